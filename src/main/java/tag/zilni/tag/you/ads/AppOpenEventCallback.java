@@ -1,0 +1,66 @@
+package tag.zilni.tag.you.ads;
+
+import android.app.Activity;
+
+import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd;
+import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAdEventCallback;
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
+
+import unnamed.AppOpenDispatch;
+import unnamed.DispatchRunnable2;
+import unnamed.DispatchTask;
+
+// Forwards every ad event to the manager's handler.
+public final class AppOpenEventCallback implements AppOpenAdEventCallback {
+    /**
+     * Captured at show time, so every event is reported against the activity, listener and ad that
+     * started the show.
+     */
+    public final AppOpenManager manager;
+    public final Activity activity;
+    public final AppOpenManager.OnShowAdCompleteListener listener;
+    public final AppOpenAd appOpenAd;
+
+    public AppOpenEventCallback(AppOpenManager appOpenManager, Activity activity, AppOpenManager.OnShowAdCompleteListener onShowAdCompleteListener, AppOpenAd appOpenAd) {
+        this.manager = appOpenManager;
+        this.activity = activity;
+        this.listener = onShowAdCompleteListener;
+        this.appOpenAd = appOpenAd;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        AppOpenManager manager = this.manager;
+        // Events are posted to the manager's handler rather than handled inline, so the work runs
+        // on that handler's thread after this callback returns.
+        manager.handler.post(new AppOpenDispatch(manager, this.activity, 0));
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        AppOpenManager manager = this.manager;
+        // Only the dismiss and failed-to-show events pass the completion listener on; click, paid
+        // and showed events do not involve it.
+        manager.handler.post(new DispatchRunnable2(this.listener, manager, this.activity, 7));
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(FullScreenContentError fullScreenContentError) {
+        AppOpenManager manager = this.manager;
+        manager.handler.post(new DispatchTask(manager, this.activity, fullScreenContentError, this.listener, 3));
+    }
+
+    @Override
+    public final void onAdPaid(AdValue adValue) {
+        AppOpenManager manager = this.manager;
+        // The paid event alone carries the ad value and the ad itself.
+        manager.handler.post(new DispatchTask(manager, adValue, this.appOpenAd, this.activity, 2));
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        AppOpenManager manager = this.manager;
+        manager.handler.post(new AppOpenDispatch(manager, this.activity, 1));
+    }
+}

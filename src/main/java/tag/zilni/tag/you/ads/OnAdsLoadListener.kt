@@ -1,0 +1,8 @@
+package tag.zilni.tag.you.ads
+
+/**
+ * Only failure is reported; a successful load has no callback here.
+ */
+interface OnAdsLoadListener {
+    fun onLoadFail()
+}

@@ -1,0 +1,5 @@
+package tag.zilni.tag.you.billing
+
+interface ServiceConnectedListener {
+    fun onServiceConnected(resultCode: Int)
+}

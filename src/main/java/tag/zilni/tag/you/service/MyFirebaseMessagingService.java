@@ -1,0 +1,245 @@
+package tag.zilni.tag.you.service;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tag.zilni.tag.you.TagYouApplication;
+import tag.zilni.tag.you.activity.ActivityMain;
+
+import unnamed.NotificationHelper;
+import unnamed.MediaType;
+import unnamed.HttpClient;
+import unnamed.PushMessage;
+import unnamed.MapImpl;
+import unnamed.AdUtils;
+import unnamed.RequestBuilder;
+import unnamed.HttpRequest;
+import unnamed.NumberParser;
+import unnamed.HttpCall;
+import unnamed.RequestBody;
+import unnamed.RequestBodies;
+import unnamed.LocalBroadcastManager;
+import unnamed.EqualityUtils;
+import unnamed.PaywallGate;
+import unnamed.CoroutineLauncher;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public NotificationHelper tag_notificationUtils;
+
+    @Override
+    public final void onMessageReceived(PushMessage remoteMessage) {
+        if ((remoteMessage.getNotification() != null)) {
+            String title = (String) remoteMessage.getNotification().title;
+            String message = (String) remoteMessage.getNotification().body;
+            Map<String, String> remotedata = remoteMessage.getData();
+            Context context = getApplicationContext();
+            ActivityManager mActivityManager =
+                    (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+
+            for (ActivityManager.RunningAppProcessInfo packageProcess : mActivityManager.getRunningAppProcesses()) {
+                // process is running in foreground
+
+                if (packageProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    // check if that app is in list of packages running
+                    for (String pkg : packageProcess.pkgList) {
+                        if (EqualityUtils.areEqual(pkg, context.getPackageName())) {
+                            Intent pushIntent = new Intent(getApplicationContext(), ActivityMain.class);
+                            if (!TextUtils.isEmpty(message)) {
+                                pushIntent.putExtra("message", message);
+                            }
+
+                            String imageUrl = "", timestamp = "";
+                            if (remotedata.size() > 0) {
+                                imageUrl = (String) ((MapImpl) remotedata).get("image");
+                                String page = (String) ((MapImpl) remotedata).get("page");
+                                if (!TextUtils.isEmpty(page)) {
+                                    pushIntent.putExtra("page", page);
+                                }
+                                String msid = (String) ((MapImpl) remotedata).get("msid");
+                                if (!TextUtils.isEmpty(msid)) {
+                                    pushIntent.putExtra("msid", msid);
+                                }
+                                timestamp = (String) ((MapImpl) remotedata).get("timestamp");
+                            }
+
+                            if (TextUtils.isEmpty(timestamp)) {
+                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                                Date dt = new Date();
+                                timestamp = dateFormat.format(dt);
+                            }
+
+                            if (TextUtils.isEmpty(imageUrl)) {
+                                showPlainNotification(getApplicationContext(), title, message, timestamp, pushIntent);
+                            } else {
+                                Context ctx = getApplicationContext();
+                                tag_notificationUtils = new NotificationHelper(ctx);
+                                pushIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                tag_notificationUtils.showNotification(title, message, timestamp, pushIntent, imageUrl);
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+
+        } else {
+            Map<String, String> remotedata = remoteMessage.getData();
+            if (remotedata.size() > 0) {
+                try {
+                    showDataMessage(remoteMessage.getData());
+                } catch (Exception e) {
+                    Log.e("TagYou", "Exception: " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNewToken(String s) {
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("tg_firebase", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("regId", s);
+        editor.apply();
+
+        JSONObject reqTk = new JSONObject();
+        try {
+            reqTk.put("deviceID", TagYouApplication.deviceId);
+            reqTk.put("AOS", "1");
+            reqTk.put("AActive", "1");
+            reqTk.put("NotificationID", s);
+            String packageName = getApplication().getPackageName();
+            reqTk.put("PackageID", packageName);
+            reqTk.put("language", "EN");
+        } catch (JSONException e) {
+        }
+
+        try {
+            HttpClient client = AdUtils.getHttpClient();
+            MediaType mediaType = null;
+            try {
+                mediaType = CoroutineLauncher.parseMediaType("application/json; charset=utf-8");
+            } catch (IllegalArgumentException e) {
+            }
+            RequestBody requestBody = RequestBodies.create(reqTk.toString(), mediaType);
+            RequestBuilder builder = new RequestBuilder();
+            builder.addHeader("Content-Type", "application/json");
+            builder.header("User-Agent", AdUtils.sanitizeHeader(System.getProperty("http.agent")));
+            builder.url(AdUtils.decodeBase64Prefixed("1rAaHR0cHM6Ly9kZXYucmlubHV2cmFwLmNvbS9wdWJsaWMvYXBpL25vdGlmaWNhdGlvbg=="));
+            builder.post(requestBody);
+            HttpRequest request = builder.build();
+            String str = FirebasePerfOkHttpClient.execute(new HttpCall(client, request)).body.string();
+            if (str != null) {
+                try {
+                    JSONObject object = new JSONObject(str);
+                    if (object.has("success")) {
+                        String success = object.get("success").toString();
+                    }
+                } catch (final JSONException e) {
+                }
+            }
+        } catch (IOException ignored) {
+        }
+        Intent registrationComplete = new Intent("registrationComplete");
+        registrationComplete.putExtra("token", s);
+
+        // Deliver the token through the app-local broadcast manager
+        LocalBroadcastManager broadcastManager;
+        synchronized (LocalBroadcastManager.LOCK) {
+            broadcastManager = LocalBroadcastManager.instance;
+            if (broadcastManager == null) {
+                broadcastManager = new LocalBroadcastManager(getApplicationContext());
+                LocalBroadcastManager.instance = broadcastManager;
+            }
+        }
+        synchronized ((HashMap) broadcastManager.receivers) {
+            ArrayList entries = (ArrayList) ((HashMap) broadcastManager.actions).get(registrationComplete.getAction());
+            if (entries != null && entries.size() > 0) {
+                if (entries.get(0) != null) {
+                    throw new ClassCastException();
+                }
+                throw null;
+            }
+        }
+    }
+
+    public final void showDataMessage(Map<String, String> data) {
+        try {
+            String title = data.get("title");
+            String message = data.get("body");
+            String image = data.get("image");
+            String page = data.get("page");
+            String msid = data.get("msid");
+            String action = data.get("action");
+            String amount = data.get("amount");
+            String timestamp = data.get("timestamp");
+
+            if (TextUtils.isEmpty(timestamp)) {
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                Date dt = new Date();
+                timestamp = dateFormat.format(dt);
+            }
+
+            if ("thumbnail_refund".equalsIgnoreCase(action)) {
+                int tokens = 10;
+                if (amount != null) {
+                    Integer parsed = NumberParser.parseIntOrNull(10, amount);
+                    if (parsed != null) tokens = parsed;
+                }
+                PaywallGate.addRewardEnergy(getApplicationContext(), tokens);
+
+                Intent pushIntent = new Intent(getApplicationContext(), ActivityMain.class);
+                String defaultMsg = "Your thumbnail report was approved. " + tokens + " Energy has been refunded to your balance.";
+                String displayMsg = TextUtils.isEmpty(message) ? defaultMsg : message;
+                String displayTitle = title != null ? title : "Energy Refunded";
+                showPlainNotification(getApplicationContext(), displayTitle, displayMsg, timestamp, pushIntent);
+                return;
+            }
+
+            Intent pushIntent = new Intent(getApplicationContext(), ActivityMain.class);
+            if (!TextUtils.isEmpty(message)) {
+                pushIntent.putExtra("message", message);
+            }
+            if (!TextUtils.isEmpty(page)) {
+                pushIntent.putExtra("page", page);
+            }
+            if (!TextUtils.isEmpty(msid)) {
+                pushIntent.putExtra("msid", msid);
+            }
+
+            if (TextUtils.isEmpty(image)) {
+                showPlainNotification(getApplicationContext(), title, message, timestamp, pushIntent);
+            } else {
+                Context ctx = getApplicationContext();
+                tag_notificationUtils = new NotificationHelper(ctx);
+                pushIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                tag_notificationUtils.showNotification(title, message, timestamp, pushIntent, image);
+            }
+        } catch (Exception e) {
+            Log.e("TagYou", "Exception: " + e.getMessage());
+        }
+    }
+
+    public final void showPlainNotification(Context ctx, String title, String message, String timestamp, Intent pushIntent) {
+        tag_notificationUtils = new NotificationHelper(ctx);
+        pushIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        tag_notificationUtils.showNotification(title, message, timestamp, pushIntent, null);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import tag.zilni.tag.you.Utils.AdCloseListener;
+
+public final class AdCloseAction implements AdCloseListener {
+
+    public final int variant;
+    public final RankTask adHost;
+    public final ValueHolder secondValue;
+    public final ValueHolder firstValue;
+    public final AppCompatActivity activity;
+    public final AdUnitConfig config;
+
+    public AdCloseAction(RankTask adHost,
+                         AppCompatActivity activity,
+                         AdUnitConfig config,
+                         ValueHolder firstValue,
+                         ValueHolder secondValue,
+                         int variant) {
+        this.variant     = variant;
+        this.adHost      = adHost;
+        this.activity    = activity;
+        this.config      = config;
+        this.firstValue  = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        switch (variant) {
+            case 0:
+                RankTask.showVideoRankFragment(adHost, activity,
+                        adHost.videoInfo, config.index,
+                        (String) firstValue.value, (String) secondValue.value);
+                return;
+            default:
+                RankTask.showVideoRankFragment(adHost, activity,
+                        adHost.videoInfo, config.index,
+                        (String) firstValue.value, (String) secondValue.value);
+                return;
+        }
+    }
+}

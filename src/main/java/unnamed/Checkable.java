@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method contract; what check() reports is up to each implementer.
+ */
+public interface Checkable {
+
+    boolean check();
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+public final class ClearTextClickListener implements View.OnClickListener {
+    public final int mode;
+    public final TagUrlFragment owner;
+
+    public ClearTextClickListener(TagUrlFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 first pastes clipboard text into the input if the binding still exists, then
+        // searches. Other modes search right away.
+        switch (mode) {
+            case 0:
+                CreateBackLinkBinding binding = owner.binding;
+                if (binding != null) {
+                    ((EditText) binding.input).setText(AppUtils2.getClipboardText(view.getContext()));
+                }
+                owner.onSearchRequested();
+                break;
+            default:
+                owner.onSearchRequested();
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DeferredFragmentRunnable implements Runnable {
+    public final int action;
+    public final GenerateYtDesFragment fragment;
+
+    public DeferredFragmentRunnable(GenerateYtDesFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // Both actions behave the same: a deferred run refreshes only while the fragment is still
+        // added, so it does nothing after detachment.
+        switch (action) {
+            case 0:
+                if (fragment.isAdded()) {
+                    fragment.refreshContent();
+                }
+                break;
+            default:
+                if (fragment.isAdded()) {
+                    fragment.refreshContent();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int opcode;
+    public final BaseFragment fragment;
+
+    public EditorActionHandler(BaseFragment baseFragment, int i) {
+        this.opcode = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
+        int opcode = this.opcode;
+        BaseFragment fragment = this.fragment;
+        v.getClass();
+
+        // The fragment must be the subtype that its opcode casts to, or ClassCastException is
+        // thrown.
+        switch (opcode) {
+            case 0:
+                if (i == 3) {
+                    ((LinkChecker) fragment).validateInput();
+                    return true;
+                }
+                return false;
+            case 1:
+                if (i == 3) {
+                    ((TagUrlFragment) fragment).onSearchRequested();
+                    return true;
+                }
+                return false;
+            case 2:
+                if (i == 3) {
+                    RankTask.submitRequest((RankTask) fragment);
+                    return true;
+                }
+                return false;
+            default:
+                if (i == 3) {
+                    ((CompetitorFinder) fragment).searchFromInput();
+                    return true;
+                }
+                return false;
+        }
+    }
+}

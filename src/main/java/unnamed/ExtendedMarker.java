@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseMarker; it only serves as a distinct subtype.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * True only when the manufacturer is exactly "Amazon" and the model is AFTM or AFTB. This is fixed
+ * once, at class load.
+ */
+public abstract class FireTvDetector {
+    public static final boolean isFireTv;
+
+    static {
+        boolean detected;
+        if ("Amazon".equals(MathUtil.manufacturer)) {
+            String model = MathUtil.model;
+            if ("AFTM".equals(model) || "AFTB".equals(model)) {
+                detected = true;
+            } else {
+                detected = false;
+            }
+        } else {
+            detected = false;
+        }
+        isFireTv = detected;
+    }
+}

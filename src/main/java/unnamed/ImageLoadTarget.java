@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+/**
+ * Puts a loaded bitmap on the tag at position. kind chooses which holder's tag container is used.
+ */
+public final class ImageLoadTarget extends i10 {
+    public final Object holder;
+    public final int position;
+    public final int kind;
+    public ImageLoadTarget(int position, int kind, Object holder) {
+        super();
+        this.kind = kind;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    private final void onClear(Drawable drawable) {}
+
+    private final void onFallback(Drawable drawable) {}
+
+    private final void onPlaceholder(Drawable drawable) {}
+
+    private final void onLoadStarted(Drawable drawable) {}
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        int kind = this.kind;
+        int position = this.position;
+        Object holder = this.holder;
+        switch (kind) {
+            case 0: {
+                Bitmap bitmap = (Bitmap)obj;
+                ActivityMainBinding binding = ((ResultPositionFragment)holder).binding;
+                if (binding != null) {
+                    TagContainerLayout container = (TagContainerLayout) binding.tagContainer;
+                    // Assumes a tag still exists at position when the load finishes.
+                    container.getTagView(position).setImage(bitmap);
+                }
+                break;
+            }
+            case 1: {
+                Bitmap bitmap1 = (Bitmap)obj;
+                FragmentResultBinding binding = ((ResultGetTagByUrlFragment)holder).binding;
+                if (binding != null) {
+                    binding.tagContainer.getTagView(position).setImage(bitmap1);
+                }
+                break;
+            }
+            case 2: {
+                InputBinding binding = ((ResultSimilarKeywordFragment)holder).binding;
+                TagContainerLayout container = (TagContainerLayout) binding.tagContainer;
+                container.getTagView(position).setImage((Bitmap)obj);
+                break;
+            }
+            default: {
+                // In the default case, holder is the binding itself rather than a fragment.
+                SpecialOfferBinding binding = (SpecialOfferBinding)holder;
+                TagContainerLayout container = (TagContainerLayout) binding.tagContainer;
+                container.getTagView(position).setImage((Bitmap)obj);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        int kind = this.kind;
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LightweightCancellationException extends CancellationException {
+    public LightweightCancellationException(String str) {
+        super(str);
+    }
+
+    /**
+     * Leaves the stack trace empty and skips walking the call stack.
+     */
+    @Override
+    public Throwable fillInStackTrace() {
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

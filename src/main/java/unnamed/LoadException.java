@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LoadException extends Exception {
+    public LoadException() {
+    }
+}

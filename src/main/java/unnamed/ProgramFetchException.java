@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A checked exception with no message or fields of its own.
+ */
+public final class ProgramFetchException extends Exception {}

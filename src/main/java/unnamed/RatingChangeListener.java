@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Handles a rating pick: dismisses the dialog, records and logs it, then routes to review or
+ * thanks.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final RatingDialog ratingHost;
+
+    public RatingChangeListener(RatingDialog ratingHost) {
+        this.ratingHost = ratingHost;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        RatingDialog ratingDialog = this.ratingHost;
+        Dialog dialog = (Dialog) ratingDialog.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Saved with 1 before branching, whatever score was picked.
+        ratingDialog.saveRating(1);
+        Activity currentActivity = (Activity) ratingDialog.activity;
+        Bundle eventBundle;
+        // 4 and above counts as good, yet is logged as Rating_Five.
+        if (rating >= 4.0f) {
+            // Counters live in a private preferences file named after the package.
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences.Editor editor = preferences.edit();
+            eventBundle = BundleUtils.singleInt(PreferenceCounter.increment(preferences.getInt("r_good", 0), 1, editor, "r_good"), "Count");
+            AnalyticsCompanion analyticsCompanion = Analytics.companion;
+            Analytics instance = AnalyticsProvider.getInstance();
+            Context applicationContext = currentActivity.getApplicationContext();
+            instance.logEvent(applicationContext, eventBundle, "Rating_Five");
+            // Only exactly 1 uses in-app review; any other value opens the store listing.
+            if (ratingDialog.showInAppRating != 1L) {
+                ratingDialog.openStoreListing();
+            } else if (ratingDialog.reviewInfo != null) {
+                x03 reviewManager = (x03) ratingDialog.reviewManager;
+                sx1 reviewInfo = (sx1) ratingDialog.reviewInfo;
+                Task launchReviewFlow = reviewManager.a(currentActivity, reviewInfo);
+                launchReviewFlow.addOnCompleteListener(new ReviewCompleteListener(ratingDialog, 1));
+            } else {
+                Context applicationContext2 = currentActivity.getApplicationContext();
+                if (applicationContext2 != null) {
+
+                    // API level 25 uses ToastHelper; others get a short toast, gravity 17
+                    // centering it.
+                    if (Build.VERSION.SDK_INT == 25) {
+                        ToastHelper.show(applicationContext2, "Rating failed!", 17, 0, 0);
+                    } else {
+                        int i = 0;
+                        Toast makeText = Toast.makeText(applicationContext2, "Rating failed!", i);
+                        makeText.setGravity(17, i, i);
+                        makeText.show();
+                    }
+                }
+            }
+        } else {
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences.Editor editor = preferences.edit();
+            eventBundle = BundleUtils.singleInt(PreferenceCounter.increment(preferences.getInt("r_bad", 0), 1, editor, "r_bad"), "Count");
+            AnalyticsCompanion analyticsCompanion = Analytics.companion;
+            AnalyticsProvider.getInstance().logEvent(currentActivity.getApplicationContext(), eventBundle, "Rating_Bad");
+            Context applicationContext2 = currentActivity.getApplicationContext();
+            if (applicationContext2 != null) {
+
+                if (Build.VERSION.SDK_INT == 25) {
+                    ToastHelper.show(applicationContext2, "Thank you for your rating!", 17, 0, 0);
+                } else {
+                    int i = 0;
+                    Toast toast = Toast.makeText(applicationContext2, "Thank you for your rating!", i);
+                    toast.setGravity(17, i, i);
+                    toast.show();
+                }
+            }
+        }
+    }
+}

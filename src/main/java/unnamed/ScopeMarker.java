@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to ez2.
+ */
+public interface ScopeMarker extends ez2 {
+}

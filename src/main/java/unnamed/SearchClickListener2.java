@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.util.Arrays;
+
+import tag.zilni.tag.you.R;
+
+public final class SearchClickListener2 implements View.OnClickListener {
+    public final RankTask fragment;
+
+    public SearchClickListener2(RankTask rankTask) {
+        this.fragment = rankTask;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        RankTask rankTask = this.fragment;
+        String input = StringUtils.trim(((EditText) rankTask.binding.searchInput).getText().toString()).toString();
+        if (!cy0.p(input, "")) {
+            Keywords.Companion.getClass();
+            String keyword = KeywordFormatter.format(input);
+            if (keyword != "") {
+                long now = System.currentTimeMillis() / 1000;
+                PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
+                Context requireContext = rankTask.requireContext();
+                premiumPrefs.getClass();
+                SharedPreferences sharedPreferences = requireContext.getSharedPreferences(requireContext.getPackageName(), 0);
+                long lastSearch = sharedPreferences.getLong("", 0L);
+                long waitSeconds = RemoteConfig.get().getLong("");
+                if (!rankTask.isSubscribed && now - lastSearch < waitSeconds) {
+                    Context context = rankTask.getContext();
+                    if (context != null) {
+                        Bundle bundle = Bundles.of("c_from", "wait");
+                        AnalyticsEvent analyticsEvent = Analytics.event;
+                        AnalyticsProvider.get().logEvent(context, bundle, "ck_all_keyword");
+                    }
+                    String message = String.format("You have to wait  %1$s to search again or BuyAll feature!", Arrays.copyOf(new Object[]{Long.valueOf((lastSearch + waitSeconds) - now)}, 1));
+                    Context context2 = rankTask.getContext();
+                    if (context2 != null) {
+                        if (Build.VERSION.SDK_INT == 25) {
+                            ToastHelper.show(context2, message, 17, 0, 0);
+                            return;
+                        }
+                        Toast makeText = Toast.makeText(context2, message, 0);
+                        makeText.setGravity(17, 0, 0);
+                        makeText.show();
+                        return;
+                    }
+                    return;
+                }
+                Context context3 = rankTask.getContext();
+                if (context3 != null) {
+                    Bundle bundle2 = new Bundle();
+                    if (rankTask.isSubscribed) {
+                        bundle2.putString("c_from", "buyall");
+                    } else {
+                        bundle2.putString("c_from", "normal");
+                    }
+                    AnalyticsEvent analyticsEvent2 = Analytics.event;
+                    AnalyticsProvider.get().logEvent(context3, bundle2, "ck_all_keyword");
+                }
+                rankTask.checkAllRanks(keyword, false);
+                return;
+            }
+            Context context4 = rankTask.getContext();
+            String string = rankTask.getString(R.string.hint_paste_your_link);
+            if (context4 != null) {
+                if (Build.VERSION.SDK_INT == 25) {
+                    ToastHelper.show(context4, string, 17, 0, 0);
+                    return;
+                }
+                Toast makeText2 = Toast.makeText(context4, string, 0);
+                makeText2.setGravity(17, 0, 0);
+                makeText2.show();
+                return;
+            }
+            return;
+        }
+        Context context5 = rankTask.getContext();
+        String string2 = rankTask.getString(R.string.hint_paste_your_link);
+        if (context5 != null) {
+            if (Build.VERSION.SDK_INT == 25) {
+                ToastHelper.show(context5, string2, 17, 0, 0);
+                return;
+            }
+            Toast makeText3 = Toast.makeText(context5, string2, 0);
+            makeText3.setGravity(17, 0, 0);
+            makeText3.show();
+        }
+    }
+}

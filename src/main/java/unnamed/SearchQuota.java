@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Set;
+
+public  abstract class SearchQuota {
+
+    public static final Set FREE_TOOLS = SetFactory.setOf(new String[]{
+        "seo_check",
+        "find_competitor",
+        "check_rank_single",
+        "search_channel",
+        "get_tags_url",
+        "suggest_keyword",
+        "create_backlink",
+        "create_backlink_next",
+        "search_channel_detail",
+        "search_channel_video",
+        "download_thumbnail"
+    });
+
+    /**
+     * Consumes one search.
+     * Return 1 if the user is entitled (unlimited).
+     * Return 3 if a bonus credit was used.
+     * Return 2 if a free daily search was used.
+     * Return 4 if the quota is exhausted.
+     */
+    public static int consumeSearch(Context context, String str) {
+        // Entitled users get 1 straight away, and no stored count is read or written.
+        if (!PaywallGate.isEntitled(context)) {
+            resetDailyCountIfNeeded(context);
+            Settings settings = Settings.holder.getSettings(context);
+            int dailyLimit = getDailySearchLimit(context);
+            resetDailyCountIfNeeded(context);
+            Settings settings2 = Settings.holder.getSettings(context);
+            int i = settings2.getInt(Settings.FREE_USED_TODAY, 0);
+            int credits = getCredits(context);
+            boolean canUse = i < dailyLimit;
+            
+            // Bonus credits are spent before free daily searches, even when free searches remain.
+            // Example: limit 3, used 1, credits 2 leaves credits at 1 and remaining at (3 - 1) + 1
+            // = 3.
+            if (credits > 0) {
+                settings.putInt(Settings.BONUS_CREDITS, credits - 1);
+                int remaining = (dailyLimit - i) + (credits - 1);
+                FirebaseEventLogger.getInstance().logSearchUsed(context, str, i, remaining);
+                // The exhausted event and notifier fire only on the use that brings remaining to
+                // exactly zero.
+                if (remaining == 0) {
+                    FirebaseEventLogger.getInstance().logQuotaExhausted(context, str, i + 1, isLastCheckToday(context));
+                    QuotaNotifier.onQuotaExhausted(AppSession.current(), context);
+                }
+                return 3;
+            } else {
+                if (canUse) {
+                    int nextUsed = i + 1;
+                    settings.putInt(Settings.FREE_USED_TODAY, nextUsed);
+                    int remaining = dailyLimit - nextUsed;
+                    FirebaseEventLogger.getInstance().logSearchUsed(context, str, nextUsed, remaining);
+                    if (remaining == 0) {
+                        FirebaseEventLogger.getInstance().logQuotaExhausted(context, str, nextUsed, isLastCheckToday(context));
+                        QuotaNotifier.onQuotaExhausted(AppSession.current(), context);
+                    }
+                    return 2;
+                } else {
+                    // Nothing is written when the quota is already used up, but the exhausted
+                    // event and notifier run on every such call.
+                    FirebaseEventLogger.getInstance().logQuotaExhausted(context, str, i, isLastCheckToday(context));
+                    QuotaNotifier.onQuotaExhausted(AppSession.current(), context);
+                    return 4;
+                }
+            }
+        } else {
+            return 1;
+        }
+    }
+
+    /**
+     * Whether the user is entitled or still has a free search or bonus credit left.
+     */
+    public static boolean canSearch(Context context) {
+        // Remaining is the unused part of today's limit, floored at zero, plus bonus credits.
+        // Example: limit 3, used 5, credits 1 gives 0 + 1 = 1, so the search is allowed.
+        if (!PaywallGate.isEntitled(context)) {
+            boolean entitled = PaywallGate.isEntitled(context);
+            int remaining = Integer.MAX_VALUE;
+            if (!entitled) {
+                if (!PaywallGate.isEntitled(context)) {
+                    resetDailyCountIfNeeded(context);
+                    int dailyLimit = getDailySearchLimit(context);
+                    resetDailyCountIfNeeded(context);
+                    remaining = Math.max(0, dailyLimit - Settings.holder.getSettings(context).getInt(Settings.FREE_USED_TODAY, 0));
+                }
+                remaining += getCredits(context);
+            }
+            if (remaining <= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static int getCredits(Context context) {
+        return Settings.holder.getSettings(context).getInt(Settings.BONUS_CREDITS, 0);
+    }
+
+    public static int getDailySearchLimit(Context context) {
+        // Defaults to 3 daily searches. A remote value replaces this only when it is positive, and
+        // any exception from the lookup keeps the default.
+        int i = 3;
+        try {
+            int f = (int) RemoteConfig.getInstance().getValue("daily_free_searches_limit");
+            if (f > 0) {
+                i = f;
+            }
+        } catch (Throwable unused) {
+        }
+        int bonus;
+        // On the first-install day a welcome bonus (default 2) is added. Example: with no remote
+        // values, day one allows 3 + 2 = 5 and later days allow 3.
+        if (isLastCheckToday(context)) {
+            bonus = 2;
+            try {
+                int f2 = (int) RemoteConfig.getInstance().getValue("new_user_welcome_bonus");
+                if (f2 > 0) {
+                    bonus = f2;
+                }
+            } catch (Throwable unused2) {
+            }
+        } else {
+            bonus = 0;
+        }
+        return i + bonus;
+    }
+
+    // True when no first-install date is stored yet or it is today's date.
+    public static boolean isLastCheckToday(Context context) {
+        String string = Settings.holder.getSettings(context).getString(Settings.FIRST_INSTALL_DATE);
+        if (string.length() == 0) return true;
+        // Both dates use the same yyyy-MM-dd pattern in the device's default time zone, so they
+        // compare as plain strings.
+        return ThumbnailAnalysisUtils.objectsEqual(string, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+    }
+
+    /**
+     * When the stored quota date differs from today, including on the first call, the used count
+     * restarts at zero. The first-install date is written only while it is empty.
+     */
+    public static void resetDailyCountIfNeeded(Context context) {
+        Settings settings = Settings.holder.getSettings(context);
+        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        if (!ThumbnailAnalysisUtils.objectsEqual(settings.getString(Settings.QUOTA_DATE), format)) {
+            settings.putString(Settings.QUOTA_DATE, format);
+            settings.putInt(Settings.FREE_USED_TODAY, 0);
+        }
+        if (settings.getString(Settings.FIRST_INSTALL_DATE).length() == 0) {
+            settings.putString(Settings.FIRST_INSTALL_DATE, format);
+        }
+    }
+
+    public static void addCredits(Context context, int i) {
+        Settings settings = Settings.holder.getSettings(context);
+        // There is no bounds check, so a negative amount lowers the balance and may leave it below
+        // zero.
+        int credits = getCredits(context) + i;
+        settings.putInt(Settings.BONUS_CREDITS, credits);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SettingsDefaults {
+    public static final CoroutineContextType defaultSettings = CoroutineContextType.DEFAULT;
+
+    static {
+        int version = BuildInfo.version;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TransportKeys {
+    /**
+     * Built once when the class loads, from these five names in this order.
+     */
+    public static final MultiRoleDispatcher keys = MultiRoleDispatcher.forNames("nm", "c", "o", "tr", "hd");
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Outcome of an update attempt: unknown, two kinds of no-op, updated, or one of two failures.
+ */
+public enum UpdateResult {
+    RESULT_UNKNOWN,
+    RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID,
+    RESULT_UPDATED,
+    RESULT_NOOP_NO_NEW_PROGRAM,
+    RESULT_FAILURE_INVALID_RESPONSE,
+    RESULT_FAILURE_FETCHER_HTTP_RUNTIME_EXCEPTION;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ValueReceiver {
+    void accept(AdExtrasFactory value);
+}

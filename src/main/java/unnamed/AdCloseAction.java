@@ -7,13 +7,13 @@ import tag.zilni.tag.you.Utils.AdCloseListener;
 public final class AdCloseAction implements AdCloseListener {
 
     public final int variant;
-    public final RankTask adHost;
+    public final RankCheckFragment adHost;
     public final ValueHolder secondValue;
     public final ValueHolder firstValue;
     public final AppCompatActivity activity;
     public final AdUnitConfig config;
 
-    public AdCloseAction(RankTask adHost,
+    public AdCloseAction(RankCheckFragment adHost,
                          AppCompatActivity activity,
                          AdUnitConfig config,
                          ValueHolder firstValue,
@@ -31,12 +31,12 @@ public final class AdCloseAction implements AdCloseListener {
     public final void onAdClosed() {
         switch (variant) {
             case 0:
-                RankTask.showVideoRankFragment(adHost, activity,
+                RankCheckFragment.showVideoRankFragment(adHost, activity,
                         adHost.videoInfo, config.index,
                         (String) firstValue.value, (String) secondValue.value);
                 return;
             default:
-                RankTask.showVideoRankFragment(adHost, activity,
+                RankCheckFragment.showVideoRankFragment(adHost, activity,
                         adHost.videoInfo, config.index,
                         (String) firstValue.value, (String) secondValue.value);
                 return;

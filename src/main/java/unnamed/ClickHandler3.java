@@ -202,7 +202,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             // Same flow as kind 6, but the package manager comes from getContext().
             case 8: {
-                RankTask fragment = (RankTask) target;
+                RankCheckFragment fragment = (RankCheckFragment) target;
                 AppCompatActivity activity = (AppCompatActivity) argument;
                 PackageManager dmz = fragment.getContext().getPackageManager();
                 try {

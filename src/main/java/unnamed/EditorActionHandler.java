@@ -35,7 +35,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return false;
             case 2:
                 if (i == 3) {
-                    RankTask.submitRequest((RankTask) fragment);
+                    RankCheckFragment.submitRequest((RankCheckFragment) fragment);
                     return true;
                 }
                 return false;

@@ -190,7 +190,7 @@ public class MultiRoleDispatcher
     }
 
     /**
-     * Only role 16 acts: it opens a RankTask for the tapped keyword and the fragment's video id.
+     * Only role 16 acts: it opens a RankCheckFragment for the tapped keyword and the fragment's video id.
      * The back stack entry lets Back return to the results.
      */
     @Override
@@ -207,7 +207,7 @@ public class MultiRoleDispatcher
                 manager.getClass();
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.h = 4097;
-                Fragment rankTask = new RankTask();
+                Fragment rankTask = new RankCheckFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("Keyword", str);
                 bundle.putString("VideoID", videoId);

@@ -11,7 +11,7 @@ import java.util.ArrayList
 
 class RankCheckCoroutine(
     val activity: AppCompatActivity,
-    val task: RankTask,
+    val task: RankCheckFragment,
     val searchText: String,
     val shareMode: Boolean,
     val callback: ValueHolder

@@ -36,7 +36,7 @@ import java.util.ArrayList
  * Hosts the rank-check form. Both buttons and the keyword field are wired here, and results
  * replace the fragment in fl_control through the companion helpers.
  */
-class RankTask : BaseAdFragment() {
+class RankCheckFragment : BaseAdFragment() {
 
     var binding: InputBinding? = null
 
@@ -112,7 +112,7 @@ class RankTask : BaseAdFragment() {
         )
 
         val analytics = AnalyticsProvider.analytics()
-        analytics.logScreen(requireContext(), "CheckRank", RankTask::class.java.simpleName)
+        analytics.logScreen(requireContext(), "CheckRank", RankCheckFragment::class.java.simpleName)
 
         val activity: AppCompatActivity? = this.activity as AppCompatActivity?
         val toolbar: Toolbar? = activity?.findViewById(R.id.my_toolbar)
@@ -325,7 +325,7 @@ class RankTask : BaseAdFragment() {
 
     companion object {
         fun showTagSuggestions(
-            curPosition: RankTask,
+            curPosition: RankCheckFragment,
             act: AppCompatActivity?,
             videoInfo: AdRequestInfo,
             edtKeyword: AutoCompleteTextView?
@@ -348,7 +348,7 @@ class RankTask : BaseAdFragment() {
         }
 
         fun showVideoRankFragment(
-            curPosition: RankTask,
+            curPosition: RankCheckFragment,
             act: AppCompatActivity?,
             videoInfo: AdRequestInfo?,
             requestType: Int,
@@ -429,7 +429,7 @@ class RankTask : BaseAdFragment() {
         }
 
         fun showTagRanksFragment(
-            curPosition: RankTask,
+            curPosition: RankCheckFragment,
             act: AppCompatActivity,
             videoInfo: AdRequestInfo,
             tagRankList: ArrayList<TagRankItem>
@@ -455,7 +455,7 @@ class RankTask : BaseAdFragment() {
 
         }
 
-        fun submitRequest(curPosition: RankTask) {
+        fun submitRequest(curPosition: RankCheckFragment) {
             val binding: InputBinding? = curPosition.binding
 
             if (binding == null) return

@@ -13,15 +13,15 @@ import java.util.Arrays;
 import tag.zilni.tag.you.R;
 
 public final class SearchClickListener2 implements View.OnClickListener {
-    public final RankTask fragment;
+    public final RankCheckFragment fragment;
 
-    public SearchClickListener2(RankTask rankTask) {
+    public SearchClickListener2(RankCheckFragment rankTask) {
         this.fragment = rankTask;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        RankTask rankTask = this.fragment;
+        RankCheckFragment rankTask = this.fragment;
         String input = StringUtils.trim(((EditText) rankTask.binding.searchInput).getText().toString()).toString();
         if (!cy0.p(input, "")) {
             Keywords.Companion.getClass();

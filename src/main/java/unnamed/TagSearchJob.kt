@@ -6,7 +6,7 @@ import java.util.Objects
 
 class TagSearchJob(
     private val activity: AppCompatActivity,
-    private val host: RankTask,
+    private val host: RankCheckFragment,
     private val url: String,
     private val urlRef: ValueHolder,
     private val currentVideoUrl: String,

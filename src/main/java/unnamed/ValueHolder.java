@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one value fixed at construction. Nothing here rejects null.
+ * Holds one value that a task and the blocks it starts share. Nothing here rejects null.
  */
 public final class ValueHolder {
-    public final Object value;
+    public Object value;
 
     public ValueHolder(Object value) {
         this.value = value;

@@ -397,13 +397,13 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
             lockOverlay.setVisibility(View.VISIBLE)
             lockOverlay.bringToFront()
             adFrame.setVisibility(View.VISIBLE)
-            topButton.setOnClickListener(CallbackHandler(this, 1))
+            topButton.setOnClickListener(TopButtonClickListener(this, 1))
         } else {
             if (lockOverlay.visibility == View.VISIBLE) {
                 lockOverlay.setVisibility(View.GONE)
             }
             adFrame.removeAllViews()
-            topButton.setOnClickListener(CallbackHandler(this, 0))
+            topButton.setOnClickListener(TopButtonClickListener(this, 0))
         }
     }
 

@@ -28,7 +28,7 @@ public final class TopButtonClickListener implements View.OnClickListener {
             bundle.putString("ButtonID", "Top_Keyword");
             LogTag logTag = Analytics.Companion;
             Analytics analytics = AnalyticsProvider.getAnalytics();
-            context = fragment.context;
+            context = fragment.getContext();
             // getClass() throws NullPointerException when the fragment has no context, so nothing
             // is logged in that case.
             context.getClass();
@@ -39,8 +39,7 @@ public final class TopButtonClickListener implements View.OnClickListener {
             // is logged but nothing opens.
             ActivityMain activityMain = activity instanceof ActivityMain ? (ActivityMain)activity : null;
             if (activityMain != null) {
-                ActivityMain.showFragment(activityMain, new TopTagFragment(), "top_keyword", null,
-                        false, 12);
+                activityMain.showFragment(new TopTagFragment(), "top_keyword", null, true);
             }
 
             return;
@@ -49,14 +48,14 @@ public final class TopButtonClickListener implements View.OnClickListener {
 
             LogTag buyLogTag = Analytics.Companion;
             Analytics buyAnalytics = AnalyticsProvider.getAnalytics();
-            Context buyContext = fragment.context;
+            Context buyContext = fragment.getContext();
             buyContext.getClass();
             buyAnalytics.logEvent(buyContext, mBtnAdProduct, "Click_Buy_Top");
 
             ClickAction clickAction = new ClickAction(5, fragment, view);
 
             StorePopupDialog storePopupDialog = new StorePopupDialog();
-            storePopupDialog.callback = clickAction;
+            storePopupDialog.billingListener = clickAction;
             Bundle arguments = new Bundle();
             arguments.putString("feature_key", "TopKey");
             storePopupDialog.setArguments(arguments);

@@ -109,8 +109,8 @@ class TopTagFragment : Fragment() {
                     binding!!.spnCountry.adapter = countryAdapter
 
                     val country = applicationContext.getSharedPreferences(
-                        "country", Context.MODE_PRIVATE
-                    ).getString("country_name", "") ?: ""
+                        applicationContext.packageName, Context.MODE_PRIVATE
+                    ).getString("ks_country", "") ?: ""
 
                     // A saved country found at position 0 looks the same as no match, so the
                     // locale's country is tried in that case too.
@@ -241,7 +241,7 @@ class TopTagFragment : Fragment() {
         bundle.putInt("rType", 3)
         // add() keeps this fragment under the results, and the back stack entry lets Back return
         // to it.
-        fragmentTransaction.add(ResultSimilarKeywordFragment::class.java, bundle, null)
+        fragmentTransaction.add(R.id.fl_control, ResultSimilarKeywordFragment::class.java, bundle, null)
         fragmentTransaction.setReorderingAllowed(true)
         fragmentTransaction.addToBackStack("top_ten")
         fragmentTransaction.commit()

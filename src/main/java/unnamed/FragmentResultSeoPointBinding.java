@@ -43,13 +43,13 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
     @NonNull
     public final View rootLayout;
     @NonNull
-    public final View flAds;
+    public final FrameLayout flAds;
 
     @NonNull
-    public final View flNbAd;
+    public final FrameLayout flNbAd;
 
     @NonNull
-    public final View imvThumbVideoUrl;
+    public final ImageView imvThumbVideoUrl;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -63,7 +63,7 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitleVideoUrl;
     @NonNull
-    public final View preloadHolder;
+    public final FrameLayout preloadHolder;
 
     @NonNull
     public final View rlNadCon;
@@ -72,45 +72,6 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
     public final View rlResult;
 
     // The root view passed here is not stored.
-    public FragmentResultSeoPointBinding(
-            @NonNull ConstraintLayout rootView,
-            @NonNull Button btnGenerateAi,
-            @NonNull Button btnHome,
-            @NonNull Button btnReward,
-            @NonNull Button btnShop,
-            @NonNull Button rootLayout,
-            @NonNull Button flAds,
-            @NonNull Button flNbAd,
-            @NonNull Button imvThumbVideoUrl,
-
-            @NonNull RecyclerView recyclerView,
-
-            @NonNull TextView tvLabelPoint,
-            @NonNull TextView tvSeoPoint,
-            @NonNull TextView tvTitleVideoUrl,
-            @NonNull TextView preloadHolder,
-            @NonNull TextView rlNadCon,
-
-            @NonNull TextView rlResult
-    ) {
-        // Fields are assigned by name, so each argument lands in the field of the same name
-        // whatever its declared type.
-        this.btnGenerateAi = btnGenerateAi;
-        this.btnHome = btnHome;
-        this.btnReward = btnReward;
-        this.btnShop = btnShop;
-        this.rootLayout = rootLayout;
-        this.flAds = flAds;
-        this.flNbAd = flNbAd;
-        this.imvThumbVideoUrl = imvThumbVideoUrl;
-        this.recyclerView = recyclerView;
-        this.tvLabelPoint = tvLabelPoint;
-        this.tvSeoPoint = tvSeoPoint;
-        this.tvTitleVideoUrl = tvTitleVideoUrl;
-        this.preloadHolder = preloadHolder;
-        this.rlNadCon = rlNadCon;
-        this.rlResult = rlResult;
-    }
     /**
      * Returns null, not an exception, when the layout lacks any required view, so callers must
      * check the result before use.
@@ -129,55 +90,55 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
             id = R.id.btn_generate_ai;
             // Lookups run in this order. The first null breaks out of the labelled block, and
             // views after it are never checked.
-            Button btnGenerateAi = ViewBindings.a(id, root);
+            Button btnGenerateAi = ViewBindings.findChildViewById(root, id);
             if (btnGenerateAi == null) {
                 break missingId;
             }
 
             id = R.id.btn_home;
-            Button btnHome = ViewBindings.a(id, root);
+            Button btnHome = ViewBindings.findChildViewById(root, id);
             if (btnHome == null) {
                 break missingId;
             }
             id = R.id.btn_reward;
-            Button btnReward = ViewBindings.a(id, root);
+            Button btnReward = ViewBindings.findChildViewById(root, id);
             if (btnReward == null) {
                 break missingId;
             }
             id = R.id.btn_shop;
-            Button btnShop = ViewBindings.a(id, root);
+            Button btnShop = ViewBindings.findChildViewById(root, id);
             if (btnShop == null) {
                 break missingId;
             }
 
             id = R.id.fl_ads;
-            FrameLayout flAds = ViewBindings.a(id, root);
+            FrameLayout flAds = ViewBindings.findChildViewById(root, id);
             if (flAds == null) {
                 break missingId;
             }
             id = R.id.fl_nb_ad;
-            FrameLayout flNbAd = ViewBindings.a(id, root);
+            FrameLayout flNbAd = ViewBindings.findChildViewById(root, id);
             if (flNbAd == null) {
                 break missingId;
             }
             id = R.id.imv_thumb_video_url;
-            ImageView imvThumbVideoUrl = ViewBindings.a(id, root);
+            ImageView imvThumbVideoUrl = ViewBindings.findChildViewById(root, id);
             if (imvThumbVideoUrl == null) {
                 break missingId;
             }
 
             id = R.id.llvideo;
-            LinearLayout llVideo= ViewBindings.a(id, root);
+            LinearLayout llVideo= ViewBindings.findChildViewById(root, id);
             if (llVideo == null) {
                 break missingId;
             }
             id = R.id.preload_holder;
-            FrameLayout preloadHolder = ViewBindings.a(id, root);
+            FrameLayout preloadHolder = ViewBindings.findChildViewById(root, id);
             if (preloadHolder == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.a(id, root);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -186,32 +147,32 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
             // with ClassCastException.
             ConstraintLayout rootConstraint = (ConstraintLayout) root;
             id = R.id.rl_control;
-            RelativeLayout rlControl = ViewBindings.a(id, root);
+            RelativeLayout rlControl = ViewBindings.findChildViewById(root, id);
             if (rlControl == null) {
                 break missingId;
             }
             id = R.id.rl_nad_con;
-            FrameLayout rlNbAd = ViewBindings.a(id, root);
+            FrameLayout rlNbAd = ViewBindings.findChildViewById(root, id);
             if (rlNbAd == null) {
                 break missingId;
             }
             id = R.id.rlResult;
-            ConstraintLayout rlResult = ViewBindings.a(id, root);
+            ConstraintLayout rlResult = ViewBindings.findChildViewById(root, id);
             if (rlResult == null) {
                 break missingId;
             }
             id = R.id.tvLabelPoint;
-            TextView tvLabelPoint = ViewBindings.a(id, root);
+            TextView tvLabelPoint = ViewBindings.findChildViewById(root, id);
             if (tvLabelPoint == null) {
                 break missingId;
             }
             id = R.id.tvSEOPoint;
-            TextView tvSeoPoint = ViewBindings.a(id, root);
+            TextView tvSeoPoint = ViewBindings.findChildViewById(root, id);
             if (tvSeoPoint == null) {
                 break missingId;
             }
             id = R.id.tv_title_video_url;
-            TextView tvTitleVidUrl = ViewBindings.a(id, root);
+            TextView tvTitleVidUrl = ViewBindings.findChildViewById(root, id);
             if (tvTitleVidUrl == null) {
                 break missingId;
             }

@@ -47,7 +47,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
     private var videos: List<Any?> = listOf()
     private var items: List<Any?> = videos
     private var hasAccess = false
-    private var isLatestTab = true
+    var isLatestTab = true
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_result_search_channel, container, false)
@@ -367,7 +367,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
                         putString("query", query)
                     }
                     parentFragmentManager.beginTransaction()
-                        .replace(R.id.frameContent, ChannelResultFragment().apply { arguments = args })
+                        .replace(R.id.fl_control, ChannelResultFragment().apply { arguments = args })
                         .addToBackStack(null)
                         .commit()
                 }
@@ -385,7 +385,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
                                 putString("query", query)
                             }
                             parentFragmentManager.beginTransaction()
-                                .replace(R.id.frameContent, ChannelResultFragment().apply { arguments = args })
+                                .replace(R.id.fl_control, ChannelResultFragment().apply { arguments = args })
                                 .addToBackStack(null)
                                 .commit()
                         }
@@ -444,8 +444,8 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
             ch.avatarUrl?.takeIf { it.isNotEmpty() }?.let { url ->
                 Glide.with(this@ChannelResultFragment)
                     .load(url)
-                    .k()
-                    .f(R.drawable.ic_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_image)
                     .into(ivAvatar)
             } ?: ivAvatar.setImageResource(R.drawable.ic_image)
             
@@ -605,11 +605,11 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
     /**
      * Restyles both tabs from isLatestTab. It does nothing once the view is destroyed.
      */
-    private fun updateTabHighlight() {
+    fun updateTabHighlight() {
         val binding = binding ?: return
         val latestTab = binding.btnTabLatest
         val popularTab = binding.btnTabPopular
-        if (isLatestTab) {
+        if (!isLatestTab) {
             popularTab.setBackgroundResource(R.drawable.bg_tab_active)
             popularTab.setTextColor(Color.parseColor("#FFFFFF"))
             latestTab.setBackgroundResource(R.drawable.bg_tab_inactive)
@@ -626,7 +626,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
      * Refetches videos for the current tab. channelId is set only by bindChannel, so before any
      * channel is bound nothing is fetched.
      */
-    private fun reloadChannelVideos() {
+    fun reloadChannelVideos() {
         val binding = binding ?: return
         binding.pbChannelVideos.visibility = View.VISIBLE // show progress bar
         binding.rvChannelVideos.visibility = View.GONE // hide recycler until videos arrive

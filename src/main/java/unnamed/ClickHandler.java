@@ -4,18 +4,29 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.functions.Function1;
+
 import tag.zilni.tag.you.activity.ActivityMain;
 
 /**
- * Kind 0 returns to the main flow; kind 1 selects the latest tab; any other kind deselects it.
+ * Kind 0 returns to the main flow; kind 1 selects the latest tab; kind 2 deselects it; kind 3
+ * hands the clicked video card's video (its tag) to onVideo.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final ChannelResultFragment fragment;
+    public final Function1<? super ReviewEvent, kotlin.Unit> onVideo;
 
     public ClickHandler(ChannelResultFragment channelResultFragment, int i) {
         this.kind = i;
         this.fragment = channelResultFragment;
+        this.onVideo = null;
+    }
+
+    public ClickHandler(Function1<? super ReviewEvent, kotlin.Unit> onVideo) {
+        this.kind = 3;
+        this.fragment = null;
+        this.onVideo = onVideo;
     }
 
     @Override
@@ -39,6 +50,9 @@ public final class ClickHandler implements View.OnClickListener {
                     this.fragment.reloadChannelVideos();
                     return;
                 }
+                return;
+            case 3:
+                this.onVideo.invoke((ReviewEvent) view.getTag());
                 return;
             default:
                 if (this.fragment.isLatestTab) {

@@ -83,17 +83,17 @@ public final class ActionClickListener implements View.OnClickListener
                     // Tags are joined with ", ", so {"a", "b"} becomes "a, b". Only a successful
                     // copy shows CopiedFragment with thumbUrl; a failed one shows error_when_copy.
                     if (AppUtils2.copyToClipboard(requireContext, (strArr != null ? TextUtils.join(", ", strArr) : null))) {
-                        FragmentManager manager = fragmentActivity.f();
+                        FragmentManager manager = fragmentActivity.getSupportFragmentManager();
                         manager.getClass();
-                        FragmentTransaction transaction = manager.d();
-                        transaction.h = 4097;
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.setTransition(4097);
                         CopiedFragment copiedFragment = new CopiedFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ThumbUrl", fragment1.thumbUrl);
                         copiedFragment.setArguments(bundle);
-                        transaction.i(R.id.fl_control, copiedFragment, null, 2);
-                        transaction.e("aa");
-                        transaction.g();
+                        transaction.replace(R.id.fl_control, copiedFragment, null);
+                        transaction.addToBackStack("aa");
+                        transaction.commit();
                     } else {
                         Context context2 = view.getContext();
                         if (context2 != null) {
@@ -132,16 +132,16 @@ public final class ActionClickListener implements View.OnClickListener
                     Context requireContext2 = fragment1.requireContext();
                     requireContext2.getClass();
                     if (AppUtils2.copyToClipboard(requireContext2, (arrayList != null ? TextUtils.join(", ", arrayList) : null))) {
-                        FragmentManager manager2 = fragmentActivity.f();
+                        FragmentManager manager2 = fragmentActivity.getSupportFragmentManager();
                         manager2.getClass();
-                        FragmentTransaction transaction2 = manager2.d();
-                        transaction2.h = 4097;
+                        FragmentTransaction transaction2 = manager2.beginTransaction();
+                        transaction2.setTransition(4097);
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("ThumbUrl", fragment1.thumbUrl);
-                        transaction2.l(CopiedFragment.class, bundle2);
-                        transaction2.r = true;
-                        transaction2.e("resultbyurl");
-                        transaction2.f();
+                        transaction2.replace(R.id.fl_control, CopiedFragment.class, bundle2);
+                        transaction2.setReorderingAllowed(true);
+                        transaction2.addToBackStack("resultbyurl");
+                        transaction2.commit();
                     } else {
                         Context context4 = view.getContext();
                         if (context4 != null) {
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 3:
                 java.util.Objects.requireNonNull(view);
                 if (fragmentActivity instanceof ActivityMain) {
-                    ActivityMain.showFragmentWithDefaults((ActivityMain) fragmentActivity, new ShopFragment(), "shop_flow", null, true, 0x4);
+                    ((ActivityMain) fragmentActivity).showFragment(new ShopFragment(), "shop_flow", null, true);
                 } else {
                     // Started with iType 3. Unlike case 2, no clear-top flag is set and the
                     // current activity stays open.

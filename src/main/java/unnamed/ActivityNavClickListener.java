@@ -30,7 +30,7 @@ public final class ActivityNavClickListener implements View.OnClickListener {
             case 0:
                 // Go back to the home screen, reusing ActivityMain when it is already the host.
                 if (appCompatActivity instanceof ActivityMain) {
-                    ((ActivityMain) appCompatActivity).returnToHome();
+                    ((ActivityMain) appCompatActivity).resetToMainFlow();
                 } else {
                     Intent intent = new Intent(view.getContext(), ActivityMain.class);
                     // Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -41,7 +41,7 @@ public final class ActivityNavClickListener implements View.OnClickListener {
                 return;
             default:
                 if (appCompatActivity instanceof ActivityMain) {
-                    ActivityMain.showFragment((ActivityMain) appCompatActivity, new ShopFlowFragment(), "shop_flow", null, true, 4);
+                    ((ActivityMain) appCompatActivity).showFragment(new ShopFragment(), "shop_flow", null, true);
                 } else {
                     Intent intent2 = new Intent(view.getContext(), ActivityMain.class);
                     intent2.putExtra("iType", 3);

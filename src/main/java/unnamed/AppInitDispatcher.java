@@ -159,7 +159,7 @@ public final class AppInitDispatcher implements Runnable {
                 return;
             case 19:
                 CheckListFragment checkListFragment = (CheckListFragment) this.target;
-                CreateBackLinkBinding createBackLinkBinding = checkListFragment.binding;
+                ScreenViews createBackLinkBinding = checkListFragment.binding;
                 Context context = checkListFragment.getContext();
                 // The ad slot is created only while the fragment is attached and both binding and
                 // context exist.
@@ -267,13 +267,13 @@ public final class AppInitDispatcher implements Runnable {
                 return;
             case 28:
                 RankCheckFragment rankCheckFragment = (RankCheckFragment) this.target;
-                InputBinding inputBinding = rankCheckFragment.binding;
+                RankInputBinding inputBinding = rankCheckFragment.binding;
                 Context context3 = rankCheckFragment.getContext();
                 // Same guard as the checklist case.
                 if (!rankCheckFragment.isAdded() || inputBinding == null || context3 == null) {
                     return;
                 }
-                new AdSlot(inputBinding.adContainer, 1L, com.bumptech.glide.a.b(context3).b(context3)).bindNativeBody("Check rank");
+                new AdSlot(inputBinding.flNbAd, 1L, com.bumptech.glide.a.b(context3).b(context3)).bindNativeBody("Check rank");
                 return;
             default:
                 LanguageFragment languageFragment = (LanguageFragment) this.target;

@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -34,8 +36,8 @@ class CheckListFragment : BaseAdFragment() {
 
             val fragment: Fragment = ResultFragment()
             val args = Bundle()
-            args.putString("ThumbUrl", videoInfo.thumbUrl)
-            args.putString("VideoTitle", videoInfo.videoTitle)
+            args.putString("ThumbUrl", videoInfo.thumbnailUrl)
+            args.putString("VideoTitle", videoInfo.title)
             val tags = videoInfo.tags
             // A missing tag list is passed on as a null "VideoTags" entry, not an empty array.
             args.putStringArray("VideoTags", if (tags != null) ArrayUtils.toList(tags).toTypedArray() else null)
@@ -69,8 +71,10 @@ class CheckListFragment : BaseAdFragment() {
      * Set in onCreateView and cleared in onDestroyView. The !! uses below only hold while the view
      * exists.
      */
+    @JvmField
     var binding: ScreenViews? = null
 
+    @JvmField
     var isPremium = false
     var isLoading = false
 
@@ -80,7 +84,7 @@ class CheckListFragment : BaseAdFragment() {
      * Valid only while the view exists; calling it after onDestroyView throws.
      */
     override fun getAdContainer(): ViewGroup {
-        return binding!!.adContainer
+        return binding!!.adContainer as ViewGroup
     }
 
     fun validateInput() {
@@ -88,7 +92,7 @@ class CheckListFragment : BaseAdFragment() {
         if (check != null) {
             // Whitespace-only input counts as empty and shows the hint instead of starting a
             // check.
-            if (check.linkInput.getText().toString().trim() == "") {
+            if ((check.urlInput as EditText).getText().toString().trim() == "") {
                 val c = context
                 val text = getString(R.string.hint_paste_your_link)
                 if (c != null) {
@@ -109,10 +113,10 @@ class CheckListFragment : BaseAdFragment() {
     }
 
     fun startCheck(mContext: Context) {
-        val url = binding!!.linkInput.getText().toString()
+        val url = (binding!!.urlInput as EditText).getText().toString()
         // An empty id means the text held no recognisable video link. The else branch then shows
         // the same hint as for empty input.
-        val videoId = VideoUrlParser.extractId(url)
+        val videoId = KeywordFormatter.parseLink(url)
         if (videoId != "") {
             val checkData = VideoCheckData()
             val activity = requireActivity() as AppCompatActivity
@@ -142,7 +146,7 @@ class CheckListFragment : BaseAdFragment() {
                 }
             }
             // The lookup runs on the IO dispatcher, off the main thread.
-            CoroutineScope(Dispatchers.IO).launch(block = SuggestionLoader(this, videoId, activity, mContext, checkData, progressDialog, null, 0))
+            CoroutineScope(Dispatchers.IO).launch(block = SuggestionLoader(this, videoId, activity, mContext, checkData, progressDialog, null, 0) as suspend CoroutineScope.() -> Unit)
 
 
         } else {
@@ -169,15 +173,15 @@ class CheckListFragment : BaseAdFragment() {
         val activity = getActivity() as AppCompatActivity
         ActionBarUtils.setActionBarTitle(activity, "" + getString(R.string.seo_check_list), 18.0f)
 
-        binding!!.checkButton.setOnClickListener(IndexedClickListener(6, this, activity))
+        binding!!.searchButton.setOnClickListener(ClickHandler3(6, this, activity))
 
 
-        binding!!.linkInput.setOnEditorActionListener(EditorActionHandler(this, 0))
-        binding!!.firstButton.setOnClickListener(ActionClickListener(this, 0))
-        binding!!.secondButton.setOnClickListener(ActionClickListener(this, 1))
+        (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 0))
+        binding!!.clearButton.setOnClickListener { (binding?.urlInput as EditText?)?.setText(AppUtils2.getClipboardText(it.context)); validateInput() }
+        binding!!.pasteButton.setOnClickListener { validateInput() }
         val intentdata = arguments
         // Text shared into the app prefills the link field.
-        if (intentdata != null && intentdata.getString("ShareText") != null) binding!!.linkInput.setText(intentdata.getString("ShareText"))
+        if (intentdata != null && intentdata.getString("ShareText") != null) (binding!!.urlInput as EditText).setText(intentdata.getString("ShareText"))
         // isPremium must be set here, before the auto-start check below reads it through
         // startCheck.
         isPremium = PremiumPrefs.isRemoveAdsPurchased(requireContext())
@@ -189,12 +193,12 @@ class CheckListFragment : BaseAdFragment() {
                 if (RemoteConfig.getInstance().getLong("show_b_b_search") == 1L) {
                     // An ad interval of 1 shows only the loading placeholder, not a banner.
                     if (MiscUtils.getAdInterval() == 1L) {
-                        MiscUtils.showLoading(binding!!.adFrame)
+                        MiscUtils.showLoading(binding!!.bannerContainer as FrameLayout)
                     } else {
                         BannerAdProvider.getInstance()
                             .prepare(getActivity()!!)
                         BannerAdProvider.getInstance()
-                            .showIn(binding!!.adFrame)
+                            .showIn(binding!!.bannerContainer as FrameLayout)
                     }
                 }
             if (binding != null) {
@@ -231,7 +235,7 @@ class CheckListFragment : BaseAdFragment() {
             }
         }
 
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
 
@@ -243,7 +247,7 @@ class CheckListFragment : BaseAdFragment() {
     override fun onPause() {
         super.onPause()
         // Removes the listener that onStart registered.
-        binding!!.rootLayout.rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        binding!!.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onResume() {
@@ -258,7 +262,7 @@ class CheckListFragment : BaseAdFragment() {
 
         // A new listener is created and registered on each start.
         layoutListener = GlobalLayoutCallback(this, 2)
-        binding!!.rootLayout.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        binding!!.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
 }

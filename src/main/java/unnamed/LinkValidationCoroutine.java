@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import tag.zilni.tag.you.R;
 
 public final class LinkValidationCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
@@ -16,7 +19,7 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
    public final RankCheckFragment linkChecker;
    public final ValueHolder holder;
 
-   public LinkValidationCoroutine(ValueHolder holder, RankCheckFragment linkChecker, AppCompatActivity activity, Continuation2 completion) {
+   public LinkValidationCoroutine(ValueHolder holder, RankCheckFragment linkChecker, AppCompatActivity activity, Continuation completion) {
       super(2, completion);
       this.variant = 0;
       this.holder = holder;
@@ -24,7 +27,7 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
       this.activity = activity;
    }
 
-   public LinkValidationCoroutine(AppCompatActivity activity, RankCheckFragment linkChecker, ValueHolder holder, Continuation2 completion) {
+   public LinkValidationCoroutine(AppCompatActivity activity, RankCheckFragment linkChecker, ValueHolder holder, Continuation completion) {
       super(2, completion);
       this.variant = 1;
       this.activity = activity;
@@ -37,17 +40,17 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
       switch (this.variant) {
          case 0: {
             ResultUtils.throwOnFailure(result);
-            LoadingDialog dialog = (LoadingDialog)this.holder.value;
+            AdProgressDialogFragment dialog = (AdProgressDialogFragment)this.holder.value;
             if (dialog != null) {
-               dialog.close();
+               dialog.dismissDialog();
             }
 
             if (this.linkChecker.binding != null) {
                AdRequestInfo info = this.linkChecker.videoInfo;
                info.getClass();
-               InputBinding binding = this.linkChecker.binding;
+               RankInputBinding binding = this.linkChecker.binding;
                binding.getClass();
-               AutoCompleteTextView input = (AutoCompleteTextView)binding.linkInput;
+               AutoCompleteTextView input = binding.edtKeyword;
                RankCheckFragment.showTagSuggestions(this.linkChecker, this.activity, info, input);
             }
             return UnitResult.INSTANCE;
@@ -67,9 +70,9 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
                   ((ProgressDialogFragment)progress).dismissWhenReady();
                   AdRequestInfo info = this.linkChecker.videoInfo;
                   info.getClass();
-                  InputBinding binding = this.linkChecker.binding;
+                  RankInputBinding binding = this.linkChecker.binding;
                   binding.getClass();
-                  AutoCompleteTextView input = (AutoCompleteTextView)binding.linkInput;
+                  AutoCompleteTextView input = binding.edtKeyword;
                   RankCheckFragment.showTagSuggestions(this.linkChecker, this.activity, info, input);
                } else {
                   ProgressDialogFragment progress = (ProgressDialogFragment)this.holder.value;
@@ -97,7 +100,7 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.variant) {
          case 0:
             return new LinkValidationCoroutine(holder, linkChecker, activity, completion);
@@ -108,7 +111,7 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ((LinkValidationCoroutine)this.create((LaunchScope)scope, (Continuation2)completion)).invokeSuspend(UnitResult.INSTANCE);
+      ((LinkValidationCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitResult.INSTANCE);
       return UnitResult.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 AppCompatActivity appCompatActivity2 = this.activity;
                 view.getClass();
                 if (appCompatActivity2 instanceof ActivityMain) {
-                    ActivityMain.showFragmentDefault((ActivityMain) appCompatActivity2, new ShopFragment(), "shop_flow", null, true, 4);
+                    ((ActivityMain) appCompatActivity2).showFragment(new ShopFragment(), "shop_flow", null, true);
                 } else {
                     Intent intent2 = new Intent(view.getContext(), ActivityMain.class);
                     // iType 3 is the extra this branch sends in place of the in-place shop switch

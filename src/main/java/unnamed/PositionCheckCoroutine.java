@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that opens the video rank screen, either at once or by way of a delayed runnable
  * when a delay applies.
@@ -21,7 +24,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
     public final AdUnitConfig settingsHolder;
     public final ValueHolder appIdHolder;
 
-    public PositionCheckCoroutine(AppCompatActivity activity, ValueHolder urlHolder, BooleanRef configHolder, ValueHolder callbackHolder, RankCheckFragment launcher, AdUnitConfig settingsHolder, ValueHolder appIdHolder, Continuation2 completion) {
+    public PositionCheckCoroutine(AppCompatActivity activity, ValueHolder urlHolder, BooleanRef configHolder, ValueHolder callbackHolder, RankCheckFragment launcher, AdUnitConfig settingsHolder, ValueHolder appIdHolder, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.urlHolder = urlHolder;
@@ -33,7 +36,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PositionCheckCoroutine(this.activity, this.urlHolder, this.configHolder, this.callbackHolder, this.launcher, this.settingsHolder, this.appIdHolder, completion);
     }
 
@@ -41,7 +44,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it with the Unit marker. The scope argument
         // is not used.
-        return ((PositionCheckCoroutine) this.create((ScopeHandle) scope, (Continuation2) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PositionCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -59,7 +62,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
 
             // An empty URL skips analytics, the timestamp and the delay lookup, and opens the rank
             // screen at once.
-            if (!Objects.equals(this.urlHolder.element, "")) {
+            if (!Objects.equals(this.urlHolder.value, "")) {
                 LogTag logTag = AnalyticsLogger.Companion;
                 AnalyticsLogger logger = AnalyticsProvider.getLogger();
                 Context appContext = this.activity.getApplicationContext();
@@ -93,21 +96,21 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
                 // A finished job, the config flag or a zero delay opens the screen at once.
                 // Otherwise a runnable receives the delay and is posted after 300 ms, and the
                 // dialog is not dismissed here.
-                if (jobDone == 1 || this.configHolder.element || delay == 0L) {
-                    Object dialog = this.callbackHolder.element;
+                if (jobDone == 1 || this.configHolder.value || delay == 0L) {
+                    Object dialog = this.callbackHolder.value;
                     ((ProgressDialogFragment) dialog).dismissWhenReady();
                     RankCheckFragment.showVideoRankFragment(this.launcher, this.activity,
-                            this.launcher.videoInfo, this.settingsHolder.element,
-                            (String) this.appIdHolder.element, (String) this.urlHolder.element);
+                            this.launcher.videoInfo, this.settingsHolder.value,
+                            (String) this.appIdHolder.value, (String) this.urlHolder.value);
                 } else {
                     (new Handler(Looper.getMainLooper())).postDelayed(
                             new DelayedRankRunnable(this.callbackHolder, delay, this.activity, this.launcher,
                                     this.settingsHolder, this.appIdHolder, this.urlHolder), 300L);
                 }
             } else {
-                Object dialog = this.callbackHolder.element;
+                Object dialog = this.callbackHolder.value;
                 ((ProgressDialogFragment) dialog).dismissWhenReady();
-                RankCheckFragment.showVideoRankFragment(this.launcher, this.activity, this.launcher.videoInfo, this.settingsHolder.element, (String) this.appIdHolder.element, (String) this.urlHolder.element);
+                RankCheckFragment.showVideoRankFragment(this.launcher, this.activity, this.launcher.videoInfo, this.settingsHolder.value, (String) this.appIdHolder.value, (String) this.urlHolder.value);
             }
         }
 

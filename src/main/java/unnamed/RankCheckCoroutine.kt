@@ -23,12 +23,12 @@ class RankCheckCoroutine(
         // the premium or standard path.
         if (current == null || current.videoId != searchText) {
             if (task.isPremium) {
-                task.videoInfo = ResultParser.fetchVideoInfoPremium(
+                task.videoInfo = ResultParser.fetchVideoInfo(
                     activity,
                     searchText
                 )
             } else {
-                task.videoInfo = ResultParser.fetchVideoInfo(
+                task.videoInfo = ResultParser.fetchVideoInfoFallback(
                     activity,
                     searchText
                 )
@@ -38,21 +38,21 @@ class RankCheckCoroutine(
         // No video info: the dialog is dismissed and only the failure task runs.
         if (videoInfo == null) {
             (callback.value as AdProgressDialogFragment).dismissWhenReady()
-            withContext(Dispatchers.Main, TaskCoroutine(activity, null, 1))
+            withContext(Dispatchers.Main, TaskCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Unit)
             return
         } else {
             val tags = videoInfo.tags
             if (tags == null) {
-                withContext(Dispatchers.Main, AdTaskContinuation(callback, activity, null, 3))
+                withContext(Dispatchers.Main, AdTaskContinuation(callback, activity, null, 3) as suspend CoroutineScope.() -> Unit)
                 return
             } else {
                 val ranks = ValueHolder(0)
                 ranks.value = ArrayList<String>()
                 val autoShare = RemoteConfig.getInstance().getLong("at_f_sh")
                 // In share mode, unless waiting or auto-share (at_f_sh == 1) is on, control passes
-                // to ShareModeTask and no ranks are computed.
+                // to the link check, which shows the video's tags, and no ranks are computed.
                 if (!task.isWaiting && autoShare != 1L && shareMode) {
-                    withContext(Dispatchers.Main, ShareModeTask(callback, task, activity, null))
+                    withContext(Dispatchers.Main, LinkValidationCoroutine(callback, task, activity, null) as suspend CoroutineScope.() -> Unit)
                     return
                 }
                 try {
@@ -62,7 +62,7 @@ class RankCheckCoroutine(
                         tagHolder.value = tags[index]
                         // The tag holder is handed to the main thread before searching. The search
                         // uses whatever value it holds afterwards.
-                        withContext(Dispatchers.Main, AdTaskContinuation(callback, tagHolder, null, 2))
+                        withContext(Dispatchers.Main, AdTaskContinuation(callback, tagHolder, null, 2) as suspend CoroutineScope.() -> Unit)
                         val tag = tagHolder.value
                         if (tag != null) {
                             var encodedUrl = Uri.encode(tag as String)
@@ -84,10 +84,10 @@ class RankCheckCoroutine(
                             }
                         }
                     }
-                    withContext(Dispatchers.Main, RankResultTask(activity, callback, ranks.value as Serializable, tags, task, null, 2))
+                    withContext(Dispatchers.Main, SeoTaskCoroutine(activity as Any, callback, ranks, tags, task, null, 2) as suspend CoroutineScope.() -> Unit)
                     return
                 } catch (e: Exception) {
-                    // Any failure is only logged, and RankResultTask is not dispatched.
+                    // Any failure is only logged, and the result task is not dispatched.
                     ConfigSetting.track(Log.d("TagYou", "Error on check rank for video " + e.message))
                 }
             }

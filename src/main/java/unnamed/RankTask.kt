@@ -31,6 +31,9 @@ import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import tag.zilni.tag.you.R
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the rank-check form. Both buttons and the keyword field are wired here, and results
@@ -38,14 +41,19 @@ import java.util.ArrayList
  */
 class RankCheckFragment : BaseAdFragment() {
 
-    var binding: InputBinding? = null
+    @JvmField
+    var binding: RankInputBinding? = null
 
     var globalLayoutListener: GlobalLayoutCallback? = null
+    @JvmField
     var isWaiting = false
 
+    @JvmField
     var videoInfo: AdRequestInfo? = null
 
+    @JvmField
     var isPremium: Boolean = false
+    @JvmField
     var isSubscribed: Boolean = false
 
 
@@ -53,8 +61,7 @@ class RankCheckFragment : BaseAdFragment() {
      * Valid only between onCreateView and onDestroyView, because binding is cleared in
      * onDestroyView.
      */
-    override val adContainer: ViewGroup
-        get() = binding!!.flNbAd
+    override fun getAdContainer(): ViewGroup = binding!!.flNbAd
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,13 +98,13 @@ class RankCheckFragment : BaseAdFragment() {
         val root: ConstraintLayout = view as ConstraintLayout
         val rlNadCon: RelativeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_nad_con)
             ?: return missingView(R.id.rl_nad_con)
-        // Only checked for presence, because InputBinding does not keep this view.
+        // Only checked for presence, because RankInputBinding does not keep this view.
         ViewBindings.findChildViewById<TextView>(view, R.id.tv_open_youtube)
             ?: return missingView(R.id.tv_open_youtube)
         val tvTip: TextView = ViewBindings.findChildViewById<TextView>(view, R.id.tvTip)
             ?: return missingView(R.id.tvTip)
 
-        binding = InputBinding(
+        binding = RankInputBinding(
             root,
             btnCheckAll,
             btnPaste,
@@ -121,8 +128,8 @@ class RankCheckFragment : BaseAdFragment() {
         activity?.setSupportActionBar(toolbar)
         // The fragment must be attached to an AppCompatActivity, or this throws.
         val actionBar = activity!!.supportActionBar
-        actionBar?.u()
-        actionBar?.t()
+        actionBar?.setDisplayShowCustomEnabled(true)
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         val titleViews = LoadingViews.inflate(requireActivity().layoutInflater)
 
@@ -136,11 +143,11 @@ class RankCheckFragment : BaseAdFragment() {
             ActionBar.LayoutParams.MATCH_PARENT
         )
         actionBar?.setCustomView(layout, param)
-        (layout.parent as Toolbar).v()
+        (layout.parent as Toolbar).setContentInsetsAbsolute(0, 0)
         // setTextSize(float) uses sp, so this is 25sp. onResume sets the title again at 18.
         to.textSize = 25f
 
-        binding!!.btnSubmit.setOnClickListener(BackClickListener(this))
+        binding!!.btnSubmit.setOnClickListener { submitRequest(this) }
 
         val act: AppCompatActivity? = this.activity as AppCompatActivity?
 
@@ -171,10 +178,10 @@ class RankCheckFragment : BaseAdFragment() {
             }
 
             // post defers the task until after the current layout pass on the UI thread.
-            binding?.flNbAd?.post(FragmentTask(this, 28))
+            binding?.flNbAd?.post(AppInitDispatcher(this, 28))
         } else {
             Glide.with(this).load(R.drawable.bg_start3)
-                .b()
+                .centerCrop()
                 .into(DrawableListener(this))
         }
 
@@ -194,7 +201,7 @@ class RankCheckFragment : BaseAdFragment() {
                 // Only this trimmed copy is parsed, and the field keeps the text as it was shared.
                 val trimUrl = StringUtils.trim(binding!!.edtUrl.text.toString()).toString()
                 if (trimUrl != "") {
-                    val keyword = KeywordFormatter.parseVideoId(trimUrl)
+                    val keyword = KeywordFormatter.parseLink(trimUrl)
                     if (keyword !== "") {
                         val context = context
 
@@ -235,7 +242,7 @@ class RankCheckFragment : BaseAdFragment() {
         val act: AppCompatActivity = requireActivity() as AppCompatActivity
         // The holder hands the dialog to the coroutine.
         val progDialog = ValueHolder(0)
-        val dialog = ProgressDialogFragment()
+        val dialog = AdProgressDialogFragment()
         val args = Bundle()
         args.putString("status", "Get video info and check keyword rank")
         args.putInt("type", 2)
@@ -243,20 +250,14 @@ class RankCheckFragment : BaseAdFragment() {
         progDialog.value = dialog
         dialog.show(act.supportFragmentManager, "getallrank")
 
-        CoroutineBuilders.launch(
-            CommonUtils.scopeOf(SettingsDefaults.dispatcher),
-            null,
-            null,
-            RankCheckCoroutine(act, this, keyword, isShared, progDialog, null),
-            3
-        )
+        CoroutineScope(Dispatchers.IO).launch(block = RankCheckCoroutine(act, this, keyword, isShared, progDialog))
     }
 
     fun checkKeywordRank(requestType: Int, keyword: String, idVideoID: String): Unit {
         val act: AppCompatActivity = requireActivity() as AppCompatActivity
 
         val progressDialog = ValueHolder(0)
-        val dialog: AdProgressDialogFragment = AdProgressDialogFragment()
+        val dialog = ProgressDialogFragment()
         val args = Bundle()
         args.putString("status", "Check keyword rank")
         dialog.arguments = args
@@ -275,11 +276,8 @@ class RankCheckFragment : BaseAdFragment() {
         // Premium status is read once, when the check starts.
         isPremiums.value = PremiumPrefs.isPremium(act.applicationContext)
 
-        CoroutineBuilders.launch(
-            CommonUtils.scopeOf(SettingsDefaults.dispatcher),
-            null,
-            null,
-            TagSearchJob(
+        CoroutineScope(Dispatchers.IO).launch(
+            block = TagSearchJob(
                 act,
                 this,
                 keyword,
@@ -288,10 +286,8 @@ class RankCheckFragment : BaseAdFragment() {
                 keyWordNoRank,
                 isPremiums,
                 progressDialog,
-                info,
-                null
-            ),
-            3
+                info
+            )
         )
     }
 
@@ -365,13 +361,13 @@ class RankCheckFragment : BaseAdFragment() {
                 val bundle = Bundle()
                 bundle.putString("Keyword", keyword)
                 bundle.putString("Rank", idVideoID)
-                bundle.putString("ThumbUrl", videoInfo.thumbUrl)
+                bundle.putString("ThumbUrl", videoInfo.thumbnailUrl)
                 bundle.putString("VideoID", videoInfo.videoId)
                 bundle.putString("VideoTitle", videoInfo.title)
                 // A video with null tags stores a null array under VideoTags.
                 bundle.putStringArray(
                     "VideoTags",
-                    videoInfo.tags?.let { ArrayHelper.toCollection(it).toTypedArray() }
+                    videoInfo.tags?.let { ArrayUtils.toList(it).toTypedArray() }
                 )
 
                 targetFragment.arguments = bundle
@@ -382,7 +378,7 @@ class RankCheckFragment : BaseAdFragment() {
                 if (requestType == 0) {
                     transaction.addToBackStack("search_keyword_rank")
                 }
-                transaction.g()
+                transaction.commit()
 
                 val sharedPrefsJob = act.applicationContext
                     .getSharedPreferences(act.applicationContext.packageName, Context.MODE_PRIVATE)
@@ -432,7 +428,7 @@ class RankCheckFragment : BaseAdFragment() {
             curPosition: RankCheckFragment,
             act: AppCompatActivity,
             videoInfo: AdRequestInfo,
-            tagRankList: ArrayList<TagRankItem>
+            tagRankList: ArrayList<CheckItem>
         ) {
             val fragmentManager: FragmentManager = act.supportFragmentManager
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
@@ -441,7 +437,7 @@ class RankCheckFragment : BaseAdFragment() {
             val targetFragment: Fragment = ResultRankFragment()
 
             val bundle = Bundle()
-            bundle.putString("ThumbUrl", videoInfo.thumbUrl)
+            bundle.putString("ThumbUrl", videoInfo.thumbnailUrl)
             bundle.putString("VideoID", videoInfo.videoId)
             bundle.putString("VideoTitle", videoInfo.title)
             bundle.putStringArray("VideoTags", videoInfo.tags)
@@ -451,7 +447,7 @@ class RankCheckFragment : BaseAdFragment() {
             transaction.replace(R.id.fl_control, targetFragment, null)
             // Tag rank results are always added to the back stack.
             transaction.addToBackStack("search_keyword_rank")
-            transaction.g()
+            transaction.commit()
 
         }
 
@@ -494,7 +490,7 @@ class RankCheckFragment : BaseAdFragment() {
             }
 
             // The raw field text is parsed here, not strUrl.
-            val strVideoId = KeywordFormatter.parseVideoId(curPosition.binding!!.edtUrl.text.toString())
+            val strVideoId = KeywordFormatter.parseLink(curPosition.binding!!.edtUrl.text.toString())
 
             if (strVideoId == "") {
                 val context: Context? = curPosition.context
@@ -562,14 +558,14 @@ class RankCheckFragment : BaseAdFragment() {
                     alertDialog.setButton(
                         AlertDialog.BUTTON_NEGATIVE, curPosition.getString(
                             R.string.dismiss
-                        ), DismissClickListener2()
+                        ), { dialog, _ -> dialog.dismiss() }
                     )
                     // Styling happens after show(), since AlertDialog creates its buttons when
                     // shown.
                     alertDialog.show()
 
                     val btnWatchVideo =
-                        alertDialog.e()
+                        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     btnWatchVideo.setTextColor(
                         act!!.applicationContext.let {
                             ContextCompat.getColor(

@@ -21,6 +21,7 @@ import tag.zilni.tag.you.R
  * live view.
  */
 class ResultFragment : BaseAdFragment(), AdHostListener {
+    @JvmField
     var videoTitle: String? = null
     var thumbUrl: String? = null
     /**
@@ -30,6 +31,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
     var checkData: VideoCheckData? =  VideoCheckData()
     var checkItems: ArrayList<CheckItem>? = null
     var adapter: CheckListAdapter? = null
+    @JvmField
     var binding: FragmentResultSeoPointBinding? = null
 
     /**

@@ -9,9 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.findNavController
 import co.lujun.androidtagview.TagView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import tag.zilni.tag.you.activity.ActivityMain
 import tag.zilni.tag.you.R
 
 /**
@@ -25,14 +26,14 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
         return binding!!.flNbAd
     }
 
-    private var thumbUrl: String? = null
+    @JvmField var thumbUrl: String? = null
     private var videoTitle: String? = null
-    private var videoTags: Array<String>? = null
+    @JvmField var videoTags: Array<String>? = null
     private var rank: String? = null
-    private var keyword: String? = null
+    @JvmField var keyword: String? = null
     private var videoId: String? = null
-    private var binding: FragmentResultGetPositionBinding? = null
-    private val tagList = ArrayList<String>()
+    @JvmField var binding: FragmentResultGetPositionBinding? = null
+    @JvmField val tagList = ArrayList<String>()
 
     /**
      * Undoes the preload state set up in onCreateView: the result is shown, the action bar comes
@@ -55,7 +56,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
         // stays empty instead of the screen crashing.
         try {
             Glide.with(activity!!).load(thumbUrl).centerCrop().transform(
-                gy1(6)
+                RoundedCorners(6)
             ).into(binding!!.imvThumbVideoUrl)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -140,12 +141,8 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
                 AnalyticsLogger.CACHE_ACTION_CLICK_HOME_BUTTON,
                 ResultPositionFragment::class.java.simpleName
             )
-            (staticMainActivity as MainActivity).dontReload = false
-
-            // Two back presses leave this screen and the one before it. dontReload is cleared
-            // first so the screen reached can reload.
-            staticMainActivity.onBackPressed()
-            staticMainActivity.onBackPressed()
+            // Back to the home screen.
+            ActionClickListener(this, staticMainActivity, 2).onClick(it)
         }
 
         binding!!.btnShop.setOnClickListener {
@@ -154,9 +151,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
                 AnalyticsLogger.CACHE_ACTION_CLICK_SHOP,
                 ResultPositionFragment::class.java.simpleName
             )
-            (staticMainActivity as MainActivity).dontReload = true
-
-            findNavController().navigate(R.id.fragment_shop)
+            ActionClickListener(this, staticMainActivity, 3).onClick(it)
 
         }
 
@@ -167,8 +162,8 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
                 ResultPositionFragment::class.java.simpleName
             )
 
-            // Pops back to the existing home entry and keeps it, because inclusive is false.
-            findNavController().popBackStack(R.id.fragment_home, false)
+            // Opens the competitor search for this keyword.
+            ActionClickListener(this, staticMainActivity, 4).onClick(it)
         }
 
         // ----------------------------- tag clicks ------------------------------------
@@ -231,8 +226,8 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
 
             // Only ThumbUrl is passed. CopiedFragment sets up its image, button and ad only when
             // this key is present.
-            findNavController().navigate(
-                R.id.fragment_copied,
+            (staticMainActivity as ActivityMain).showFragment(
+                CopiedFragment(), "aa",
                 Bundle().apply { putString("ThumbUrl", thumbUrl) }
             )
         }
@@ -298,12 +293,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
                         } else if (adType == 2L) {
                             // The post defers the native load until flNbAd has been attached and
                             // laid out.
-                            binding?.flNbAd?.post {
-                                loadNativeAdLGO(
-                                    requireActivity() as AppCompatActivity,
-                                    binding!!.flNbAd
-                                )
-                            }
+                            binding?.flNbAd?.post(DispatchRunnable4(this, 17))
 
                         } else {
                             binding!!.rlNadCon.visibility = View.GONE
@@ -355,14 +345,8 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
         // Fires when the count reaches 2, 5, 8 and so on, and only while the rating is unset or 0.
         if ((rate == -1 || rate == 0) && jobDone % 3 == 2) {
             val handler = Handler(Looper.getMainLooper())
-            // After a 200 ms delay the rate dialog opens. The cast throws if the host is not
-            // MainActivity.
-            handler.postDelayed({
-                val mainActivity = staticMainActivity as MainActivity
-                mainActivity.openRateDialog(1)
-                mainActivity.dontReload = true
-
-            }, 200)
+            // After a 200 ms delay the rate dialog opens.
+            handler.postDelayed({ RatingDialog(staticMainActivity).show() }, 200)
         }
 
 

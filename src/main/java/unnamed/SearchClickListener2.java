@@ -22,18 +22,17 @@ public final class SearchClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         RankCheckFragment rankTask = this.fragment;
-        String input = StringUtils.trim(((EditText) rankTask.binding.searchInput).getText().toString()).toString();
-        if (!cy0.p(input, "")) {
-            Keywords.Companion.getClass();
-            String keyword = KeywordFormatter.format(input);
+        String input = StringUtils.trim(rankTask.binding.edtUrl.getText().toString()).toString();
+        if (!input.equals("")) {
+            String keyword = KeywordFormatter.parseLink(input);
             if (keyword != "") {
                 long now = System.currentTimeMillis() / 1000;
                 PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
                 Context requireContext = rankTask.requireContext();
                 premiumPrefs.getClass();
                 SharedPreferences sharedPreferences = requireContext.getSharedPreferences(requireContext.getPackageName(), 0);
-                long lastSearch = sharedPreferences.getLong("", 0L);
-                long waitSeconds = RemoteConfig.get().getLong("");
+                long lastSearch = sharedPreferences.getLong("k_c_r_t", 0L);
+                long waitSeconds = RemoteConfig.get().getLong("c_r_i");
                 if (!rankTask.isSubscribed && now - lastSearch < waitSeconds) {
                     Context context = rankTask.getContext();
                     if (context != null) {

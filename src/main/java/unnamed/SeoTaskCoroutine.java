@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
+
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.UUID;
@@ -249,7 +251,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                 CheckItem checkItem = new CheckItem();
                                 int next = index + 1;
                                 // Numbering is 1-based, e.g. "1.", "2.", "3.".
-                                checkItem.number = next + ".";
+                                checkItem.index = next + ".";
                                 Object rank = ((ArrayList) ranksHolder.value).get(index);
                                 // A rank text containing ">" is treated as not on the first page
                                 // and marked failed. Any other text counts as a passing rank and
@@ -257,11 +259,11 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                 if (StringUtils.indexOf((CharSequence) rank, ">", 0, false, 6) > -1) {
                                     checkItem.passed = Boolean.FALSE;
                                     checkItem.title = keywords[index] + ": " + ((ArrayList) ranksHolder.value).get(index);
-                                    checkItem.message = "Video is not ranked in the first page";
+                                    checkItem.detail = "Video is not ranked in the first page";
                                 } else {
                                     checkItem.passed = Boolean.TRUE;
                                     checkItem.title = keywords[index] + ": " + ((ArrayList) ranksHolder.value).get(index);
-                                    checkItem.message = "Your video's current rank is " + ((ArrayList) ranksHolder.value).get(index);
+                                    checkItem.detail = "Your video's current rank is " + ((ArrayList) ranksHolder.value).get(index);
                                 }
                                 items.add(checkItem);
                                 index = next;
@@ -605,7 +607,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
      * Field mapping: activity to receiver, holder to result, flag to extra, dialog to aux,
      * fragment to owner.
      */
-    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, BooleanRef booleanRef, ProgressDialogFragment progressDialogFragment, ToolFragment fragment, Continuation2 continuation2, int kind) {
+    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, BooleanRef booleanRef, ProgressDialogFragment progressDialogFragment, ToolFragment fragment, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = activity;
@@ -616,10 +618,24 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
     }
 
     /**
+     * Kind 1 (the SEO checklist): activity to receiver, holder to result, dialog to aux, fragment
+     * to extra, checklist data to owner.
+     */
+    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, ProgressDialogFragment progressDialogFragment, CheckListFragment fragment, VideoCheckData videoCheckData, Continuation continuation2, int kind) {
+        super(2, continuation2);
+        this.kind = kind;
+        this.receiver = activity;
+        this.result = valueHolder;
+        this.aux = progressDialogFragment;
+        this.extra = fragment;
+        this.owner = videoCheckData;
+    }
+
+    /**
      * Field mapping by position: receiver, aux, result, extra, owner. Kind 0 passes fragment,
      * dialog, reply, user input and language code in that order.
      */
-    public SeoTaskCoroutine(Object receiver, Object aux, Serializable result, Object extra, Object owner, Continuation2 continuation2, int kind) {
+    public SeoTaskCoroutine(Object receiver, Object aux, Serializable result, Object extra, Object owner, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = receiver;
@@ -630,7 +646,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new SeoTaskCoroutine((GenerateYtDesFragment) this.receiver, (ProgressDialogFragment) this.aux, (String) this.result, (String) this.extra, (String) this.owner, continuation2, 0);
@@ -666,7 +682,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
     /**
      * Always kind 8. Strings map to result, extra, owner and aux in parameter order.
      */
-    public SeoTaskCoroutine(ads_mobile_sdk.cy0 webView, Continuation2 continuation2, String baseUrl, String data, String mimeType, String encoding) {
+    public SeoTaskCoroutine(ads_mobile_sdk.cy0 webView, Continuation continuation2, String baseUrl, String data, String mimeType, String encoding) {
         super(2, continuation2);
         this.kind = 8;
         this.receiver = webView;
@@ -680,7 +696,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
      * Same field layout as the Object constructor, with result second. Used by kind 7, where the
      * web view is passed as the callback.
      */
-    public SeoTaskCoroutine(KeyEvent.Callback callback, Serializable result, Object aux, Object extra, Object owner, Continuation2 continuation2, int kind) {
+    public SeoTaskCoroutine(KeyEvent.Callback callback, Serializable result, Object aux, Object extra, Object owner, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = callback;
@@ -695,25 +711,25 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
         UnitResult unitResult = UnitResult.UNIT;
         switch (this.kind) {
             case 0:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 1:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 2:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 3:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 4:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 5:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 6:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 7:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 8:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             default:
-                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitResult);
+                return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
         }
     }
 
@@ -721,7 +737,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
      * Always kind 9, which reaches the default branches. receiver stays null until create assigns
      * it.
      */
-    public SeoTaskCoroutine(ads_mobile_sdk.ve2 commandHolder, ads_mobile_sdk.it1 itemHolder, ads_mobile_sdk.wt1 scopeHolder, JsonObjectWrapper jsonObjectWrapper, Continuation2 continuation2) {
+    public SeoTaskCoroutine(ads_mobile_sdk.ve2 commandHolder, ads_mobile_sdk.it1 itemHolder, ads_mobile_sdk.wt1 scopeHolder, JsonObjectWrapper jsonObjectWrapper, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 9;
         this.aux = scopeHolder;

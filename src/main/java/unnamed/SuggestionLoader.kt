@@ -113,7 +113,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
         val activity = thirdArg as AppCompatActivity
         val fragment = firstArg as CheckListFragment
         val query = secondArg as String
-        val callback = fifthArg as CheckCallback
+        val callback = fifthArg as VideoCheckData
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -124,35 +124,35 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                     } else {
                         ResultParser.loadVideoBasic(fourthArg as Context, query)
                     }
-                    val data = holder.value as VideoCheckData
+                    val data = holder.value as AdRequestInfo
                     callback.titleLength = data.title!!.length
                     // Only titles of 31 to 60 characters earn this point. A 45-character title
                     // scores; 30 or 61 does not.
                     if (data.title!!.length > 30 && data.title!!.length <= 60) {
-                        callback.score++
+                        callback.passedCount++
                     }
-                    if (data.extraText !== "") {
-                        callback.hasExtraText = 1
-                        callback.score++
+                    if (data.thumbnailUrl !== "") {
+                        callback.thumbnailCount = 1
+                        callback.passedCount++
                     }
                     // The trim drops every character up to and including the space, so control
                     // characters go as well as blanks.
                     val title = data.title!!.lowercase(Locale.ROOT).trim { it <= ' ' }
                     if (data.tags != null && data.tags!!.size > 0) {
-                        callback.score++
-                        callback.tagCount = data.tags!!.size
+                        callback.passedCount++
+                        callback.keywordCount = data.tags!!.size
                         var tagsFound = false
                         for (tag in data.tags!!) {
                             // This is a substring test, so the tag "cat" matches a title with
                             // "catalog". Every matching tag raises tagsInTitle, but the score
                             // rises by only one point.
                             if (title.contains(tag!!.lowercase(Locale.ROOT), false)) {
-                                callback.tagsInTitle++
+                                callback.titleKeywordCount++
                                 tagsFound = true
                             }
                         }
                         if (tagsFound) {
-                            callback.score++
+                            callback.passedCount++
                         }
                     }
                     val rawDescription = data.description
@@ -162,37 +162,37 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                         // toward the 250-word threshold.
                         val words = TextSplitter(" ").split(0, description).dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (words.size >= 250) {
-                            callback.longDescription = 1
-                            callback.score++
+                            callback.descriptionLengthScore = 1
+                            callback.passedCount++
                         }
                         if (data.tags != null && data.tags!!.size > 0) {
                             var tagsInDescriptionFound = false
                             for (tag in data.tags!!) {
                                 if (description.contains(tag!!.lowercase(Locale.ROOT), false)) {
-                                    callback.tagsInDescription++
+                                    callback.descriptionKeywordCount++
                                     tagsInDescriptionFound = true
                                 }
                             }
                             if (tagsInDescriptionFound) {
-                                callback.score++
+                                callback.passedCount++
                             }
                         }
                         val titleWords = TextSplitter(" ").split(0, title).dropLastWhile { it.isEmpty() }.toTypedArray()
                         var wordsFound = false
                         for (word in titleWords) {
                             if (description.contains(word.lowercase(Locale.ROOT), false)) {
-                                callback.titleWordsInDescription++
+                                callback.descriptionTitleWordCount++
                                 wordsFound = true
                             }
                         }
                         if (wordsFound) {
-                            callback.score++
+                            callback.passedCount++
                         }
                         // This is the eighth and last possible point. A video that passes every
                         // check scores 8.
-                        callback.descriptionScore = MiscUtils.scoreDescription(description)
-                        if (callback.descriptionScore == 1) {
-                            callback.score++
+                        callback.chapterStatus = MiscUtils.scoreDescription(description)
+                        if (callback.chapterStatus == 1) {
+                            callback.passedCount++
                         }
                     }
                 } catch (e: Exception) {
@@ -200,7 +200,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                     // partial data. Counters already set on callback stay as they were.
                     holder.value = null
                 }
-                val block = MainThreadBlock(activity, holder, sixthArg as ResultCallback, fragment, callback, null, 1)
+                val block = SeoTaskCoroutine(activity, holder, sixthArg as ProgressDialogFragment, fragment, callback, null, 1)
                 // Set before suspending, so that resuming enters branch 1 and does not start the
                 // work again.
                 label = 1

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CoroutineScope
 import java.util.Objects
 
 class TagSearchJob(
@@ -11,19 +12,21 @@ class TagSearchJob(
     private val urlRef: ValueHolder,
     private val currentVideoUrl: String,
     private val tagsRef: ValueHolder,
-    private val flagRef: FlagHolder,
+    private val flagRef: BooleanRef,
     private val resultRef: ValueHolder,
-    private val callback: CountHolder,
-) {
+    private val callback: AdUnitConfig,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
-     * Ranks currentVideoUrl among the tags fetched for url: index 2 of 10 gives "3/10", absence
+     * Ranks currentVideoUrl among the videos found for url: index 2 of 10 gives "3/10", absence
      * gives "> 10", and an empty list leaves tagsRef as it was.
      */
     suspend fun run() {
         try {
             System.currentTimeMillis()
             val encoded = Uri.encode(url)
-            val tags = ResultParser.fetchTags(activity, encoded ?: "")
+            val tags = ResultParser.searchVideoIds(activity, encoded ?: "")
             urlRef.value = StringUtils.trim(url).toString()
             val length = tags.size
             if (length > 0) {
@@ -36,11 +39,11 @@ class TagSearchJob(
             }
             val f = host.videoInfo
             when {
-                // Cached video info is reused when the URL matches; otherwise flagRef chooses the
+                // Cached video info is reused when the id matches; otherwise flagRef chooses the
                 // loader.
-                f != null && CommonUtils.areEqual(f.videoUrl, currentVideoUrl) -> {}
-                flagRef.value -> host.videoInfo = ResultParser.loadVideoInfo(activity, currentVideoUrl)
-                else -> host.videoInfo = ResultParser.loadVideoInfoDirect(activity, currentVideoUrl)
+                f != null && CommonUtils.areEqual(f.videoId, currentVideoUrl) -> {}
+                flagRef.value -> host.videoInfo = ResultParser.fetchVideoInfo(activity, currentVideoUrl)
+                else -> host.videoInfo = ResultParser.fetchVideoInfoFallback(activity, currentVideoUrl)
             }
         } catch (e: Exception) { e.message }
         CoroutineBuilders.withContext(IoDispatchers.dispatcher, PositionCheckCoroutine(activity, tagsRef, flagRef, resultRef, host, callback, urlRef, null))

@@ -12,22 +12,22 @@ import tag.zilni.tag.you.R
 
 /** Views of the keyword-position result screen (layout fragment_result_get_position). */
 class FragmentResultGetPositionBinding private constructor(@JvmField val root: View) {
-    @JvmField val preloadHolder: FrameLayout = root.findViewById(R.id.preload_holder)
-    @JvmField val rlResult: View = root.findViewById(R.id.rlResult)
-    @JvmField val tvKeyword: TextView = root.findViewById(R.id.tv_keyword)
-    @JvmField val tvKeywordPosition: TextView = root.findViewById(R.id.tv_keyword_position)
-    @JvmField val imvThumbVideoUrl: ImageView = root.findViewById(R.id.imv_thumb_video_url)
-    @JvmField val tvTitleVideoUrl: TextView = root.findViewById(R.id.tv_title_video_url)
-    @JvmField val tagGroupUrl: TagContainerLayout = root.findViewById(R.id.tag_group_url)
-    @JvmField val btnCopy: Button = root.findViewById(R.id.btn_copy)
-    @JvmField val btnCopySelected: Button = root.findViewById(R.id.btn_copy_selected)
-    @JvmField val btnHome: Button = root.findViewById(R.id.btn_home)
-    @JvmField val btnShop: Button = root.findViewById(R.id.btn_shop)
-    @JvmField val btnFindCompetitor: Button = root.findViewById(R.id.btn_find_competitor)
-    @JvmField val btnReward: Button = root.findViewById(R.id.btn_reward)
-    @JvmField val rlNadCon: View = root.findViewById(R.id.rl_nad_con)
-    @JvmField val flNbAd: FrameLayout = root.findViewById(R.id.fl_nb_ad)
-    @JvmField val flAds: FrameLayout = root.findViewById(R.id.fl_ads)
+    @JvmField val preloadHolder: FrameLayout = root.requireViewById(R.id.preload_holder)
+    @JvmField val rlResult: View = root.requireViewById(R.id.rlResult)
+    @JvmField val tvKeyword: TextView = root.requireViewById(R.id.tv_keyword)
+    @JvmField val tvKeywordPosition: TextView = root.requireViewById(R.id.tv_keyword_position)
+    @JvmField val imvThumbVideoUrl: ImageView = root.requireViewById(R.id.imv_thumb_video_url)
+    @JvmField val tvTitleVideoUrl: TextView = root.requireViewById(R.id.tv_title_video_url)
+    @JvmField val tagGroupUrl: TagContainerLayout = root.requireViewById(R.id.tag_group_url)
+    @JvmField val btnCopy: Button = root.requireViewById(R.id.btn_copy)
+    @JvmField val btnCopySelected: Button = root.requireViewById(R.id.btn_copy_selected)
+    @JvmField val btnHome: Button = root.requireViewById(R.id.btn_home)
+    @JvmField val btnShop: Button = root.requireViewById(R.id.btn_shop)
+    @JvmField val btnFindCompetitor: Button = root.requireViewById(R.id.btn_find_competitor)
+    @JvmField val btnReward: Button = root.requireViewById(R.id.btn_reward)
+    @JvmField val rlNadCon: View = root.requireViewById(R.id.rl_nad_con)
+    @JvmField val flNbAd: FrameLayout = root.requireViewById(R.id.fl_nb_ad)
+    @JvmField val flAds: FrameLayout = root.requireViewById(R.id.fl_ads)
 
     companion object {
         @JvmStatic

@@ -32,12 +32,12 @@ public final class AdCloseAction implements AdCloseListener {
         switch (variant) {
             case 0:
                 RankTask.showVideoRankFragment(adHost, activity,
-                        adHost.videoInfo, config.index,
+                        adHost.videoInfo, config.value,
                         (String) firstValue.value, (String) secondValue.value);
                 return;
             default:
                 RankTask.showVideoRankFragment(adHost, activity,
-                        adHost.videoInfo, config.index,
+                        adHost.videoInfo, config.value,
                         (String) firstValue.value, (String) secondValue.value);
                 return;
         }

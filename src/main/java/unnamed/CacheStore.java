@@ -122,9 +122,9 @@ public final class CacheStore {
                 JSONObject vo = new JSONObject();
                 // Null fields are stored as "", so a read returns "" where the saved object had
                 // null.
-                vo.put("strID", v.id != null ? v.id : "");
+                vo.put("strID", v.videoId != null ? v.videoId : "");
                 vo.put("strTitle", v.title != null ? v.title : "");
-                vo.put("strThumbUrl", v.thumbUrl != null ? v.thumbUrl : "");
+                vo.put("strThumbUrl", v.thumbnailUrl != null ? v.thumbnailUrl : "");
                 vo.put("strDescription", v.description != null ? v.description : "");
                 vo.put("viewCount", v.viewCount != null ? v.viewCount : "");
                 vo.put("likeCount", v.likeCount != null ? v.likeCount : "");
@@ -182,9 +182,9 @@ public final class CacheStore {
                         AdRequestInfo v = new AdRequestInfo();
                         // optString gives "" for a missing field, so old entries without a field
                         // still load.
-                        v.id = vo.optString("strID");
+                        v.videoId = vo.optString("strID");
                         v.title = vo.optString("strTitle");
-                        v.thumbUrl = vo.optString("strThumbUrl");
+                        v.thumbnailUrl = vo.optString("strThumbUrl");
                         v.description = vo.optString("strDescription");
                         v.viewCount = vo.optString("viewCount");
                         v.likeCount = vo.optString("likeCount");
@@ -222,9 +222,9 @@ public final class CacheStore {
             JSONObject vo = new JSONObject();
             // The timestamp sits in the same object as the fields, with no outer wrapper.
             vo.put("timestamp", System.currentTimeMillis());
-            vo.put("strID", video.id != null ? video.id : "");
+            vo.put("strID", video.videoId != null ? video.videoId : "");
             vo.put("strTitle", video.title != null ? video.title : "");
-            vo.put("strThumbUrl", video.thumbUrl != null ? video.thumbUrl : "");
+            vo.put("strThumbUrl", video.thumbnailUrl != null ? video.thumbnailUrl : "");
             vo.put("strDescription", video.description != null ? video.description : "");
             vo.put("viewCount", video.viewCount != null ? video.viewCount : "");
             vo.put("likeCount", video.likeCount != null ? video.likeCount : "");
@@ -266,9 +266,9 @@ public final class CacheStore {
 
             // An object is returned even when every field is missing. Its fields are then "".
             AdRequestInfo v = new AdRequestInfo();
-            v.id = vo.optString("strID");
+            v.videoId = vo.optString("strID");
             v.title = vo.optString("strTitle");
-            v.thumbUrl = vo.optString("strThumbUrl");
+            v.thumbnailUrl = vo.optString("strThumbUrl");
             v.description = vo.optString("strDescription");
             v.viewCount = vo.optString("viewCount");
             v.likeCount = vo.optString("likeCount");

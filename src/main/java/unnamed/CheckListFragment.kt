@@ -34,8 +34,8 @@ class CheckListFragment : BaseAdFragment() {
 
             val fragment: Fragment = ResultFragment()
             val args = Bundle()
-            args.putString("ThumbUrl", videoInfo.thumbUrl)
-            args.putString("VideoTitle", videoInfo.videoTitle)
+            args.putString("ThumbUrl", videoInfo.thumbnailUrl)
+            args.putString("VideoTitle", videoInfo.title)
             val tags = videoInfo.tags
             // A missing tag list is passed on as a null "VideoTags" entry, not an empty array.
             args.putStringArray("VideoTags", if (tags != null) ArrayUtils.toList(tags).toTypedArray() else null)

@@ -176,7 +176,7 @@ public final class MultiRoleHolder implements TagClickListener, RewardedAdsUtils
 
         Context context = adapter.context;
         tag.getClass();
-        if (((AdRequestInfo) this.target).data == null) {
+        if (((AdRequestInfo) this.target).tags == null) {
             String Tag = adapter.defaultTag;
             if (context != null) {
                 // Only API 25 goes through ToastHelper; every other level uses a plain Toast. Both

@@ -97,7 +97,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
                     Object dialog = this.callbackHolder.element;
                     ((ProgressDialogFragment) dialog).dismissWhenReady();
                     RankCheckFragment.showVideoRankFragment(this.launcher, this.activity,
-                            this.launcher.videoInfo, this.settingsHolder.element,
+                            this.launcher.videoInfo, this.settingsHolder.value,
                             (String) this.appIdHolder.element, (String) this.urlHolder.element);
                 } else {
                     (new Handler(Looper.getMainLooper())).postDelayed(
@@ -107,7 +107,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
             } else {
                 Object dialog = this.callbackHolder.element;
                 ((ProgressDialogFragment) dialog).dismissWhenReady();
-                RankCheckFragment.showVideoRankFragment(this.launcher, this.activity, this.launcher.videoInfo, this.settingsHolder.element, (String) this.appIdHolder.element, (String) this.urlHolder.element);
+                RankCheckFragment.showVideoRankFragment(this.launcher, this.activity, this.launcher.videoInfo, this.settingsHolder.value, (String) this.appIdHolder.element, (String) this.urlHolder.element);
             }
         }
 

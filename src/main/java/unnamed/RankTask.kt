@@ -365,7 +365,7 @@ class RankTask : BaseAdFragment() {
                 val bundle = Bundle()
                 bundle.putString("Keyword", keyword)
                 bundle.putString("Rank", idVideoID)
-                bundle.putString("ThumbUrl", videoInfo.thumbUrl)
+                bundle.putString("ThumbUrl", videoInfo.thumbnailUrl)
                 bundle.putString("VideoID", videoInfo.videoId)
                 bundle.putString("VideoTitle", videoInfo.title)
                 // A video with null tags stores a null array under VideoTags.
@@ -441,7 +441,7 @@ class RankTask : BaseAdFragment() {
             val targetFragment: Fragment = ResultRankFragment()
 
             val bundle = Bundle()
-            bundle.putString("ThumbUrl", videoInfo.thumbUrl)
+            bundle.putString("ThumbUrl", videoInfo.thumbnailUrl)
             bundle.putString("VideoID", videoInfo.videoId)
             bundle.putString("VideoTitle", videoInfo.title)
             bundle.putStringArray("VideoTags", videoInfo.tags)

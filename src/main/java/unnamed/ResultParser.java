@@ -1844,7 +1844,7 @@ public final class ResultParser {
                      segMatch = new RegexMatch(ctxMatcher, sub);
                   }
                   if (segMatch != null) {
-                     request.contextualInfo = parseCount(StringUtils.trim((String) ((GroupValueList) segMatch.groupValues()).get(1)).toString());
+                     request.commentCount = parseCount(StringUtils.trim((String) ((GroupValueList) segMatch.groupValues()).get(1)).toString());
                   }
                }
             } catch (Exception ignore3) {

@@ -287,8 +287,8 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         transaction.h = 4097;
                         ResultGetTagByUrlFragment getTagByUrlFragment = new ResultGetTagByUrlFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("ThumbUrl", videoTagMediaInfo2.thumbUrl);
-                        bundle.putString("VideoTitle", videoTagMediaInfo2.videoTitle);
+                        bundle.putString("ThumbUrl", videoTagMediaInfo2.thumbnailUrl);
+                        bundle.putString("VideoTitle", videoTagMediaInfo2.title);
                         bundle.putString("ChannelTitle", videoTagMediaInfo2.channelTitle);
                         bundle.putString("ChannelId", videoTagMediaInfo2.channelId);
                         String[] strArr2 = videoTagMediaInfo2.tags;

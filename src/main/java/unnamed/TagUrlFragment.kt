@@ -188,7 +188,7 @@ class TagUrlFragment : BaseAdFragment() {
             ft.setTransition(4097)
             val fragment = ResultGetTagByUrlFragment()
             val b = Bundle()
-            b.putString("ThumbUrl", info.thumbUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)
+            b.putString("ThumbUrl", info.thumbnailUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)
             b.putString("ChannelId", info.channelId)
             val tags = info.tags
             // Null tags are stored as a null array under VideoTags.

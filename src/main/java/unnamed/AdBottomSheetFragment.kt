@@ -26,7 +26,7 @@ class AdBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener {
             val parent = binding.nativeAdContainer
 
             RemoteConfig.getInstance().getString("n_body_id")
-            NativeAdCache.loadInto("native_body", R.layout.ad_native_unified, parent)
+            NativeAdCache.loadNativeAd("native_body", R.layout.ad_native_unified, parent)
         } catch (t: Exception) {
             t.message
             // bỏ qua lỗi bất kỳ để không crash UI

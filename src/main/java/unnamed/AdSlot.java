@@ -76,7 +76,7 @@ public final class AdSlot {
         // Flag value 1 selects the shared inline banner; any other value uses the fallback
         // controller.
         if (RemoteConfig.getInstance().getLong("show_banner_inline") == 1) {
-            AdRequests.resetLayout(adContainer);
+            AdRequests.detach(adContainer);
 
             InlineBannerManager inlineBanner = InlineBannerManager.instanceLazy.getValue();
             // The first call creates the shared ad view; later calls reload the existing one.
@@ -144,7 +144,7 @@ public final class AdSlot {
                         ((ViewGroup) adBanner.getParent()).removeView(adBanner);
                     }
 
-                    AdRequests.resetLayout(container);
+                    AdRequests.detach(container);
                     TextView textAd = new TextView(context);
                     textAd.setText("AD");
                     {

@@ -138,7 +138,7 @@ class CheckListFragment : BaseAdFragment() {
                     // An empty remote value falls back to the built-in ad unit id.
                     val p1_name = RemoteConfig.getInstance().getString("n_intro_id")
                     val p1 = if (p1_name.length > 0) p1_name else "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-                    AdLoader.loadAds(listOf(AdPlacement("native_intro", p1)))
+                    NativeAdCache.preload(listOf(AdPlacement("native_intro", p1)))
                 }
             }
             // The lookup runs on the IO dispatcher, off the main thread.

@@ -258,7 +258,7 @@ open class CreateBackLinkFragment : BaseAdFragment() {
             if (!fragment.hasPurchase && !fragment.hasSubscription) {
                 // These checks run first, so for free users urls is not read while no rewarded ad
                 // is preloaded.
-                val rewardedAds = RewardedAds.getManager()
+                val rewardedAds = AdManager.instance()
                 if (!RewardedAdPreloader.isAdAvailable(rewardedAds.preloadId)) {
                     binding.fab.hide()
                     return

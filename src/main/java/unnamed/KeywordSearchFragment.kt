@@ -306,7 +306,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                     // Preloads the native ad while the request runs, so it may be
                                     // ready when the response arrives. An empty remote unit id
                                     // falls back to a fixed one.
-                                    NativeAdCache.load(AdRequests.wrap(AdPlacement("native_intro", RemoteConfig.instance().getString("n_intro_id").let{
+                                    NativeAdCache.preload(listOf(AdPlacement("native_intro", RemoteConfig.instance().getString("n_intro_id").let{
                                         if (it.isEmpty() || it.length <= 0) "ca-app-pub-0000000000000000/0000000000" else it
                                     })))
                                 }
@@ -605,7 +605,7 @@ class KeywordSearchFragment: BaseAdFragment() {
 
 
             if (netAvailable) {
-                NativeAdCache.load(AdRequests.wrap(AdPlacement("native_intro", RemoteConfig.instance().getString("n_intro_id").let{
+                NativeAdCache.preload(listOf(AdPlacement("native_intro", RemoteConfig.instance().getString("n_intro_id").let{
                     if (it.isEmpty() || it.length <= 0) "ca-app-pub-0000000000000000/0000000000" else it
                 })))
             }
@@ -726,7 +726,7 @@ class KeywordSearchFragment: BaseAdFragment() {
 
 
             if (netAvailable) {
-                NativeAdCache.load(AdRequests.wrap(AdPlacement("native_intro", RemoteConfig.instance().getString("n_intro_id").let{
+                NativeAdCache.preload(listOf(AdPlacement("native_intro", RemoteConfig.instance().getString("n_intro_id").let{
                     if (it.isEmpty() || it.length <= 0) "ca-app-pub-0000000000000000/0000000000" else it
                 })))
             }

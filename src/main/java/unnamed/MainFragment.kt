@@ -206,8 +206,8 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
                     // An empty remote value falls back to the built-in unit id.
                     val adUnitId = if (nBodyId.length > 0) nBodyId else "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
                     val placement: AdPlacement = AdPlacement("native_body", adUnitId)
-                    NativeAdCache.preload(AdRequests.of(placement))
-                    AnalyticsProvider.adManager().loadAd(context!!)
+                    NativeAdCache.preload(listOf(placement))
+                    AdManager.instance().init(context!!)
                     val config = RemoteConfig.Companion.getInstance()
                     // The large native ad animates in only when the remote flag equals exactly 1.
                     // It is posted so it runs after the frame is attached.
@@ -344,7 +344,7 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
                 return
             }
 
-            AnalyticsProvider.adManager().loadAd(ctx)
+            AdManager.instance().init(ctx)
         }
     }
 

@@ -180,7 +180,7 @@ class RankCheckFragment : BaseAdFragment() {
 
 
         // Runs for premium users too.
-        AnalyticsProvider.adManager().load(requireContext().applicationContext)
+        AdManager.instance().init(requireContext().applicationContext)
 
 
         val bundle = arguments
@@ -533,7 +533,7 @@ class RankCheckFragment : BaseAdFragment() {
 
                 // More than 30 seconds left with an ad available offers a video to skip the wait.
                 // Otherwise only a toast with the remaining seconds is shown.
-                if (remainTime > 30 && AnalyticsProvider.adManager().isAvailable()) {
+                if (remainTime > 30 && AdManager.instance().isAdReady()) {
                     val act = curPosition.activity as AppCompatActivity?
 
                     val alertDialog = AlertDialog.Builder(

@@ -35,7 +35,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
     /**
      * Throws if called before onCreateView or after onDestroyView.
      */
-    override fun getAdContainerId(): ViewGroup {
+    override fun getAdContainer(): ViewGroup {
         return binding!!.flNbAd
     }
 

@@ -102,7 +102,7 @@ class TagUrlFragment : BaseAdFragment() {
             if (online) {
                 // An empty remote value falls back to the fixed ad unit id.
                 val adUnitId = RemoteConfig.getInstance().getString("n_intro_id").ifEmpty { "ca-app-pub-0000000000000000/0000000000" }
-                NativeAdCache.preload(AdRequests.singletonList(AdPlacement("native_intro", adUnitId)))
+                NativeAdCache.preload(listOf(AdPlacement("native_intro", adUnitId)))
             }
         }
         CoroutineBuilders.launch(CommonUtils.createScope(DispatcherFields.worker), null, null, TagByUrlSearch(hostActivity, link, this, dialogHolder, null), 3)

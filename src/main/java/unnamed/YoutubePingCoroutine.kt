@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import java.net.URLEncoder
+import kotlinx.coroutines.delay
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -47,7 +48,7 @@ suspend fun pingYoutubeVideos(
         if (host.startsWith("www")) {
             status.value = "${i + 1}${context.getString(R.string.create_and_ping)} ${host.substring(4)}... "
         }
-        AdRequests.delay(200L)
+        delay(200L)
         CoroutineBuilders.withContext(IoDispatchers.dispatcher, StatusTextUpdater(coroutineScope, status, null, 0))
 
         // Ping the URL through pingomatic.com
@@ -62,14 +63,14 @@ suspend fun pingYoutubeVideos(
             } catch (e: Exception) {
                 ErrorReporter.report(e.message)
             }
-            AdRequests.delay(100L)
+            delay(100L)
         } catch (e: Exception) {
             e.message
         }
 
         // Extra pause unless a purchase, subscription or trial is active
         if (!fragment.hasPurchase && !fragment.hasSubscription && !fragment.hasTrial) {
-            AdRequests.delay(200L)
+            delay(200L)
         }
 
         // Report the finished step

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An int a task and the blocks it starts share (0 until set). */
-public final class AdUnitConfig implements java.io.Serializable {
+/**
+ * A mutable int shared between a screen and the coroutine or listener it starts (a selected index,
+ * a request type, a loop bound).
+ */
+public final class AdUnitConfig {
     public int value;
 }

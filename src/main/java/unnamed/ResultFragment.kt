@@ -37,7 +37,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
     /**
      * Throws if called before onCreateView or after onDestroyView.
      */
-    override fun getAdContainerId(): ViewGroup {
+    override fun getAdContainer(): ViewGroup {
         return binding!!.flNbAd
     }
 

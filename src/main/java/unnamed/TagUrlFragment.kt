@@ -102,7 +102,7 @@ class TagUrlFragment : BaseAdFragment() {
             if (online) {
                 // An empty remote value falls back to the fixed ad unit id.
                 val adUnitId = RemoteConfig.getInstance().getString("n_intro_id").ifEmpty { "ca-app-pub-0000000000000000/0000000000" }
-                NativeAdCache.preload(AdRequests.singletonList(AdPlacement("native_intro", adUnitId)))
+                NativeAdCache.preload(listOf(AdPlacement("native_intro", adUnitId)))
             }
         }
         CoroutineBuilders.launch(CommonUtils.createScope(DispatcherFields.worker), null, null, TagByUrlSearch(hostActivity, link, this, dialogHolder, null), 3)
@@ -188,7 +188,7 @@ class TagUrlFragment : BaseAdFragment() {
             ft.setTransition(4097)
             val fragment = ResultGetTagByUrlFragment()
             val b = Bundle()
-            b.putString("ThumbUrl", info.thumbUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)
+            b.putString("ThumbUrl", info.thumbnailUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)
             b.putString("ChannelId", info.channelId)
             val tags = info.tags
             // Null tags are stored as a null array under VideoTags.

@@ -88,7 +88,7 @@ class RankCheckCoroutine(
                     return
                 } catch (e: Exception) {
                     // Any failure is only logged, and the result task is not dispatched.
-                    ConfigSetting.track(Log.d("TagYou", "Error on check rank for video " + e.message))
+                    Log.d("TagYou", "Error on check rank for video " + e.message)
                 }
             }
         }

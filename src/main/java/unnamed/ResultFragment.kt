@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tag.zilni.tag.you.R
 
 /**
@@ -48,7 +50,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
     override fun resetResultView() {
         binding!!.rlResult.visibility = View.VISIBLE
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar!!.x()
+        actionBar!!.show()
         binding!!.preloadHolder.removeAllViews()
         binding!!.preloadHolder.visibility = View.GONE
         loadThumbnail()
@@ -60,9 +62,9 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
         // Only IllegalArgumentException is caught; the title text is already set, so only the
         // thumbnail is skipped.
         try {
-            com.bumptech.glide.a.b(requireActivity()).c(requireActivity()).k(thumbUrl).b()
-                .u(RoundedCornerTransform(6), true)
-                .D(binding!!.imvThumbVideoUrl)
+            Glide.with(requireActivity()).load(thumbUrl).centerCrop()
+                .transform(RoundedCorners(6))
+                .into(binding!!.imvThumbVideoUrl)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -83,12 +85,12 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
             if (activity.supportActionBar != null) {
                 val actionBar = activity.supportActionBar
                 if (actionBar != null) {
-                    actionBar.k()
+                    actionBar.hide()
                 }
             }
-            val transaction = childFragmentManager.d()
-            transaction.b(ChildFragment())
-            transaction.f()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(R.id.preload_holder, ChildFragment())
+            transaction.commit()
         } else {
             binding!!.rlResult.visibility = View.VISIBLE
             binding!!.preloadHolder.visibility = View.GONE
@@ -105,7 +107,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
                 // deprecated call. A missing "dataCheck" (the !! throws) or a wrong type (the cast
                 // throws) is swallowed and checkData stays as it was.
                 checkData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    BundleParcelHelper.getCheckData(data) as VideoCheckData
+                    data.getParcelable("dataCheck", VideoCheckData::class.java)!!
                 } else {
                     @Suppress("DEPRECATION")
                     data.getParcelable<Parcelable>("dataCheck")!! as VideoCheckData
@@ -298,7 +300,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
                 val mLayoutManager = LinearLayoutManager(mContext)
                 binding!!.recyclerView.layoutManager = mLayoutManager
                 binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
-                binding!!.recyclerView.addItemDecoration(SpacingItemDecoration(mContext))
+                binding!!.recyclerView.addItemDecoration(ListItemDecoration(mContext))
                 adapter = CheckListAdapter(checkItems)
                 binding!!.recyclerView.adapter = adapter
                 binding!!.recyclerView.setHasFixedSize(true)
@@ -325,7 +327,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
                             if (binding?.flNbAd != null) {
                                 // post defers the runnable until the view is attached and the
                                 // current UI work has finished.
-                                binding?.flNbAd?.post(DelayedRatingPrompt(this, 16))
+                                binding?.flNbAd?.post(DispatchRunnable4(this, 16))
                             }
                         } else {
                             binding!!.rlNadCon.visibility = View.GONE
@@ -365,7 +367,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
         if ((rateYet == -1 || rateYet == 0) && i % 3 == 2) {
             // The 200 ms delay runs on the main looper; the posted lambda keeps a reference to the
             // activity until it runs.
-            Handler(Looper.getMainLooper()).postDelayed({ createRaterDialog(activity) }, 200)
+            Handler(Looper.getMainLooper()).postDelayed({ RatingDialog(activity).show() }, 200)
         }
 
         return binding!!.rootLayout

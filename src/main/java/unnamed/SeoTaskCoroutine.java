@@ -118,12 +118,12 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                     resultGenerateYtDesFragment.setArguments(bundle);
                                     FragmentActivity activity = generateYtDesFragment.getActivity();
                                     if (activity != null) {
-                                        FragmentManager manager = activity.f();
+                                        FragmentManager manager = activity.getSupportFragmentManager();
                                         if (manager != null) {
-                                            FragmentTransaction transaction = manager.d();
-                                            transaction.i(R.id.fl_control, resultGenerateYtDesFragment, null, 2);
-                                            transaction.e("get_des");
-                                            ConfigSetting.discard(transaction.f());
+                                            FragmentTransaction transaction = manager.beginTransaction();
+                                            transaction.replace(R.id.fl_control, resultGenerateYtDesFragment, null);
+                                            transaction.addToBackStack("get_des");
+                                            transaction.commit();
                                         }
                                     }
                                 } else {

@@ -9,6 +9,8 @@ import com.applovin.mediation.MaxAd;
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import java.util.LinkedHashMap;
 
@@ -17,7 +19,12 @@ import java.util.LinkedHashMap;
  * order number.
  */
 public final class AnalyticsLogger {
-   public static final LogTag cache = new LogTag(new ul1(25));
+   public static final LogTag cache = new LogTag(AnalyticsLogger::new);
+
+   /** The one shared logger, made on first use. */
+   public static AnalyticsLogger getInstance() {
+      return (AnalyticsLogger) cache.getValue();
+   }
    /**
     * Per-instance counter starting at 0 and not persisted, so numbering restarts with each new
     * instance.
@@ -83,7 +90,7 @@ public final class AnalyticsLogger {
          }
 
          // Records the current bucket under the name user_ltv_bucket.
-         FirebaseAnalytics.getInstance(context).b("user_ltv_bucket", bucket);
+         FirebaseAnalytics.getInstance(context).setUserProperty("user_ltv_bucket", bucket);
 
          // A fresh bundle is needed because logEvent adds fields to the bundle it receives. The
          // payload otherwise matches the first event.
@@ -116,7 +123,7 @@ public final class AnalyticsLogger {
       String key = "job_done";
       int count = CounterPrefs.increment(prefs.getInt(key, 0), 1, editor, key);
 
-      FirebaseAnalytics.getInstance(context).b("search_done_count", String.valueOf(count));
+      FirebaseAnalytics.getInstance(context).setUserProperty("search_done_count", String.valueOf(count));
 
       Bundle bundle = new Bundle();
       bundle.putInt("Count_Done", count);
@@ -137,7 +144,7 @@ public final class AnalyticsLogger {
       // This mutates the caller's bundle, adding the device id and order number.
       bundle.putString("lf_mobile_id", Settings.Secure.getString(context.getContentResolver(), "android_id"));
       bundle.putInt("lf_event_order", this.eventOrder);
-      FirebaseAnalytics.getInstance(context).a(bundle, eventName);
+      FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
    }
 
    public final void logAdPopupShow(String adId, String type, int loaded, int shown, String position, int showIndex, Context context) {
@@ -186,7 +193,7 @@ public final class AnalyticsLogger {
       String key = "k_gen_yt_c";
       int count = CounterPrefs.increment(prefs.getInt(key, 0), 1, editor, key);
 
-      FirebaseAnalytics.getInstance(context).b("gen_yt_des_count", String.valueOf(count));
+      FirebaseAnalytics.getInstance(context).setUserProperty("gen_yt_des_count", String.valueOf(count));
 
       Bundle bundle = new Bundle();
       bundle.putInt("Count_Gen", count);
@@ -292,7 +299,7 @@ public final class AnalyticsLogger {
       }
 
       // All four consent entries go out in one call after the bundle is fully built.
-      firebase.a.zzr(bundle);
+      firebase.setConsent(consents);
 
       final ConsentStatus state = ConsentStatus.GRANTED;
       // All four must be exactly GRANTED. Null counts as not granted.
@@ -318,6 +325,6 @@ public final class AnalyticsLogger {
       FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(context);
 
       // Set regardless of the log flag.
-      analytics2.b("consent_status", allGranted ? "granted" : "partial_or_denied");
+      analytics2.setUserProperty("consent_status", allGranted ? "granted" : "partial_or_denied");
    }
 }

@@ -4,13 +4,17 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.applovin.shadow.okio.Path;
+import okio.Path;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Static helpers for building strings, combining hashes and naming layout states.
@@ -22,16 +26,6 @@ public abstract class CommonUtils {
      */
     public static int combineFloatHash(float f, int i, int i2) {
         return (Float.hashCode(f) + i) * i2;
-    }
-
-    public static int combineHelperHash(int i, int i2, int i3) {
-        return (Hashing.hash(i) + i2) * i3;
-    }
-
-    public static com.bytedance.sdk.openadsdk.rek.wuh.ez buildFromString(String str) {
-        com.bytedance.sdk.openadsdk.rek.wuh.ez instance = new com.bytedance.sdk.openadsdk.rek.wuh.ez();
-        instance.wuh(str);
-        return instance;
     }
 
     /**
@@ -94,10 +88,6 @@ public abstract class CommonUtils {
         return stringBuilder.toString();
     }
 
-    public static com.mbridge.msdk.foundation.same.report.l buildReportFromString(String str) {
-        return new com.mbridge.msdk.foundation.same.report.l.b(str).a();
-    }
-
     public static StringBuilder concatFiveStrings(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
@@ -106,27 +96,10 @@ public abstract class CommonUtils {
         return Collections.synchronizedMap(new HashMap());
     }
 
-    public static void checkIntsNonNull(int i, int i2, int i3, int i4, int i5) {
-        CodeLookup.checkNotNull(i);
-        CodeLookup.checkNotNull(i2);
-        CodeLookup.checkNotNull(i3);
-        CodeLookup.checkNotNull(i4);
-        CodeLookup.checkNotNull(i5);
-    }
-
-    public static void bindAndAttach(Binding binding, BindableNode node, BindableNode attachedNode) {
-        node.bind(binding.target());
-        NodeAttacher.attach(attachedNode);
-    }
-
     public static void addRuleWithSubstringId(String str, int i, RelativeLayout.LayoutParams layoutParams, int i2) {
         // The rule's anchor id is the hashCode of the suffix starting at i. An i greater than the
         // length throws StringIndexOutOfBoundsException.
         layoutParams.addRule(i2, str.substring(i).hashCode());
-    }
-
-    public static void logConcatenated(String str, String str2, String str3) {
-        com.mbridge.msdk.foundation.tools.q0.b(str3, new StringBuilder(str).append(str2).toString());
     }
 
     public static void appendAlternating(StringBuilder sb, int i, String str, int i2, String str2) {
@@ -153,5 +126,15 @@ public abstract class CommonUtils {
      */
     public static String stateName(int i2) {
         return i2 != 1 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? i2 != 5 ? "null" : "Idle" : "LookaheadLayingOut" : "LayingOut" : "LookaheadMeasuring" : "Measuring";
+    }
+
+    /** True when both process names are the same (both null counts as the same). */
+    public static boolean isSameProcess(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** A new scope running on the given dispatcher. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Counters kept in the preferences. */
+public final class CounterPrefs {
+    /** Stores current + step under key (applied at once) and returns it. */
+    public static int increment(int current, int step, SharedPreferences.Editor editor, String key) {
+        int value = current + step;
+        editor.putInt(key, value);
+        editor.apply();
+        return value;
+    }
+}

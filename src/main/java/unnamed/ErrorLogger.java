@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Throws for a view binding that found no view for a required id. */
+public final class ErrorLogger {
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+}

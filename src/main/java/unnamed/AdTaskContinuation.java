@@ -703,12 +703,12 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            DownloadManager downloadManager = (DownloadManager) context.getSystemService("download");
                            Uri uri = Uri.parse((String) ((ValueHolder) this.state).value);
                            DownloadManager.Request request = new DownloadManager.Request(uri);
-                           ((ResultGetTagByUrlFragment) this.input).thumbnailName = "Thumbnail";
+                           ((ResultGetTagByUrlFragment) this.input).thumbnailType = "Thumbnail";
                            String title = ((ResultGetTagByUrlFragment) this.input).videoTitle;
                            if (title != null && !title.equals("")) {
                               ResultGetTagByUrlFragment target = (ResultGetTagByUrlFragment) this.input;
                               String currentTitle = target.videoTitle;
-                              target.thumbnailName = MiscUtils.sanitizeFileName(currentTitle);
+                              target.thumbnailType = MiscUtils.sanitizeFileName(currentTitle);
                            }
                            DownloadManager.Request configuredRequest = request.setAllowedNetworkTypes(3)
                                  .setAllowedOverRoaming(false)
@@ -717,15 +717,15 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            String downloadsDir = Environment.DIRECTORY_DOWNLOADS;
                            String separator = File.separator;
                            configuredRequest.setDestinationInExternalPublicDir(downloadsDir,
-                                 separator + "TagYou" + separator + ((ResultGetTagByUrlFragment) this.input).thumbnailName + ".jpg");
+                                 separator + "TagYou" + separator + ((ResultGetTagByUrlFragment) this.input).thumbnailType + ".jpg");
                            downloadManager.enqueue(request);
                            FragmentResultBinding binding = ((ResultGetTagByUrlFragment) this.input).binding;
-                           binding.thumbnailImage.setImageAlpha(120);
+                           binding.imvThumbVideoUrl.setImageAlpha(120);
                            FragmentResultBinding currentBinding = ((ResultGetTagByUrlFragment) this.input).binding;
-                           currentBinding.downloadBadge.setVisibility(0);
+                           currentBinding.loadingLayout.setVisibility(0);
                            Toast.makeText(((ResultGetTagByUrlFragment) this.input).getContext(),
                                  ((ResultGetTagByUrlFragment) this.input).getString(R.string.thumbnail_download_to_path)
-                                 + Environment.DIRECTORY_DOWNLOADS + "/TagYou/" + ((ResultGetTagByUrlFragment) this.input).thumbnailName + ".jpg",
+                                 + Environment.DIRECTORY_DOWNLOADS + "/TagYou/" + ((ResultGetTagByUrlFragment) this.input).thumbnailType + ".jpg",
                                  0).show();
                         } catch (Exception e) {
                         }

@@ -90,7 +90,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 2: {
                 ResultGetTagByUrlFragment fragment2 = (ResultGetTagByUrlFragment) this.target;
                 FragmentResultBinding binding = fragment2.binding;
-                binding.tvStatus.setText("Download completed");
+                binding.tvDlStatus.setText("Download completed");
                 (new Handler(Looper.getMainLooper())).postDelayed(new TagThumbnailRunnable(fragment2, 1), 50L);
                 return;
             }

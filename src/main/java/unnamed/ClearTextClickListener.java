@@ -18,9 +18,9 @@ public final class ClearTextClickListener implements View.OnClickListener {
         // searches. Other modes search right away.
         switch (mode) {
             case 0:
-                CreateBackLinkBinding binding = owner.binding;
+                ScreenViews binding = owner.binding;
                 if (binding != null) {
-                    ((EditText) binding.input).setText(AppUtils2.getClipboardText(view.getContext()));
+                    ((EditText) binding.urlInput).setText(AppUtils2.getClipboardText(view.getContext()));
                 }
                 owner.onSearchRequested();
                 break;

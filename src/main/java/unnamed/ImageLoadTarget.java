@@ -47,7 +47,7 @@ public final class ImageLoadTarget extends i10 {
                 Bitmap bitmap1 = (Bitmap)obj;
                 FragmentResultBinding binding = ((ResultGetTagByUrlFragment)holder).binding;
                 if (binding != null) {
-                    binding.tagContainer.getTagView(position).setImage(bitmap1);
+                    binding.tagGroupUrl.getTagView(position).setImage(bitmap1);
                 }
                 break;
             }

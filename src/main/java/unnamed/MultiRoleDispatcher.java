@@ -409,8 +409,8 @@ public class MultiRoleDispatcher
                 final Context selectActivity = (AppCompatActivity) this.secondary;
                 tag.getClass();
                 final ResultGetTagByUrlFragment obj2 = (ResultGetTagByUrlFragment) this.primary;
-                final ArrayList list = obj2.selectedTags;
-                if (obj2.tags == null) {
+                final ArrayList list = obj2.items;
+                if (obj2.videoTags == null) {
                     Context applicationContext2 = selectActivity.getApplicationContext();
                     String string2 = obj2.getString(R.string.no_tag);
                     if (applicationContext2 != null) {
@@ -425,13 +425,13 @@ public class MultiRoleDispatcher
                 } else {
                     final FragmentResultBinding fragmentResultBinding = obj2.binding;
                     fragmentResultBinding.getClass();
-                    if (fragmentResultBinding.tagContainer.getSelectedTagViewPositions().contains(Integer.valueOf(pos))) {
+                    if (fragmentResultBinding.tagGroupUrl.getSelectedTagViewPositions().contains(Integer.valueOf(pos))) {
                         final FragmentResultBinding fragmentResultBinding2 = obj2.binding;
                         fragmentResultBinding2.getClass();
-                        fragmentResultBinding2.tagContainer.a(pos);
+                        fragmentResultBinding2.tagGroupUrl.deselectTagView(pos);
                         final FragmentResultBinding fragmentResultBinding3 = obj2.binding;
                         fragmentResultBinding3.getClass();
-                        fragmentResultBinding3.tagContainer.b(pos).setEnableCross(true);
+                        fragmentResultBinding3.tagGroupUrl.getTagView(pos).setEnableCross(true);
                         end = tag.length() - 1;
                         startFound = false;
                         start = 0;
@@ -481,27 +481,25 @@ public class MultiRoleDispatcher
                         }
                         final FragmentResultBinding fragmentResultBinding4 = obj2.binding;
                         fragmentResultBinding4.getClass();
-                        fragmentResultBinding4.tagContainer.b(pos).setImage(null);
+                        fragmentResultBinding4.tagGroupUrl.getTagView(pos).setImage(null);
                     } else {
                         final FragmentResultBinding fragmentResultBinding5 = obj2.binding;
                         fragmentResultBinding5.getClass();
-                        fragmentResultBinding5.tagContainer.e(pos);
+                        fragmentResultBinding5.tagGroupUrl.selectTagView(pos);
                         final FragmentResultBinding fragmentResultBinding6 = obj2.binding;
                         fragmentResultBinding6.getClass();
-                        TagItemView tagView2 = fragmentResultBinding6.tagContainer.b(pos);
+                        TagView tagView2 = fragmentResultBinding6.tagGroupUrl.getTagView(pos);
                         Context frameContext4 = obj2.getContext();
                         frameContext4.getClass();
                         tagView2.setTagSelectedBackgroundColor(ContextCompat.getColor(frameContext4, R.color.red_button));
                         final FragmentResultBinding fragmentResultBinding7 = obj2.binding;
                         fragmentResultBinding7.getClass();
-                        fragmentResultBinding7.tagContainer.b(pos).setEnableCross(false);
+                        fragmentResultBinding7.tagGroupUrl.getTagView(pos).setEnableCross(false);
                         Context frameContext5 = obj2.getContext();
                         frameContext5.getClass();
-                        final GlideRequestBuilder requestBuilder2 = com.bumptech.glide.a.b(frameContext5).b(frameContext5).i();
-                        final GlideRequest glideRequest = (GlideRequestBuilder) requestBuilder2.applyResourceSignature(requestBuilder2.loadModel(R.drawable.ic_done)).override(120, 120);
-                        glideRequest.getClass();
-                        final GlideRequestBuilder request3 = (GlideRequestBuilder) glideRequest.transform(BitmapScaleStrategy.defaultStrategy, new ScaleTransformation(), true);
-                        request3.into(new ImageLoadTarget(pos, 1, obj2), request3);
+                        // The done mark is drawn on the tag once its bitmap is loaded.
+                        com.bumptech.glide.Glide.with(frameContext5).asBitmap().load(R.drawable.ic_done).override(120, 120).fitCenter()
+                                .into(new ImageLoadTarget(pos, 1, obj2));
                         end = tag.length() - 1;
                         startFound = false;
                         start = 0;

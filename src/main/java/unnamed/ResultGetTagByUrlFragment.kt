@@ -24,6 +24,8 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import co.lujun.androidtagview.TagContainerLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.io.File
 import java.text.NumberFormat
 import java.util.Locale
@@ -33,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tag.zilni.tag.you.R
 
-class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
+class ResultGetTagByUrlFragment : BaseAdFragment(), ContainerHost {
 
     var binding: FragmentResultBinding? = null
     var thumbUrl: String? = null
@@ -57,7 +59,7 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
      */
     override fun showLoading() {
         binding!!.rlResult.visibility = View.VISIBLE
-        (requireActivity() as AppCompatActivity).supportActionBar!!.x()
+        (requireActivity() as AppCompatActivity).supportActionBar!!.show()
         binding!!.preloadHolder.removeAllViews()
         binding!!.preloadHolder.visibility = View.GONE
         bindVideoInfo()
@@ -83,7 +85,7 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
             if (!folder.exists()) folder.mkdir()
 
             thumbUrl?.let { url ->
-                val thumbnailUrl = ObjectHolder(0)
+                val thumbnailUrl = ValueHolder(0)
                 // Both the mqdefault and hqdefault file names are changed to maxresdefault.jpg; a
                 // URL with neither name is used unchanged.
                 thumbnailUrl.value = url.replace("mqdefault.jpg", "maxresdefault.jpg")
@@ -106,7 +108,7 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
         if (!channelTitle.isNullOrBlank()) {
             binding!!.tvChannelTitleUrl.text = channelTitle
             binding!!.llChannelInfoUrl.visibility = View.VISIBLE
-            binding!!.llChannelInfoUrl.setOnClickListener(FragmentClickListener(this, 29))
+            binding!!.llChannelInfoUrl.setOnClickListener(ClickDispatcher(this, 29))
         } else {
             binding!!.llChannelInfoUrl.visibility = View.GONE
         }
@@ -117,12 +119,10 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
 
         try {
             val activity = requireActivity()
-            val requestOptions = Glide.b(activity)
-                .c(activity)
-                .k(thumbUrl)
-                .b()
-                .u(RoundedCornersTransformation(6), true)
-            requestOptions.D(binding!!.imvThumbVideoUrl)
+            Glide.with(activity)
+                .load(thumbUrl)
+                .transform(CenterCrop(), RoundedCorners(6))
+                .into(binding!!.imvThumbVideoUrl)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
 
@@ -145,58 +145,58 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
         // Look up every required view; missingId holds the one being looked up when a lookup fails
         var missingId = R.id.btn_copy
         val newBinding = run {
-            val btnCopy = ViewBindings.a(R.id.btn_copy, view) as Button? ?: return@run null
+            val btnCopy = ViewBindings.findChildViewById<Button>(view, R.id.btn_copy) ?: return@run null
             missingId = R.id.btn_copy_description
-            val btnCopyDescription = ViewBindings.a(R.id.btn_copy_description, view) as Button? ?: return@run null
+            val btnCopyDescription = ViewBindings.findChildViewById<Button>(view, R.id.btn_copy_description) ?: return@run null
             missingId = R.id.btn_copy_selected
-            val btnCopySelected = ViewBindings.a(R.id.btn_copy_selected, view) as Button? ?: return@run null
+            val btnCopySelected = ViewBindings.findChildViewById<Button>(view, R.id.btn_copy_selected) ?: return@run null
             missingId = R.id.btn_copy_title
-            val btnCopyTitle = ViewBindings.a(R.id.btn_copy_title, view) as Button? ?: return@run null
+            val btnCopyTitle = ViewBindings.findChildViewById<Button>(view, R.id.btn_copy_title) ?: return@run null
             missingId = R.id.btn_download_thumbnail
-            val btnDownloadThumbnail = ViewBindings.a(R.id.btn_download_thumbnail, view) as Button? ?: return@run null
+            val btnDownloadThumbnail = ViewBindings.findChildViewById<Button>(view, R.id.btn_download_thumbnail) ?: return@run null
             missingId = R.id.btn_generate_ai
-            val btnGenerateAi = ViewBindings.a(R.id.btn_generate_ai, view) as Button? ?: return@run null
+            val btnGenerateAi = ViewBindings.findChildViewById<Button>(view, R.id.btn_generate_ai) ?: return@run null
             missingId = R.id.btn_home
-            val btnHome = ViewBindings.a(R.id.btn_home, view) as Button? ?: return@run null
+            val btnHome = ViewBindings.findChildViewById<Button>(view, R.id.btn_home) ?: return@run null
             missingId = R.id.btn_shop
-            val btnShop = ViewBindings.a(R.id.btn_shop, view) as Button? ?: return@run null
+            val btnShop = ViewBindings.findChildViewById<Button>(view, R.id.btn_shop) ?: return@run null
             missingId = R.id.fl_ads
-            val flAds = ViewBindings.a(R.id.fl_ads, view) as FrameLayout? ?: return@run null
+            val flAds = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_ads) ?: return@run null
             missingId = R.id.fl_nb_ad
-            val flNbAd = ViewBindings.a(R.id.fl_nb_ad, view) as FrameLayout? ?: return@run null
+            val flNbAd = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_nb_ad) ?: return@run null
             missingId = R.id.imv_thumb_video_url
-            val imvThumbVideoUrl = ViewBindings.a(R.id.imv_thumb_video_url, view) as ImageView? ?: return@run null
+            val imvThumbVideoUrl = ViewBindings.findChildViewById<ImageView>(view, R.id.imv_thumb_video_url) ?: return@run null
             missingId = R.id.ll_channel_info_url
-            val llChannelInfoUrl = ViewBindings.a(R.id.ll_channel_info_url, view) as LinearLayout? ?: return@run null
+            val llChannelInfoUrl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_channel_info_url) ?: return@run null
             missingId = R.id.ll_video_stats
             // These four views are only checked for presence and are not kept in the binding.
-            ViewBindings.a(R.id.ll_video_stats, view) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_video_stats) ?: return@run null
             missingId = R.id.llvideo
-            ViewBindings.a(R.id.llvideo, view) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.llvideo) ?: return@run null
             missingId = R.id.preload_holder
-            val preloadHolder = ViewBindings.a(R.id.preload_holder, view) as FrameLayout? ?: return@run null
+            val preloadHolder = ViewBindings.findChildViewById<FrameLayout>(view, R.id.preload_holder) ?: return@run null
             missingId = R.id.rl_control
-            ViewBindings.a(R.id.rl_control, view) as ConstraintLayout? ?: return@run null
+            ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rl_control) ?: return@run null
             missingId = R.id.rl_nad_con
-            val rlNadCon = ViewBindings.a(R.id.rl_nad_con, view) as RelativeLayout? ?: return@run null
+            val rlNadCon = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_nad_con) ?: return@run null
             missingId = R.id.rlResult
-            val rlResult = ViewBindings.a(R.id.rlResult, view) as ConstraintLayout? ?: return@run null
+            val rlResult = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rlResult) ?: return@run null
             missingId = R.id.sr_tag_group
-            ViewBindings.a(R.id.sr_tag_group, view) as ScrollView? ?: return@run null
+            ViewBindings.findChildViewById<ScrollView>(view, R.id.sr_tag_group) ?: return@run null
             missingId = R.id.tag_group_url
-            val tagGroupUrl = ViewBindings.a(R.id.tag_group_url, view) as TagContainerLayout? ?: return@run null
+            val tagGroupUrl = ViewBindings.findChildViewById<TagContainerLayout>(view, R.id.tag_group_url) ?: return@run null
             missingId = R.id.tv_channel_title_url
-            val tvChannelTitleUrl = ViewBindings.a(R.id.tv_channel_title_url, view) as TextView? ?: return@run null
+            val tvChannelTitleUrl = ViewBindings.findChildViewById<TextView>(view, R.id.tv_channel_title_url) ?: return@run null
             missingId = R.id.tv_comment_count
-            val tvCommentCount = ViewBindings.a(R.id.tv_comment_count, view) as TextView? ?: return@run null
+            val tvCommentCount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_comment_count) ?: return@run null
             missingId = R.id.tv_dl_status
-            val tvDlStatus = ViewBindings.a(R.id.tv_dl_status, view) as TextView? ?: return@run null
+            val tvDlStatus = ViewBindings.findChildViewById<TextView>(view, R.id.tv_dl_status) ?: return@run null
             missingId = R.id.tv_like_count
-            val tvLikeCount = ViewBindings.a(R.id.tv_like_count, view) as TextView? ?: return@run null
+            val tvLikeCount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_like_count) ?: return@run null
             missingId = R.id.tv_title_video_url
-            val tvTitleVideoUrl = ViewBindings.a(R.id.tv_title_video_url, view) as TextView? ?: return@run null
+            val tvTitleVideoUrl = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title_video_url) ?: return@run null
             missingId = R.id.tv_view_count
-            val tvViewCount = ViewBindings.a(R.id.tv_view_count, view) as TextView? ?: return@run null
+            val tvViewCount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_view_count) ?: return@run null
             FragmentResultBinding(
                 view as ConstraintLayout,
                 btnCopy, btnCopyDescription, btnCopySelected, btnCopyTitle,
@@ -210,14 +210,13 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
         // Null means a lookup failed; missingId still names that view, so the message reports the
         // first missing ID.
         if (newBinding == null) {
-            ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            return null
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
         binding = newBinding
 
         val activity = requireActivity() as AppCompatActivity
 
-        val isPurchased = AdsPolicyHelper.isRemoveAdsPurchased(activity)
+        val isPurchased = PremiumPrefs.isRemoveAdsPurchased(activity)
         val isKillTrigger = RemoteConfig.getInstance().getLong("s_p_r") == 7L
 
         // Only when the remote value equals 7 and ads are not removed is the result panel hidden
@@ -227,13 +226,13 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
             binding!!.rlResult.visibility = View.GONE
             binding!!.preloadHolder.visibility = View.VISIBLE
             if (activity.getSupportActionBar() != null) {
-                activity.getSupportActionBar()?.k()
+                activity.getSupportActionBar()?.hide()
             }
             val child = ChildFragment()
             val manager = childFragmentManager
-            val transaction = manager.d()
-            transaction.b(child)
-            transaction.f()
+            val transaction = manager.beginTransaction()
+            transaction.add(R.id.preload_holder, child)
+            transaction.commit()
         } else {
             binding!!.rlResult.visibility = View.VISIBLE
             binding!!.preloadHolder.visibility = View.GONE
@@ -255,24 +254,24 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
             commentCount = it.getString("CommentCount")
         }
 
-        binding!!.btnHome.setOnClickListener(ResultButtonListener(activity, this, 4))
+        binding!!.btnHome.setOnClickListener(TagCopyClickListener(activity, this, 4))
 
-        binding!!.btnShop.setOnClickListener(ResultButtonListener(activity, this, 5))
-        binding!!.btnGenerateAi.setOnClickListener(ResultButtonListener(activity, this, 6))
+        binding!!.btnShop.setOnClickListener(TagCopyClickListener(activity, this, 5))
+        binding!!.btnGenerateAi.setOnClickListener(TagCopyClickListener(activity, this, 6))
 
-        binding!!.tagGroupUrl.setOnTagClickListener(TagClickHandler(17, this, activity))
+        binding!!.tagGroupUrl.setOnTagClickListener(MultiRoleDispatcher(17, this, activity))
 
-        binding!!.btnDownloadThumbnail.setOnClickListener(ResultButtonListener(this, activity, 7))
+        binding!!.btnDownloadThumbnail.setOnClickListener(TagCopyClickListener(this, activity, 7))
 
-        binding!!.btnCopyDescription.setOnClickListener(ResultButtonListener(this, activity, 0))
-        binding!!.btnCopyTitle.setOnClickListener(ResultButtonListener(this, activity, 1))
-        binding!!.btnCopy.setOnClickListener(ResultButtonListener(this, activity, 2))
-        binding!!.btnCopySelected.setOnClickListener(ResultButtonListener(this, activity, 3))
+        binding!!.btnCopyDescription.setOnClickListener(TagCopyClickListener(this, activity, 0))
+        binding!!.btnCopyTitle.setOnClickListener(TagCopyClickListener(this, activity, 1))
+        binding!!.btnCopy.setOnClickListener(TagCopyClickListener(this, activity, 2))
+        binding!!.btnCopySelected.setOnClickListener(TagCopyClickListener(this, activity, 3))
 
         AnalyticsProvider.getInstance().logScreenView(requireContext(), "ResultGetTagbyUrl", ResultGetTagByUrlFragment::class.java.simpleName)
 
-        if (!AdsPolicyHelper.isRemoveAdsPurchased(activity) && DeviceCheck.isNetworkAvailable(activity)) {
-                val interval = DeviceCheck.getAdInterval()
+        if (!PremiumPrefs.isRemoveAdsPurchased(activity) && MiscUtils.isNetworkAvailable(activity)) {
+                val interval = MiscUtils.getAdInterval()
                 if (interval > 0) {
                     val adPos = RemoteConfig.getInstance().getLong("s_b_o_r")
 
@@ -283,7 +282,7 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
                         when (adPos) {
                             1L -> {
                                 binding!!.rlNadCon.visibility = View.GONE
-                                DeviceCheck.showLoading(binding!!.flAds)
+                                MiscUtils.showLoading(binding!!.flAds)
                             }
                             2L -> {
                                 binding?.let { it.flNbAd.post(TagThumbnailRunnable(this, 0)) }

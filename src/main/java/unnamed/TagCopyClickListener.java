@@ -78,7 +78,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             String string2 = fragment.getString(R.string.copy_description_success_msg);
                             // The description and title dialogs pass an empty image argument; only
                             // the tag copies pass thumbUrl.
-                            MiscUtils.showCopySuccess(activity, fragment, string, string2, "");
+                            MiscUtils.showPromoDialog(activity, fragment, string, string2, "");
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("from", "tag_url");
@@ -138,7 +138,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             fragment.binding.copiedPanel.setVisibility(0);
                             String string = fragment.getString(R.string.copy_title_success);
                             String string2 = fragment.getString(R.string.copy_title_success_msg);
-                            MiscUtils.showCopySuccess(activity, fragment, string, string2, "");
+                            MiscUtils.showPromoDialog(activity, fragment, string, string2, "");
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("from", "tag_url");
@@ -216,7 +216,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             String thumbUrl = fragment.thumbUrl;
                             // The tag copies hand thumbUrl to the success dialog, which may be
                             // null.
-                            MiscUtils.showCopySuccess(activity, fragment, string, string2, thumbUrl);
+                            MiscUtils.showPromoDialog(activity, fragment, string, string2, thumbUrl);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("from", "tag_url");
@@ -279,7 +279,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             // 2, tells the two tag copies apart in the dialog.
                             String string2 = fragment.getString(R.string.has_already_copied);
                             String thumbUrl = fragment.thumbUrl;
-                            MiscUtils.showCopySuccess(activity, fragment, string, string2, thumbUrl);
+                            MiscUtils.showPromoDialog(activity, fragment, string, string2, thumbUrl);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("from", "tag_url");
@@ -371,13 +371,13 @@ public final class TagCopyClickListener implements View.OnClickListener {
                                     String string = fragment.getString(R.string.permission_to_download_title);
                                     String string2 = fragment.getString(R.string.permission_to_download_video_thumbnail);
                                     // Styling of the returned button happens after show().
-                                    AlertDialog dialog = new AlertDialog.Builder(activity).a();
+                                    AlertDialog dialog = new AlertDialog.Builder(activity).create();
                                     dialog.setTitle(string);
-                                    dialog.i(string2);
-                                    dialog.h(-1, "OK", new DialogConfirmListener(fragment, 5));
-                                    dialog.h(-2, activity.getString(R.string.dismiss), new DialogDismissListener(6));
+                                    dialog.setMessage(string2);
+                                    dialog.setButton(-1, "OK", new DialogConfirmListener(fragment, 5));
+                                    dialog.setButton(-2, activity.getString(R.string.dismiss), new DialogDismissListener(6));
                                     dialog.show();
-                                    Button button = dialog.e();
+                                    Button button = dialog.getButton(-1);
                                     button.setTextColor(ContextCompat.getColor(activity, android.R.color.white));
                                     button.setBackground(ContextCompat.getDrawable(activity, R.drawable.button_dialog_click));
                                     ViewGroup.LayoutParams layoutParams = button.getLayoutParams();

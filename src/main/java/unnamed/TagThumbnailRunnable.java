@@ -30,7 +30,7 @@ public final class TagThumbnailRunnable implements Runnable {
                 // The runnable may run after the view is torn down. The ad is bound only while the
                 // fragment is attached and both binding and context exist.
                 if (resultFragment.isAdded() && fragmentResultBinding != null && context != null) {
-                    new AdSlot(fragmentResultBinding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context)))
+                    new AdSlot(fragmentResultBinding.flNbAd, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context)))
                             .bindNativeBody("Get tags Result");
                 }
                 return;
@@ -46,9 +46,9 @@ public final class TagThumbnailRunnable implements Runnable {
                         FragmentResultBinding fragmentResultBinding3 = resultFragment2.binding;
                         fragmentResultBinding3.doneLayout.setVisibility(0);
                         FragmentResultBinding fragmentResultBinding4 = resultFragment2.binding;
-                        fragmentResultBinding4.loadingText.setVisibility(8);
+                        fragmentResultBinding4.tvDlStatus.setVisibility(8);
                         FragmentResultBinding fragmentResultBinding5 = resultFragment2.binding;
-                        fragmentResultBinding5.thumbnailView.setImageAlpha(255);
+                        fragmentResultBinding5.imvThumbVideoUrl.setImageAlpha(255);
                     }
                     FragmentActivity activity = resultFragment2.getActivity();
                     // Throws if the fragment is detached. The catch below swallows it, so no

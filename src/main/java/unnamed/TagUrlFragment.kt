@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
@@ -114,7 +113,7 @@ class TagUrlFragment : BaseAdFragment() {
 
         val hostActivity = activity as AppCompatActivity
         ActionBarUtils.setTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
-        (binding!!.searchButton as Button).setOnClickListener(ClickHandler(7, this, hostActivity))
+        (binding!!.searchButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 1))
         (binding!!.clearButton as Button).setOnClickListener(ClearTextClickListener(this, 0))
         (binding!!.pasteButton as Button).setOnClickListener(ClearTextClickListener(this, 1))
@@ -137,10 +136,7 @@ class TagUrlFragment : BaseAdFragment() {
             binding?.let { (it.adContainer as FrameLayout).post(DeferredAction(this, 20)) }
         } else {
             // Without ads, the bg_start3 drawable is loaded through Glide instead.
-            val requestManager = Glide.with(this)
-            val request = ImageRequest(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-            val configured = request.applyOptions(request.loadModel(Integer.valueOf(R.drawable.bg_start3))).withDefaultOptions()
-            configured.into(DrawableListener(this, 1), configured)
+            Glide.with(this).load(R.drawable.bg_start3).into(DrawableListener(this, 1))
         }
 
         // The source "Menu Share" is logged only when ShareText exists and "Main" only when there
@@ -188,7 +184,7 @@ class TagUrlFragment : BaseAdFragment() {
             ft.setTransition(4097)
             val fragment = ResultGetTagByUrlFragment()
             val b = Bundle()
-            b.putString("ThumbUrl", info.thumbUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)
+            b.putString("ThumbUrl", info.thumbnailUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)
             b.putString("ChannelId", info.channelId)
             val tags = info.tags
             // Null tags are stored as a null array under VideoTags.

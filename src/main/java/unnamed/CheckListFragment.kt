@@ -34,8 +34,8 @@ class CheckListFragment : BaseAdFragment() {
 
             val fragment: Fragment = ResultFragment()
             val args = Bundle()
-            args.putString("ThumbUrl", videoInfo.thumbUrl)
-            args.putString("VideoTitle", videoInfo.videoTitle)
+            args.putString("ThumbUrl", videoInfo.thumbnailUrl)
+            args.putString("VideoTitle", videoInfo.title)
             val tags = videoInfo.tags
             // A missing tag list is passed on as a null "VideoTags" entry, not an empty array.
             args.putStringArray("VideoTags", if (tags != null) ArrayUtils.toList(tags).toTypedArray() else null)
@@ -138,7 +138,7 @@ class CheckListFragment : BaseAdFragment() {
                     // An empty remote value falls back to the built-in ad unit id.
                     val p1_name = RemoteConfig.getInstance().getString("n_intro_id")
                     val p1 = if (p1_name.length > 0) p1_name else "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-                    AdLoader.loadAds(listOf(AdPlacement("native_intro", p1)))
+                    NativeAdCache.preload(listOf(AdPlacement("native_intro", p1)))
                 }
             }
             // The lookup runs on the IO dispatcher, off the main thread.

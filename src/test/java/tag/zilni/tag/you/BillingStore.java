@@ -1,0 +1,84 @@
+package tag.zilni.tag.you;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.vending.billing.InAppBillingServiceStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Test support for the billing stand-in: puts the stand-in store where the billing library looks
+ * for the Play Store, and lets a test pay for the checkout the app opened (the only way a purchase
+ * succeeds).
+ */
+public final class BillingStore {
+    public static InAppBillingServiceStandIn store;
+
+    private BillingStore() {
+    }
+
+    /** Installs a Play Store package whose billing service is the stand-in. */
+    public static InAppBillingServiceStandIn install(Application app) {
+        store = new InAppBillingServiceStandIn(app);
+        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.android.vending";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.android.vending";
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(InAppBillingServiceStandIn.ACTION_BIND));
+        shadowOf(app).setComponentNameAndServiceForBindService(service, store);
+        return store;
+    }
+
+    /** Runs the main looper until the billing library's background answers have arrived. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The test's own call: pays for the checkout the app started (the library's proxy activity),
+     * and hands the store's result back as Play does. Returns the product paid for.
+     */
+    public static String payOpenCheckout(Application app) {
+        Intent proxy = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && ProxyBillingActivity.class.getName().equals(i.getComponent().getClassName())) proxy = i;
+        }
+        if (proxy == null) throw new AssertionError("no checkout was started");
+        Activity activity = Robolectric.buildActivity(ProxyBillingActivity.class, proxy).setup().get();
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        PendingIntent buy = proxy.getParcelableExtra("BUY_INTENT");
+        String productId = shadowOf(buy).getSavedIntent().getStringExtra("productId");
+        Intent result = store.completePurchase(productId);
+        ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, result));
+        settle();
+        return productId;
+    }
+}

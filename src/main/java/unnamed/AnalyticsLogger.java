@@ -138,6 +138,20 @@ public final class AnalyticsLogger {
       }
    }
 
+   // Click actions a result screen logs through logEvent(context, action, screenClass).
+   public static final String CACHE_ACTION_CLICK_HOME_BUTTON = "click_home_button";
+   public static final String CACHE_ACTION_CLICK_SHOP = "click_shop";
+   public static final String CACHE_ACTION_CLICK_FIND_RANK = "click_find_rank";
+   public static final String CACHE_ACTION_CLICK_COPY_TAG_RESULT = "click_copy_tag_result";
+   public static final String CACHE_ACTION_CLICK_COPY_SELECTED_TAG_RESULT = "click_copy_selected_tag_result";
+
+   /** Logs a click action together with the screen it came from. */
+   public final void logEvent(Context context, String action, String screenClass) {
+      Bundle bundle = new Bundle();
+      bundle.putString("screen_class", screenClass);
+      this.logEvent(context, bundle, action);
+   }
+
    public final void logEvent(Context context, Bundle bundle, String eventName) {
       // Incremented before use, so the first event carries order 1.
       this.eventOrder++;

@@ -217,7 +217,7 @@ class CheckListFragment : BaseAdFragment() {
         if (intentdata != null) {
             if (intentdata.getString("ShareText") != null) {
                 if (getContext() != null) {
-                    val mBundle = BundleUtils.of("c_from", "Menu Share")
+                    val mBundle = BundleFactory.bundleOf("c_from", "Menu Share")
                     AnalyticsProvider.getLogger().logEvent(getContext()!!, mBundle, "seo_checklist")
                 }
                 val shareTask = RemoteConfig.getInstance().getLong("at_f_sh")
@@ -230,7 +230,7 @@ class CheckListFragment : BaseAdFragment() {
 
         } else {
             if (getContext() != null) {
-                val mBundle = BundleUtils.of("c_from", "Main")
+                val mBundle = BundleFactory.bundleOf("c_from", "Main")
                 AnalyticsProvider.getLogger().logEvent(getContext()!!, mBundle, "seo_checklist")
             }
         }

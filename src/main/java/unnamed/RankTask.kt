@@ -118,8 +118,8 @@ class RankCheckFragment : BaseAdFragment() {
             tvTip
         )
 
-        val analytics = AnalyticsProvider.analytics()
-        analytics.logScreen(requireContext(), "CheckRank", RankCheckFragment::class.java.simpleName)
+        val analytics = AnalyticsProvider.getLogger()
+        analytics.logScreenView(requireContext(), "CheckRank", RankCheckFragment::class.java.simpleName)
 
         val activity: AppCompatActivity? = this.activity as AppCompatActivity?
         val toolbar: Toolbar? = activity?.findViewById(R.id.my_toolbar)
@@ -131,7 +131,7 @@ class RankCheckFragment : BaseAdFragment() {
         actionBar?.setDisplayShowCustomEnabled(true)
         actionBar?.setDisplayShowTitleEnabled(false)
 
-        val titleViews = LoadingViews.inflate(requireActivity().layoutInflater)
+        val titleViews = ActionBarTitleViews.inflate(requireActivity().layoutInflater)
 
         val to: TextView = titleViews.titleText as TextView
         val layout: LinearLayout = titleViews.layout as LinearLayout
@@ -209,7 +209,7 @@ class RankCheckFragment : BaseAdFragment() {
                             val bundle2 = Bundle()
                             bundle2.putString("c_from", "Menu Share")
                             AnalyticsProvider
-                                .analytics()
+                                .getLogger()
                                 .logEvent(
                                     context, bundle2,
                                     "ck_all_keyword"
@@ -452,7 +452,7 @@ class RankCheckFragment : BaseAdFragment() {
         }
 
         fun submitRequest(curPosition: RankCheckFragment) {
-            val binding: InputBinding? = curPosition.binding
+            val binding: RankInputBinding? = curPosition.binding
 
             if (binding == null) return
 

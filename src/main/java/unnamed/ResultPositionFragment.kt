@@ -89,7 +89,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
 
         // ----------------------------- Analytics ------------------------------------
 
-        AnalyticsLogger.getInstance().logEvent(
+        AnalyticsLogger.getInstance().logScreenView(
             requireContext(),
             "ResultGetRank",
             ResultPositionFragment::class.java.simpleName

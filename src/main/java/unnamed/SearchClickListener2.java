@@ -36,9 +36,8 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 if (!rankTask.isSubscribed && now - lastSearch < waitSeconds) {
                     Context context = rankTask.getContext();
                     if (context != null) {
-                        Bundle bundle = Bundles.of("c_from", "wait");
-                        AnalyticsEvent analyticsEvent = Analytics.event;
-                        AnalyticsProvider.get().logEvent(context, bundle, "ck_all_keyword");
+                        Bundle bundle = BundleFactory.bundleOf("c_from", "wait");
+                        AnalyticsProvider.getLogger().logEvent(context, bundle, "ck_all_keyword");
                     }
                     String message = String.format("You have to wait  %1$s to search again or BuyAll feature!", Arrays.copyOf(new Object[]{Long.valueOf((lastSearch + waitSeconds) - now)}, 1));
                     Context context2 = rankTask.getContext();
@@ -62,8 +61,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                     } else {
                         bundle2.putString("c_from", "normal");
                     }
-                    AnalyticsEvent analyticsEvent2 = Analytics.event;
-                    AnalyticsProvider.get().logEvent(context3, bundle2, "ck_all_keyword");
+                    AnalyticsProvider.getLogger().logEvent(context3, bundle2, "ck_all_keyword");
                 }
                 rankTask.checkAllRanks(keyword, false);
                 return;

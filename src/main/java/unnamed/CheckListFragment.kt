@@ -191,10 +191,10 @@ class CheckListFragment : BaseAdFragment() {
                     if (MiscUtils.getAdInterval() == 1L) {
                         MiscUtils.showLoading(binding!!.adFrame)
                     } else {
-                        BannerAdProvider.getInstance()
-                            .prepare(getActivity()!!)
-                        BannerAdProvider.getInstance()
-                            .showIn(binding!!.adFrame)
+                        AdManager2.instance()
+                            .load(getActivity()!!)
+                        AdManager2.instance()
+                            .show(binding!!.adFrame)
                     }
                 }
             if (binding != null) {

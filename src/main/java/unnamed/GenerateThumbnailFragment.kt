@@ -215,7 +215,7 @@ class GenerateThumbnailFragment : Fragment() {
             ContextCompat.registerReceiver(requireContext(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
-        AdLoader.instance.load(requireContext().applicationContext)
+        AdManager2.instance().load(requireContext().applicationContext)
     }
 
     override fun onResume() {
@@ -224,7 +224,7 @@ class GenerateThumbnailFragment : Fragment() {
         context?.let {
             // Ads are loaded only for users who are neither premium nor subscribed.
             if (!PremiumPrefs.isPremium(it) && !PremiumPrefs.isSubscribed(it)) {
-                AdLoader.instance.load(it)
+                AdManager2.instance().load(it)
             }
         }
     }

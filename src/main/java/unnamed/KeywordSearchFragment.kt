@@ -158,8 +158,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                     if (mode == 1L) {
                         showLoading(binding!!.flAds as FrameLayout)
                     } else {
-                        AdLoader.instance().show(activity!!)
-                        AdLoader.instance().attach(binding!!.flAds as FrameLayout)
+                        AdManager2.instance().load(activity!!)
+                        AdManager2.instance().show(binding!!.flAds as FrameLayout)
                     }
                 }
 

@@ -215,7 +215,7 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
                         binding?.flNbAd?.post(Runnable { this.showNativeAdLargeAnim() })
                     }
                 } else {
-                    val loader = AdLoaderHolder.activityAdLoader()
+                    val loader = AdManager2.instance()
                     loader.load(requireActivity())
                     val adManager = AdManager2.instance()
                     adManager.load(requireActivity())

@@ -155,16 +155,16 @@ class RankCheckFragment : BaseAdFragment() {
         isSubscribed = PremiumPrefs.isSubscribed(requireContext())
 
         // Premium users never get ads here and see the background image instead.
-        if (!isPremium && MiscUtils.isAdAllowed(requireContext())) {
+        if (!isPremium && MiscUtils.canRequestAds(requireContext())) {
             // The banner appears only when the remote flag is exactly 1. A banner type of 1 uses
             // MiscUtils, any other positive value uses AdManager2, and 0 or less shows nothing.
             if (RemoteConfig.getInstance().getLong("show_b_b_search") == 1L) {
-                val bannerType = MiscUtils.bannerType()
+                val bannerType = MiscUtils.getAdInterval()
                 if (bannerType > 0L) {
                     if (bannerType == 1L) {
-                        MiscUtils.showBanner(binding!!.flAds)
+                        MiscUtils.showLoading(binding!!.flAds)
                     } else {
-                        AdManager2.instance().prepare(this.activity!!)
+                        AdManager2.instance().load(this.activity!!)
                         AdManager2.instance().show(binding!!.flAds)
                     }
                 }

@@ -333,8 +333,8 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
                         MiscUtils.showLoading(binding!!.flAds)
                     }
                 } else {
-                    AdManager2.getInstance().loadAd(activity)
-                    AdManager2.getInstance().showAd(binding!!.flAds)
+                    AdManager2.instance().load(activity)
+                    AdManager2.instance().show(binding!!.flAds)
                 }
             }
         } else {

@@ -271,8 +271,8 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
 
         AnalyticsProvider.getInstance().logScreenView(requireContext(), "ResultGetTagbyUrl", ResultGetTagByUrlFragment::class.java.simpleName)
 
-        if (!AdsPolicyHelper.isRemoveAdsPurchased(activity) && DeviceCheck.isNetworkAvailable(activity)) {
-                val interval = DeviceCheck.getAdInterval()
+        if (!AdsPolicyHelper.isRemoveAdsPurchased(activity) && MiscUtils.isNetworkAvailable(activity)) {
+                val interval = MiscUtils.getAdInterval()
                 if (interval > 0) {
                     val adPos = RemoteConfig.getInstance().getLong("s_b_o_r")
 
@@ -283,7 +283,7 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
                         when (adPos) {
                             1L -> {
                                 binding!!.rlNadCon.visibility = View.GONE
-                                DeviceCheck.showLoading(binding!!.flAds)
+                                MiscUtils.showLoading(binding!!.flAds)
                             }
                             2L -> {
                                 binding?.let { it.flNbAd.post(TagThumbnailRunnable(this, 0)) }
@@ -291,8 +291,8 @@ class ResultGetTagByUrlFragment : BaseFragment(), ContainerHost {
                             else -> binding!!.rlNadCon.visibility = View.GONE
                         }
                     } else {
-                        AdManager2.getInstance().loadAd(activity)
-                        AdManager2.getInstance().showAd(binding!!.flAds)
+                        AdManager2.instance().load(activity)
+                        AdManager2.instance().show(binding!!.flAds)
                     }
                 }
 

@@ -226,21 +226,21 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
                 )
             }
 
-            if (!PremiumPrefs.isRemoveAdsPurchased(activity.applicationContext) && AdLoader2.canShowAds(
+            if (!PremiumPrefs.isRemoveAdsPurchased(activity.applicationContext) && MiscUtils.canRequestAds(
                     activity.applicationContext
                 )
             ) {
                 // A banner config of 0 or less hides both ad containers. A value of 1 defers to
                 // "s_b_o_r": 1 shows the banner and 2 shows the native container. Any other
                 // "s_b_o_r" value hides both. A config above 1 uses AdManager2.
-                val bAd = AdLoader2.getConfigBanner()
+                val bAd = MiscUtils.getAdInterval()
                 if (bAd > 0) {
                     val showAs = RemoteConfig.getInstance().getLong("s_b_o_r")
                     if (bAd == 1L) {
                         if (showAs == 1L) {
                             (binding!!.flAds as FrameLayout).visibility = View.VISIBLE
                             (binding!!.flNadCon as FrameLayout).visibility = View.GONE
-                            AdLoader2.loadBanner(binding!!.flAds as FrameLayout)
+                            MiscUtils.showLoading(binding!!.flAds as FrameLayout)
                         } else if (showAs == 2L) {
                             (binding!!.flAds as FrameLayout).visibility = View.GONE
                             (binding!!.flNadCon as FrameLayout).visibility = View.VISIBLE
@@ -257,8 +257,8 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
                         (binding!!.flAds as FrameLayout).visibility = View.VISIBLE
                         (binding!!.flNadCon as FrameLayout).visibility = View.GONE
 
-                        AdManager2.getInstance().initialize(activity)
-                        AdManager2.getInstance().loadBanner(binding!!.flAds as FrameLayout)
+                        AdManager2.instance().load(activity)
+                        AdManager2.instance().show(binding!!.flAds as FrameLayout)
                     }
                 } else {
                     (binding!!.flAds as FrameLayout).visibility = View.GONE

@@ -188,7 +188,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
         binding.btnShop.setOnClickListener(ShopClickListener(this, activity))
         binding.btnCopySelected.setOnClickListener(CopySelectedClickListener(this, activity))
         if (!isRemoveAdsPurchased && activity.isNetworkAvailable()) {
-            val adInterval = DeviceCheck.getAdInterval()
+            val adInterval = MiscUtils.getAdInterval()
             // An interval of zero or less skips all ad setup and leaves the ad area as laid out.
             if (adInterval > 0L) {
                 val typeShow = RemoteConfig.instance().getLong("s_b_o_r")
@@ -197,7 +197,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
                 if (adInterval == 1L) {
                     if (typeShow == 7L) {
                         binding.flNbAd.visibility = View.GONE
-                        DeviceCheck.showLoading(binding.flAds)
+                        MiscUtils.showLoading(binding.flAds)
                     } else if (typeShow == 2L) {
                         // Posting runs the prompt only after flNbAd is attached and laid out.
                         binding.flNbAd.post(DelayedRatingPrompt(this, 21))
@@ -205,8 +205,8 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
                         binding.flNbAd.visibility = View.GONE
                     }
                 } else {
-                    AdManager2.instance().init(activity)
-                    AdManager2.instance().load(binding.flAds)
+                    AdManager2.instance().load(activity)
+                    AdManager2.instance().show(binding.flAds)
                 }
             }
         } else {

@@ -128,10 +128,10 @@ class TagUrlFragment : BaseAdFragment() {
 
         // Ads need both non-premium status and canShowAds; the banner also needs remote flag
         // show_b_b_search to be 1, and bannerType 1 picks the MiscUtils banner over AdManager2.
-        if (!isPremium && MiscUtils.canShowAds(requireContext())) {
+        if (!isPremium && MiscUtils.canRequestAds(requireContext())) {
             if (RemoteConfig.getInstance().getLong("show_b_b_search") == 1L) {
-                if (MiscUtils.bannerType() == 1L) MiscUtils.showBanner(binding!!.bannerContainer as FrameLayout)
-                else { AdManager2.getInstance().prepare(activity!!); AdManager2.getInstance().attachBanner(binding!!.bannerContainer as FrameLayout) }
+                if (MiscUtils.getAdInterval() == 1L) MiscUtils.showLoading(binding!!.bannerContainer as FrameLayout)
+                else { AdManager2.instance().load(activity!!); AdManager2.instance().show(binding!!.bannerContainer as FrameLayout) }
             }
             // post queues the action on the UI thread, so it runs once the container is attached.
             binding?.let { (it.adContainer as FrameLayout).post(DeferredAction(this, 20)) }

@@ -290,8 +290,8 @@ class ResultGetTagByUrlFragment : BaseAdFragment(), ContainerHost {
                             else -> binding!!.rlNadCon.visibility = View.GONE
                         }
                     } else {
-                        AdManager2.getInstance().loadAd(activity)
-                        AdManager2.getInstance().showAd(binding!!.flAds)
+                        AdManager2.instance().load(activity)
+                        AdManager2.instance().show(binding!!.flAds)
                     }
                 }
 

@@ -195,10 +195,10 @@ class CheckListFragment : BaseAdFragment() {
                     if (MiscUtils.getAdInterval() == 1L) {
                         MiscUtils.showLoading(binding!!.bannerContainer as FrameLayout)
                     } else {
-                        BannerAdProvider.getInstance()
-                            .prepare(getActivity()!!)
-                        BannerAdProvider.getInstance()
-                            .showIn(binding!!.bannerContainer as FrameLayout)
+                        AdManager2.instance()
+                            .load(getActivity()!!)
+                        AdManager2.instance()
+                            .show(binding!!.bannerContainer as FrameLayout)
                     }
                 }
             if (binding != null) {

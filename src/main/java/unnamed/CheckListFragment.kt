@@ -210,8 +210,8 @@ class CheckListFragment : BaseAdFragment() {
             val requestBuilder = Glide.with(this)
                 .asDrawable()
                 .load(Integer.valueOf(R.drawable.bg_start3))
-                .b() as RequestBuilder<Drawable>
-            requestBuilder.C(DrawableListener(this, 0), requestBuilder)
+                .centerCrop()
+            requestBuilder.into(DrawableListener(this, 0))
         }
 
         if (intentdata != null) {

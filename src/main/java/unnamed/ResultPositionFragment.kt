@@ -39,7 +39,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
      * Undoes the preload state set up in onCreateView: the result is shown, the action bar comes
      * back, and the preload child views are removed. populateViews runs again here.
      */
-    override fun showResult() {
+    override fun showLoading() {
         binding!!.rlResult.visibility = View.VISIBLE
         (activity!! as AppCompatActivity).supportActionBar!!.show()
         binding!!.preloadHolder.removeAllViews()

@@ -27,17 +27,17 @@ class Intro1Fragment : Fragment() {
         val view = inflater.inflate(R.layout.activity_intro1, container, false)
         // id tracks the lookup in progress, so the failure message names the first missing view.
         var id = R.id.btn_continue
-        val btnContinue = ViewBindings.a(R.id.btn_continue, view) as TextView?
+        val btnContinue = ViewBindings.findChildViewById<TextView>(view, R.id.btn_continue)
         if (btnContinue != null) {
             id = R.id.img_rocket
             // The rocket image is only required to exist and is not kept in the binding.
-            if ((ViewBindings.a(R.id.img_rocket, view) as ImageView?) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.img_rocket) != null) {
                 val layout = view as ConstraintLayout
                 id = R.id.tv_message
-                val tvMessage = ViewBindings.a(R.id.tv_message, view) as TextView?
+                val tvMessage = ViewBindings.findChildViewById<TextView>(view, R.id.tv_message)
                 if (tvMessage != null) {
                     id = R.id.tv_title
-                    val tvTitle = ViewBindings.a(R.id.tv_title, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                     if (tvTitle != null) {
                         binding = AdSheetBinding(layout, btnContinue, tvMessage, tvTitle)
                         return layout

@@ -30,13 +30,13 @@ class IntroTwoFragment : Fragment() {
         // i always holds the ID of the next view to check, so the failure message names the first
         // missing view.
         var i = R.id.btn_continue
-        val btnContinue = ViewBindings.a(R.id.btn_continue, root) as TextView?
+        val btnContinue = ViewBindings.findChildViewById<TextView>(root, R.id.btn_continue)
         if (btnContinue != null) {
             i = R.id.img_rocket
             // The rocket image is required to exist but is not kept in the binding.
-            if (ViewBindings.a(R.id.img_rocket, root) as ImageView? != null) {
+            if (ViewBindings.findChildViewById<ImageView>(root, R.id.img_rocket) != null) {
                 val layout = root as ConstraintLayout
-                val tvMessage = ViewBindings.a(R.id.tv_message, root) as TextView?
+                val tvMessage = ViewBindings.findChildViewById<TextView>(root, R.id.tv_message)
                 if (tvMessage != null) {
                     this.binding = LoadingViews(layout, btnContinue, tvMessage, 4)
                     return layout

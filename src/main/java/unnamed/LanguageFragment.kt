@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.FirebaseAnalytics
 import tag.zilni.tag.you.R
-import tag.zilni.tag.you.adapter.AdapterLanguage.OnLanguageClickListener
+import tag.zilni.tag.you.adapter.OnLanguageClickListener
 
 /**
  * Lists the languages; picking one saves the choice in shared preferences and recreates the
@@ -37,22 +37,22 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
         // i holds the ID being looked up, so a failed lookup reports the first missing view.
         var i = R.id.fl_gg_native_ads
 
-        val flGgNativeAds = ViewBindings.a<FrameLayout>(R.id.fl_gg_native_ads, view)
+        val flGgNativeAds = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_gg_native_ads)
         if (flGgNativeAds != null) {
             i = R.id.rcv_language
-            val rcvLanguage = ViewBindings.a<RecyclerView>(R.id.rcv_language, view)
+            val rcvLanguage = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcv_language)
             if (rcvLanguage != null) {
                 i = R.id.rl_nad_con
-                val rlNadCon = ViewBindings.a<RelativeLayout>(R.id.rl_nad_con, view)
+                val rlNadCon = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_nad_con)
                 if (rlNadCon != null) {
                     i = R.id.rl_select_language
-                    val rlSelectLanguage = ViewBindings.a<RelativeLayout>(R.id.rl_select_language, view)
+                    val rlSelectLanguage = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_select_language)
                     if (rlSelectLanguage != null) {
                         i = R.id.tv_continue
-                        val tvContinue = ViewBindings.a<TextView>(R.id.tv_continue, view)
+                        val tvContinue = ViewBindings.findChildViewById<TextView>(view, R.id.tv_continue)
                         if (tvContinue != null) {
                             i = R.id.txt_title_select_language
-                            val textSelectLanguage = ViewBindings.a<TextView>(R.id.txt_title_select_language, view)
+                            val textSelectLanguage = ViewBindings.findChildViewById<TextView>(view, R.id.txt_title_select_language)
                             if (textSelectLanguage != null) {
                                 // The binding is set only when every required view was found.
                                 binding = CacheSpecBuilder((view as ConstraintLayout), flGgNativeAds, rcvLanguage, rlNadCon, tvContinue, 3)
@@ -66,7 +66,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
 
         // On a missing view, its resource name is reported and null is returned, leaving binding
         // null.
-        ErrorLogger2.report("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+        ErrorLogger2.reportError("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
         return null
     }
 
@@ -85,7 +85,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
         alarmManager1.putBoolean("select_language", true)
         alarmManager1.apply()
         // position indexes the same list the adapter was built from in onViewCreated.
-        val countryCode = (this.languages.getValue() as List<Language>)[position].countryCode
+        val countryCode = (this.languages.getValue() as List<LanguageItem>)[position].code
         val alarmManager2 = rootView.applicationContext
             .getSharedPreferences(rootView.applicationContext.packageName, 0)
             .edit()
@@ -93,7 +93,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
         alarmManager2.apply()
         AnalyticsProvider.analyticsLogger()
         FirebaseAnalytics.getInstance(rootView.applicationContext).setUserProperty("app_language",
-            (this.languages.getValue() as List<Language>)[position].countryCode)
+            (this.languages.getValue() as List<LanguageItem>)[position].code)
         val adapterLanguage = this.adapterLanguage
         adapterLanguage.notifyDataSetChanged()
         val activity1 = this.getActivity()
@@ -111,7 +111,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
         super.onResume()
 
         // True when remove-ads was bought or the user is otherwise ad-free.
-        val flag: Boolean = if (!TagYouPushInitializer.isRemoveAdsPurchased(this.requireActivity())) TagYouPushInitializer.isAdFree(this.requireActivity()) else true
+        val flag: Boolean = if (!PremiumPrefs.isRemoveAdsPurchased(this.requireActivity())) PremiumPrefs.isAdsHidden(this.requireActivity()) else true
         val binding = binding
 
         if (flag) {
@@ -145,7 +145,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
                 val adCountString = nh.getString("a_s_e")
                 // The stored value carries two leading and four trailing padding characters
                 val adCountValue = adCountString.substring(2, adCountString.length - 4)
-                val decodeValue = CryptoUtil.decrypt(adCountValue)
+                val decodeValue = StringDecoder.decode(adCountValue)
                 if (!StringUtils.isBlank(decodeValue)) decodeValue.toLong() else 1L
             } catch (e: Exception) {
                 1L
@@ -154,8 +154,8 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
             1L
         }
 
-        if (!TagYouPushInitializer.isRemoveAdsPurchased(this.requireActivity())) {
-            TagYouPushInitializer.isAdFree(this.requireActivity())
+        if (!PremiumPrefs.isRemoveAdsPurchased(this.requireActivity())) {
+            PremiumPrefs.isAdsHidden(this.requireActivity())
         }
 
         val ao = AnalyticsProvider.analyticsLogger()
@@ -163,7 +163,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
 
         val binding = binding
         if (binding != null) {
-            adapterLanguage = LanguageAdapter(this.languages.getValue() as List<Language>, this)
+            adapterLanguage = LanguageAdapter(this.languages.getValue() as List<LanguageItem>, this)
             val adapterLanguage = this.adapterLanguage
 
             with (binding.rcvLanguage as RecyclerView) {

@@ -30,17 +30,17 @@ class MoreAppFragment : BaseAdFragment() {
 
         // missingId tracks the lookup in progress, so the error names the first absent view.
         var missingId = R.id.btn_home
-        val backButton = ViewBindings.a(R.id.btn_home, rootView) as Button?
+        val backButton = ViewBindings.findChildViewById<Button>(rootView, R.id.btn_home)
         if (backButton != null) {
             missingId = R.id.btn_shop
-            val shopButton = ViewBindings.a(R.id.btn_shop, rootView) as Button?
+            val shopButton = ViewBindings.findChildViewById<Button>(rootView, R.id.btn_shop)
             if (shopButton != null) {
                 missingId = R.id.rcv_more_app
-                val recyclerView = ViewBindings.a(R.id.rcv_more_app, rootView) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.rcv_more_app)
                 if (recyclerView != null) {
                     val constraintLayout = rootView as ConstraintLayout
                     // rl_control must exist but is not kept in the binding.
-                    if ((ViewBindings.a(R.id.rl_control, rootView) as RelativeLayout?) != null) {
+                    if (ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.rl_control) != null) {
                         binding = MoreAppBinding(
                             constraintLayout,
                             backButton,

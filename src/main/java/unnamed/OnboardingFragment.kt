@@ -38,11 +38,11 @@ class OnboardingFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_onboarding, container, false)
 
-        val indicator = ViewBindings.a<CircleIndicator3>(R.id.indicator, view)
-        val welcomeBack = ViewBindings.a<CardView>(R.id.layout_welcome_back, view)
-        val tvTimer = ViewBindings.a<TextView>(R.id.tv_timer, view)
-        val tvWelcomeTitle = ViewBindings.a<TextView>(R.id.tv_welcome_title, view)
-        val viewPager = ViewBindings.a<ViewPager2>(R.id.view_pager, view)
+        val indicator = ViewBindings.findChildViewById<CircleIndicator3>(view, R.id.indicator)
+        val welcomeBack = ViewBindings.findChildViewById<CardView>(view, R.id.layout_welcome_back)
+        val tvTimer = ViewBindings.findChildViewById<TextView>(view, R.id.tv_timer)
+        val tvWelcomeTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_welcome_title)
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager)
 
         // The first missing ID in this order is reported. Returning null leaves no binding, so
         // onViewCreated is not called.

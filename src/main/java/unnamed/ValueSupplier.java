@@ -2,12 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import com.inmobi.media.A0;
-import com.inmobi.media.L0;
-import com.inmobi.media.Md;
-import com.inmobi.media.Qc;
-import com.inmobi.media.V2;
-import com.inmobi.media.Z5;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,8 +26,6 @@ public final class ValueSupplier implements DismissCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return A0.b((A0) this.value);
             case 1:
                 return AdRequests.fromArray((Object[]) this.value);
             case 2:
@@ -59,8 +51,6 @@ public final class ValueSupplier implements DismissCallback {
                             new LanguageItem(Objects.requireNonNull(fragment.getString(R.string.lang_de)), "de", R.drawable.germany)
                     });
                 }
-            case 3:
-                return L0.a((L0) this.value);
             case 4:
                 {
                     // Throws ClassCastException unless value is a LanguageFragment.
@@ -80,52 +70,15 @@ public final class ValueSupplier implements DismissCallback {
                             new LanguageItem(Objects.requireNonNull(fragment.getString(R.string.lang_vi)), "vi", R.drawable.flag_vi)
                     });
                 }
-            case 5:
-                return Md.a((Md) this.value);
-            case 6:
-                {
-                    ModuleBuilder builder = (ModuleBuilder) this.value;
-                    // The descriptor is built with an empty Descriptor array. Further setup goes
-                    // through BuilderAction kind 13 on the same builder, and the result is paired
-                    // with the builder's module.
-                    DescriptorHolder descriptor = DescriptorFactory.build("kotlinx.serialization.Polymorphic", DescriptorKinds.POLYMORPHIC, new Descriptor[0], new BuilderAction(builder, 13));
-                    return new ScopedDescriptor(descriptor, builder.module);
-                }
             case 7:
                 // value is ignored here; every call returns a new random UUID.
                 return UUID.randomUUID().toString();
-            case 8:
-                return Qc.a((Qc) this.value);
             // Breaks out of the switch, so kind 9 returns the captured object unchanged.
             case 9:
                 break;
-            case 10:
-                {
-                    DescriptorHolder descriptor = (DescriptorHolder) this.value;
-                    return AdRequests.iterator(descriptor, descriptor.elements);
-                }
-            case 11:
-                // Only the first source is used; an empty list throws IndexOutOfBoundsException.
-                return ((ValueSource) ((ArrayList) this.value).get(0)).produce();
-            case 12:
-                return Z5.a((Z5) this.value);
-            case 13:
-                return com.inmobi.media.a2.e((com.inmobi.media.a2) this.value);
-            case 14:
-                return com.inmobi.media.d.b((DismissCallback) this.value);
-            case 15:
-                return com.inmobi.media.jb.a((com.inmobi.media.jb) this.value);
-            case 16:
-                return com.inmobi.media.m3.b((V2) this.value);
-            case 17:
-                return com.inmobi.media.nd.a((com.inmobi.media.nd) this.value);
-            case 18:
-                return com.inmobi.media.nn.a((com.inmobi.media.nn) this.value);
-            case 19:
-                return com.inmobi.media.qa.d((com.inmobi.media.qa) this.value);
-            // Every kind above 19, and any negative kind, ends here, so value must then be a z2.
+            // Any other kind (they were ad SDK internals) returns the captured object unchanged.
             default:
-                return com.inmobi.media.z2.a((com.inmobi.media.z2) this.value);
+                break;
         }
         return this.value;
     }

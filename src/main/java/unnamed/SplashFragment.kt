@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import tag.zilni.tag.you.R
+import tag.zilni.tag.you.activity.ActivityMain
+
+/**
+ * First screen of a normal start: shows the splash, then opens the language list while no
+ * language was picked (pref "select_language"), else the screen the language screen's continue
+ * button opens: home for premium users, the special offer past the job threshold, else home or
+ * onboarding by the offer interval.
+ */
+class SplashFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_splash, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.post { route() }
+    }
+
+    private fun route() {
+        val activity = activity as? ActivityMain ?: return
+        val context = activity.applicationContext
+        val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        val next: Fragment = if (!prefs.getBoolean("select_language", false)) {
+            LanguageFragment()
+        } else {
+            val jobDone = prefs.getInt("job_done", 0)
+            val offerThreshold = RemoteConfig.getInstance().getLong("n_u_2_p_s")
+            when {
+                PremiumPrefs.isPremium(context) || PremiumPrefs.hasPremiumAccess(context) -> MainFragment()
+                jobDone > offerThreshold && offerThreshold < 99 -> SpecialOfferFragment()
+                System.currentTimeMillis() < PremiumPrefs.getLastOfferTime(context) +
+                    1800000 * RemoteConfig.getInstance().getLong("n_h_s_i") -> MainFragment()
+                else -> OnboardingFragment()
+            }
+        }
+        next.arguments = arguments
+        activity.showFragment(next, "main_flow", null, false)
+    }
+}

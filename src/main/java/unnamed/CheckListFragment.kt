@@ -63,7 +63,7 @@ class CheckListFragment : BaseAdFragment() {
             // been stored; -1 is the "never rated" default.
             if (job_done == 1 && rating == -1) {
                 val ratingDialog = RatingDialog(mActivity)
-                ratingDialog.scheduleHide()
+                ratingDialog.scheduleDelayedAction()
             }
         }
     }

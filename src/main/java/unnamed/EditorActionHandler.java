@@ -3,11 +3,13 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int opcode;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public EditorActionHandler(BaseFragment baseFragment, int i) {
+    public EditorActionHandler(Fragment baseFragment, int i) {
         this.opcode = i;
         this.fragment = baseFragment;
     }
@@ -15,7 +17,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     @Override
     public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
         int opcode = this.opcode;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         v.getClass();
 
         // The fragment must be the subtype that its opcode casts to, or ClassCastException is
@@ -23,7 +25,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (opcode) {
             case 0:
                 if (i == 3) {
-                    ((LinkChecker) fragment).validateInput();
+                    ((CheckListFragment) fragment).validateInput();
                     return true;
                 }
                 return false;

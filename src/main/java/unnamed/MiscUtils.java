@@ -82,6 +82,21 @@ public abstract class MiscUtils {
         }
     }
 
+    /** Same toast as {@link #showToast(Context, int)}, for a text. */
+    public static void showToast(final Context context, String message) {
+        if (context == null) return;
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    /** Puts the tags on the clipboard, joined with ", ", under the given label. */
+    public static void copyTagToClipboard(final Context context, List<String> tags, String label) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, android.text.TextUtils.join(", ", tags)));
+    }
+
     public static void showLoading(final FrameLayout view) {
         try {
             BannerAdLoader loader = (BannerAdLoader) BannerAdLoader.lazyInstance.getValue();

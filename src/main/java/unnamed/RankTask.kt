@@ -393,7 +393,7 @@ class RankCheckFragment : BaseAdFragment() {
 
                     if (ratingIsCheck == -1) {
                         val ratingDialog = RatingDialog(act)
-                        ratingDialog.show()
+                        ratingDialog.scheduleDelayedAction()
                     }
                 }
 

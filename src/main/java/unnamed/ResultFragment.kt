@@ -367,7 +367,7 @@ class ResultFragment : BaseAdFragment(), AdHostListener {
         if ((rateYet == -1 || rateYet == 0) && i % 3 == 2) {
             // The 200 ms delay runs on the main looper; the posted lambda keeps a reference to the
             // activity until it runs.
-            Handler(Looper.getMainLooper()).postDelayed({ RatingDialog(activity).show() }, 200)
+            Handler(Looper.getMainLooper()).postDelayed({ RatingDialog(activity).scheduleDelayedAction() }, 200)
         }
 
         return binding!!.rootLayout

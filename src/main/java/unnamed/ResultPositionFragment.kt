@@ -346,7 +346,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
         if ((rate == -1 || rate == 0) && jobDone % 3 == 2) {
             val handler = Handler(Looper.getMainLooper())
             // After a 200 ms delay the rate dialog opens.
-            handler.postDelayed({ RatingDialog(staticMainActivity).show() }, 200)
+            handler.postDelayed({ RatingDialog(staticMainActivity).scheduleDelayedAction() }, 200)
         }
 
 

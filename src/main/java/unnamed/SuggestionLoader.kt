@@ -190,7 +190,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                         }
                         // This is the eighth and last possible point. A video that passes every
                         // check scores 8.
-                        callback.chapterStatus = MiscUtils.scoreDescription(description)
+                        callback.chapterStatus = MiscUtils.parseChapters(description)
                         if (callback.chapterStatus == 1) {
                             callback.passedCount++
                         }

@@ -41,7 +41,7 @@ class TagSearchJob(
             when {
                 // Cached video info is reused when the id matches; otherwise flagRef chooses the
                 // loader.
-                f != null && CommonUtils.areEqual(f.videoId, currentVideoUrl) -> {}
+                f != null && f.videoId == currentVideoUrl -> {}
                 flagRef.value -> host.videoInfo = ResultParser.fetchVideoInfo(activity, currentVideoUrl)
                 else -> host.videoInfo = ResultParser.fetchVideoInfoFallback(activity, currentVideoUrl)
             }

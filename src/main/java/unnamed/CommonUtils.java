@@ -133,6 +133,11 @@ public abstract class CommonUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** Null-safe equals: two nulls are equal. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /** A new scope running on the given dispatcher. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

@@ -196,8 +196,7 @@ public final class ResultParser {
     * empty body look the same.
     */
    public static String postJson(String url, String jsonBody) {
-      OkHttpClient sharedClient = TagYouApplication.httpClient;
-      OkHttpClient client = ConfigSetting.buildClient();
+      OkHttpClient client = AppHelpersKt.getHttpClient();
       MediaType type = MediaType.Companion.parse("application/json; charset=utf-8");
       RequestBody body = RequestBody.Companion.create(jsonBody, type);
       Request.Builder builder = new Request.Builder();
@@ -270,7 +269,7 @@ public final class ResultParser {
                      if (m != null) {
                         details.channelId = m.optString("externalId", "");
                         details.title = m.optString("title", "");
-                        details.vanityUrl = m.optString("vanityChannelUrl", "");
+                        details.handle = m.optString("vanityChannelUrl", "");
                         details.description = m.optString("description", "");
                         JSONObject avatar = m.optJSONObject("avatar");
                         JSONArray a = avatar != null ? avatar.optJSONArray("thumbnails") : null;
@@ -1171,7 +1170,7 @@ public final class ResultParser {
                }
                JSONObject subNode = cr.optJSONObject("subscriberCountText");
                if (subNode != null) {
-                  details.vanityUrl = subNode.optString("simpleText", "");
+                  details.handle = subNode.optString("simpleText", "");
                }
                JSONObject videoNode = cr.optJSONObject("videoCountText");
                if (videoNode != null) {
@@ -1317,8 +1316,8 @@ public final class ResultParser {
             String key = keys.next();
             // Values under these layout and tracking keys are never descended, so their strings
             // cannot be mistaken for titles or counts.
-            if (!CommonUtils.same(key, "url") && !CommonUtils.same(key, "width") && !CommonUtils.same(key, "height")
-                  && !CommonUtils.same(key, "style") && !CommonUtils.same(key, "trackingParams")) {
+            if (!CommonUtils.areEqual(key, "url") && !CommonUtils.areEqual(key, "width") && !CommonUtils.areEqual(key, "height")
+                  && !CommonUtils.areEqual(key, "style") && !CommonUtils.areEqual(key, "trackingParams")) {
                collectTexts(obj.opt(key), out);
             }
          }
@@ -2010,7 +2009,7 @@ public final class ResultParser {
             String[] newKeys = jsonArrayToStrings(new JSONArray(response));
             String newKey;
             // Keys are drawn at random from the returned list until one differs from the key sent.
-            for (newKey = apiKey; CommonUtils.same(newKey, apiKey); newKey = (String) RandomPicker.pickOne(newKeys)) {
+            for (newKey = apiKey; CommonUtils.areEqual(newKey, apiKey); newKey = (String) RandomPicker.pickOne(newKeys)) {
                RandomSource random = RandomHolder.DEFAULT;
             }
             // The key and the time it was stored go to the same preferences file through two
@@ -2041,7 +2040,8 @@ public final class ResultParser {
             int cIdx = StringUtils.indexOf(sub, prefix, 0, false, 6);
             if (cIdx >= 0 && cIdx < 200) {
                int vStart = prefix.length() + cIdx;
-               int vEnd = StringUtils.lastIndexOf(sub, StringUtils.quote(prefix), vStart, 4);
+               // The value ends at the first closing quote of the same style after it.
+               int vEnd = sub.indexOf(prefix.charAt(prefix.length() - 1), vStart);
                if (vEnd > vStart) {
                   return StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(
                         StringPredicates.replace(sub.substring(vStart, vEnd), "&amp;", "&"), "&quot;", "\""),
@@ -2163,7 +2163,7 @@ public final class ResultParser {
             JSONObject playabilityStatus = json.optJSONObject("playabilityStatus");
             // A status of "ERROR" skips the whole player block. A missing playabilityStatus is not
             // treated as an error.
-            if (!CommonUtils.same(playabilityStatus != null ? playabilityStatus.optString("status") : null, "ERROR")
+            if (!CommonUtils.areEqual(playabilityStatus != null ? playabilityStatus.optString("status") : null, "ERROR")
                   && json.has("videoDetails")) {
                JSONObject video = json.getJSONObject("videoDetails");
                String title = video.optString("title");

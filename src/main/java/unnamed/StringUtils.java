@@ -53,4 +53,9 @@ public final class StringUtils {
     public static String removeSuffix(String s, String suffix) {
         return StringsKt.removeSuffix(s, suffix);
     }
+
+    /** s with every occurrence of part taken out. */
+    public static String remove(String s, String part) {
+        return StringsKt.replace(s, part, "", false);
+    }
 }

@@ -11,6 +11,11 @@ public final class ToastHelper {
         toast.show();
     }
 
+    /** A short toast at the default place. */
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
     public static void showToast(Context context, String text, int gravity, int xOffset, int yOffset) {
         show(context, text, gravity, xOffset, yOffset);
     }

@@ -118,8 +118,8 @@ class RankCheckFragment : BaseAdFragment() {
             tvTip
         )
 
-        val analytics = AnalyticsProvider.analytics()
-        analytics.logScreen(requireContext(), "CheckRank", RankCheckFragment::class.java.simpleName)
+        val analytics = AnalyticsProvider.getLogger()
+        analytics.logScreenView(requireContext(), "CheckRank", RankCheckFragment::class.java.simpleName)
 
         val activity: AppCompatActivity? = this.activity as AppCompatActivity?
         val toolbar: Toolbar? = activity?.findViewById(R.id.my_toolbar)
@@ -131,7 +131,7 @@ class RankCheckFragment : BaseAdFragment() {
         actionBar?.setDisplayShowCustomEnabled(true)
         actionBar?.setDisplayShowTitleEnabled(false)
 
-        val titleViews = LoadingViews.inflate(requireActivity().layoutInflater)
+        val titleViews = ActionBarTitleViews.inflate(requireActivity().layoutInflater)
 
         val to: TextView = titleViews.titleText as TextView
         val layout: LinearLayout = titleViews.layout as LinearLayout
@@ -162,16 +162,16 @@ class RankCheckFragment : BaseAdFragment() {
         isSubscribed = PremiumPrefs.isSubscribed(requireContext())
 
         // Premium users never get ads here and see the background image instead.
-        if (!isPremium && MiscUtils.isAdAllowed(requireContext())) {
+        if (!isPremium && MiscUtils.canRequestAds(requireContext())) {
             // The banner appears only when the remote flag is exactly 1. A banner type of 1 uses
             // MiscUtils, any other positive value uses AdManager2, and 0 or less shows nothing.
             if (RemoteConfig.getInstance().getLong("show_b_b_search") == 1L) {
-                val bannerType = MiscUtils.bannerType()
+                val bannerType = MiscUtils.getAdInterval()
                 if (bannerType > 0L) {
                     if (bannerType == 1L) {
-                        MiscUtils.showBanner(binding!!.flAds)
+                        MiscUtils.showLoading(binding!!.flAds)
                     } else {
-                        AdManager2.instance().prepare(this.activity!!)
+                        AdManager2.instance().load(this.activity!!)
                         AdManager2.instance().show(binding!!.flAds)
                     }
                 }
@@ -209,7 +209,7 @@ class RankCheckFragment : BaseAdFragment() {
                             val bundle2 = Bundle()
                             bundle2.putString("c_from", "Menu Share")
                             AnalyticsProvider
-                                .analytics()
+                                .getLogger()
                                 .logEvent(
                                     context, bundle2,
                                     "ck_all_keyword"
@@ -393,7 +393,7 @@ class RankCheckFragment : BaseAdFragment() {
 
                     if (ratingIsCheck == -1) {
                         val ratingDialog = RatingDialog(act)
-                        ratingDialog.show()
+                        ratingDialog.scheduleDelayedAction()
                     }
                 }
 
@@ -452,7 +452,7 @@ class RankCheckFragment : BaseAdFragment() {
         }
 
         fun submitRequest(curPosition: RankCheckFragment) {
-            val binding: InputBinding? = curPosition.binding
+            val binding: RankInputBinding? = curPosition.binding
 
             if (binding == null) return
 

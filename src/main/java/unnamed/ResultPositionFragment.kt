@@ -39,7 +39,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
      * Undoes the preload state set up in onCreateView: the result is shown, the action bar comes
      * back, and the preload child views are removed. populateViews runs again here.
      */
-    override fun showResult() {
+    override fun showLoading() {
         binding!!.rlResult.visibility = View.VISIBLE
         (activity!! as AppCompatActivity).supportActionBar!!.show()
         binding!!.preloadHolder.removeAllViews()
@@ -89,7 +89,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
 
         // ----------------------------- Analytics ------------------------------------
 
-        AnalyticsLogger.getInstance().logEvent(
+        AnalyticsLogger.getInstance().logScreenView(
             requireContext(),
             "ResultGetRank",
             ResultPositionFragment::class.java.simpleName
@@ -346,7 +346,7 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
         if ((rate == -1 || rate == 0) && jobDone % 3 == 2) {
             val handler = Handler(Looper.getMainLooper())
             // After a 200 ms delay the rate dialog opens.
-            handler.postDelayed({ RatingDialog(staticMainActivity).show() }, 200)
+            handler.postDelayed({ RatingDialog(staticMainActivity).scheduleDelayedAction() }, 200)
         }
 
 

@@ -16,6 +16,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import tag.zilni.tag.you.TagYouApplication;
 
 /**
@@ -24,7 +31,7 @@ import tag.zilni.tag.you.TagYouApplication;
  * loggers let failures propagate.
  */
 public final class AdAnalyticsTracker {
-   public static final AnalyticsKey analyticsKey = ComposeRuntime.createKey(1, new PatternProvider(14));
+   public static final Lazy<AdAnalyticsTracker> analyticsKey = LazyKt.lazy(AdAnalyticsTracker::new);
 
    /**
     * In-memory copy of the IAP dedup keys that are persisted in the "IAP_Hack_Logged_Tokens"
@@ -42,8 +49,7 @@ public final class AdAnalyticsTracker {
    public long sessionStartMillis;
 
    public AdAnalyticsTracker() {
-      b41 dispatcher = f91.a;
-      AdExtrasFactory.createScope(ScopeContexts.base.plus(DispatchersIO.getDispatcher()));
+      CommonUtils.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
       this.loggedTokens = ConcurrentHashMap.newKeySet();
    }
 
@@ -81,17 +87,17 @@ public final class AdAnalyticsTracker {
    public static String normalizeSkuButton(String sku) {
       String lower = sku.toLowerCase(Locale.ROOT);
       String normalized = StringUtils.trim(lower).toString();
-      if (ThumbnailAnalysisUtils.objectsEqual(normalized, "sub_weekly")) {
+      if (CommonUtils.areEqual(normalized, "sub_weekly")) {
          sku = "sub_weekly";
-      } else if (ListUtils.listOf(new String[]{"buyall_saleoff", "buy_all_sale_off"}).contains(normalized)) {
+      } else if (CollectionUtils.listOf(new String[]{"buyall_saleoff", "buy_all_sale_off"}).contains(normalized)) {
          sku = "buy_all_sale_off";
-      } else if (ListUtils.listOf(new String[]{"buyall", "buy_all"}).contains(normalized)) {
+      } else if (CollectionUtils.listOf(new String[]{"buyall", "buy_all"}).contains(normalized)) {
          sku = "buy_all";
-      } else if (ListUtils.listOf(new String[]{"ai_magic_50", "ai_tokens_50"}).contains(normalized)) {
+      } else if (CollectionUtils.listOf(new String[]{"ai_magic_50", "ai_tokens_50"}).contains(normalized)) {
          sku = "ai_tokens_50";
-      } else if (ListUtils.listOf(new String[]{"ai_magic_200", "ai_tokens_200"}).contains(normalized)) {
+      } else if (CollectionUtils.listOf(new String[]{"ai_magic_200", "ai_tokens_200"}).contains(normalized)) {
          sku = "ai_tokens_200";
-      } else if (ListUtils.listOf(new String[]{"ai_magic_500", "ai_tokens_500"}).contains(normalized)) {
+      } else if (CollectionUtils.listOf(new String[]{"ai_magic_500", "ai_tokens_500"}).contains(normalized)) {
          sku = "ai_tokens_500";
       } else {
          sku = normalized;
@@ -108,11 +114,11 @@ public final class AdAnalyticsTracker {
    public static String planTypeOf(String sku) {
       String lower = sku.toLowerCase(Locale.ROOT);
       String normalized = StringUtils.trim(lower).toString();
-      if (ThumbnailAnalysisUtils.objectsEqual(normalized, "sub_weekly")) {
+      if (CommonUtils.areEqual(normalized, "sub_weekly")) {
          sku = "weekly_sub";
-      } else if (ListUtils.listOf(new String[]{"buyall", "buy_all", "buyall_saleoff", "buy_all_sale_off"}).contains(normalized)) {
+      } else if (CollectionUtils.listOf(new String[]{"buyall", "buy_all", "buyall_saleoff", "buy_all_sale_off"}).contains(normalized)) {
          sku = "lifetime_buy_all";
-      } else if (ReplaceExtensionsKt.startsWith(normalized, "ai_magic_") || ReplaceExtensionsKt.startsWith(normalized, "ai_tokens_")) {
+      } else if (StringPredicates.startsWith(normalized, "ai_magic_", false) || StringPredicates.startsWith(normalized, "ai_tokens_", false)) {
          sku = "energy_pack";
       } else {
          sku = "single_feature";
@@ -129,9 +135,9 @@ public final class AdAnalyticsTracker {
    public static String classifyShopSource(String source) {
       String lower = source.toLowerCase(Locale.ROOT);
       String normalized = StringUtils.trim(lower).toString();
-      if (ReplaceExtensionsKt.startsWith(normalized, "paywall")) {
+      if (StringPredicates.startsWith(normalized, "paywall", false)) {
          source = "paywall";
-      } else if (ReplaceExtensionsKt.startsWith(normalized, "shop") || ListUtils.listOf(new String[]{"drawer_menu", "dashboard_topbar", "feature_pro_badge"}).contains(normalized)) {
+      } else if (StringPredicates.startsWith(normalized, "shop", false) || CollectionUtils.listOf(new String[]{"drawer_menu", "dashboard_topbar", "feature_pro_badge"}).contains(normalized)) {
          source = "shop_normal";
       } else {
          source = "popup_dialog";
@@ -314,18 +320,18 @@ public final class AdAnalyticsTracker {
          // key is still never reported again.
          loggedKeys.add(dedupKey);
          loggedPrefs.edit().putBoolean(dedupKey, true).apply();
-         boolean validOrderFormat = ReplaceExtensionsKt.startsWith(order, "GPA.");
+         boolean validOrderFormat = StringPredicates.startsWith(order, "GPA.", false);
          int tokenLength = token.length();
          String hackToolHint;
          // Only the first matching branch applies, so the package mismatch layer wins over the
          // order and token tests.
-         if (ThumbnailAnalysisUtils.objectsEqual(detectLayer, "client_pkg_mismatch")) {
+         if (CommonUtils.areEqual(detectLayer, "client_pkg_mismatch")) {
             hackToolHint = "package_spoofing";
-         } else if (ThumbnailAnalysisUtils.objectsEqual(detectLayer, "client_rsa_signature") && (!validOrderFormat || tokenLength < 50)) {
+         } else if (CommonUtils.areEqual(detectLayer, "client_rsa_signature") && (!validOrderFormat || tokenLength < 50)) {
             hackToolHint = "lucky_patcher_emulation";
-         } else if (ThumbnailAnalysisUtils.objectsEqual(detectLayer, "client_rsa_signature")) {
+         } else if (CommonUtils.areEqual(detectLayer, "client_rsa_signature")) {
             hackToolHint = "invalid_rsa_signature";
-         } else if (ReplaceExtensionsKt.startsWith(detectLayer, "server_") && (!validOrderFormat || tokenLength < 50)) {
+         } else if (StringPredicates.startsWith(detectLayer, "server_", false) && (!validOrderFormat || tokenLength < 50)) {
             hackToolHint = "apk_mod_lucky_patcher";
          } else {
             hackToolHint = "apk_mod_or_invalid_token";
@@ -364,9 +370,9 @@ public final class AdAnalyticsTracker {
          analytics.setUserProperty("is_paying_user", "true");
          // Lifetime and weekly purchases always set user_type. Other purchases set it only when
          // the user is not already entitled, so they leave an entitled user's label alone.
-         if (ThumbnailAnalysisUtils.objectsEqual(planType, "lifetime_buy_all")) {
+         if (CommonUtils.areEqual(planType, "lifetime_buy_all")) {
             FirebaseAnalytics.getInstance(application).setUserProperty("user_type", "lifetime_vip");
-         } else if (ThumbnailAnalysisUtils.objectsEqual(planType, "weekly_sub")) {
+         } else if (CommonUtils.areEqual(planType, "weekly_sub")) {
             FirebaseAnalytics.getInstance(application).setUserProperty("user_type", "weekly_vip");
          } else if (!PaywallGate.isEntitled(application)) {
             FirebaseAnalytics.getInstance(application).setUserProperty("user_type", "paying_user");
@@ -468,7 +474,7 @@ public final class AdAnalyticsTracker {
          FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
          PaywallGate lock = AppPreferences.lock;
          AppPreferences settings = lock.getSettings(context);
-         PrefKey shareCountKey = AppPreferences.shareAppCount;
+         Preferences.Key shareCountKey = AppPreferences.shareAppCount;
          // A missing counter starts at 0, so the first share logs 1. The value is mirrored to the
          // legacy preferences under "share_app_count".
          int shareCount = settings.getInt(shareCountKey, 0) + 1;
@@ -486,7 +492,7 @@ public final class AdAnalyticsTracker {
          String triggerType;
          // Any source starting with "protip" is a protip trigger. Everything else, including an
          // empty source, counts as task_success.
-         if (ReplaceExtensionsKt.startsWith(source, "protip")) {
+         if (StringPredicates.startsWith(source, "protip", false)) {
             triggerType = protipTrigger;
          } else {
             triggerType = "task_success";
@@ -513,7 +519,7 @@ public final class AdAnalyticsTracker {
 
       try {
          int milestone = parseDigits(source);
-         if (!ReplaceExtensionsKt.startsWith(source, "protip")) {
+         if (!StringPredicates.startsWith(source, "protip", false)) {
             triggerType = "task_success";
          }
 
@@ -537,7 +543,7 @@ public final class AdAnalyticsTracker {
 
       try {
          int milestone = parseDigits(source);
-         if (!ReplaceExtensionsKt.startsWith(source, "protip")) {
+         if (!StringPredicates.startsWith(source, "protip", false)) {
             triggerType = "task_success";
          }
 
@@ -1142,15 +1148,15 @@ public final class AdAnalyticsTracker {
       String errorName;
       // Codes 0 to 4 get fixed names. Any other code is reported as its number in text, so 9
       // becomes "9".
-      if (ThumbnailAnalysisUtils.objectsEqual(errorCode, 0)) {
+      if (CommonUtils.areEqual(errorCode, 0)) {
          errorName = "INTERNAL_ERROR";
-      } else if (ThumbnailAnalysisUtils.objectsEqual(errorCode, 1)) {
+      } else if (CommonUtils.areEqual(errorCode, 1)) {
          errorName = "INVALID_REQUEST";
-      } else if (ThumbnailAnalysisUtils.objectsEqual(errorCode, 2)) {
+      } else if (CommonUtils.areEqual(errorCode, 2)) {
          errorName = "NETWORK_ERROR";
-      } else if (ThumbnailAnalysisUtils.objectsEqual(errorCode, 3)) {
+      } else if (CommonUtils.areEqual(errorCode, 3)) {
          errorName = "NO_FILL";
-      } else if (ThumbnailAnalysisUtils.objectsEqual(errorCode, 4)) {
+      } else if (CommonUtils.areEqual(errorCode, 4)) {
          errorName = "APP_ID_MISSING";
       } else {
          errorName = errorCode.toString();

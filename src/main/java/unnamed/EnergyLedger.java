@@ -8,6 +8,8 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
@@ -16,6 +18,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps running energy totals per bucket (IAP, reward, free) and a newest-first ledger of at most
  * 100 entries. The counters change only under this object's lock; volatile lets reconcileBalance
@@ -23,13 +34,13 @@ import org.json.JSONObject;
  */
 public final class EnergyLedger {
     public final Context appContext;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public static volatile EnergyLedger instance;
     public static final IoLimit ioLimit = new IoLimit(4);
     private static final int LEDGER_MAX_SIZE = 100;
 
-    public final LazyValue prefs;
-    public final StateHolder ledgerFlow;
+    public final Lazy<SharedPreferences> prefs;
+    public final MutableStateFlow<List> ledgerFlow;
     public volatile boolean countersInitialized;
     public volatile int totalIapGained;
     public volatile int totalIapSpent;
@@ -40,11 +51,11 @@ public final class EnergyLedger {
 
     public EnergyLedger(Context context) {
         this.appContext = context.getApplicationContext();
-        this.scope = CollectionFactory.createScope(ContextOps.combine(JobFactory.createJob(), ScopeJob.DEFAULT));
-        this.prefs = ComposeLambdaFactory.createLazy(1, new IndexedLambda(9, this));
-        this.ledgerFlow = StateHolderFactory.create(EmptyCriterionList.INSTANCE);
+        this.scope = CommonUtils.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        this.prefs = LazyKt.lazy(() -> appContext.getSharedPreferences("energy_ledger", 0));
+        this.ledgerFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
         this.reconciling = new AtomicBoolean(false);
-        CoroutineLauncher.launch(this.scope, null, 0, new StartupTaskCoroutine(this, null, 3), 3);
+        CoroutineBuilders.launch(this.scope, null, null, new EnergyLedgerTask(this, null, null, 3), 3);
     }
 
     /** Builds a short hex id from the current time and a random number. */
@@ -54,15 +65,15 @@ public final class EnergyLedger {
         // The formatted text is 12 hex characters before limitLength: eight from the low 24 bits
         // of the time (the first two always 0) and four from the random value. Time bits 0x1a2b3c
         // and random 0xff give "001a2b3c00ff".
-        return StringUtils.limitLength(8,
+        return StringUtils.take(8,
                 String.format(Locale.US, "%08x%04x", currentTimeMillis & 0xffffffL, random));
     }
 
     public final SharedPreferences getPrefs() {
-        return (SharedPreferences) this.prefs.getValue();
+        return this.prefs.getValue();
     }
 
-    public final CriterionList loadLedger() {
+    public final List loadLedger() {
         try {
             String json = getPrefs().getString("ledger_json", "[]");
             // A null stored value is parsed as an empty array.
@@ -83,11 +94,11 @@ public final class EnergyLedger {
                 ledger.add(entry);
             }
 
-            return CriterionListFactory.fromList(ledger);
+            return ledger;
         } catch (Throwable e) {
             // Any parse failure yields an empty ledger instead of propagating.
             Log.e("EnergyLedger", "Error loading energy ledger from prefs", e);
-            return EmptyCriterionList.INSTANCE;
+            return Collections.emptyList();
         }
     }
 
@@ -104,17 +115,17 @@ public final class EnergyLedger {
                 currentList.subList(LEDGER_MAX_SIZE, toIndex).clear();
             }
 
-            CriterionList updated = CriterionListFactory.fromList(currentList);
+            List updated = currentList;
             // In-memory state is updated before the background persist starts, so readers see the
             // entry at once.
-            this.ledgerFlow.updateState(null, updated);
-            CoroutineLauncher.launch(this.scope, null, 0, new BackgroundTaskContinuation(this, updated, null, 8), 3);
+            this.ledgerFlow.setValue(updated);
+            CoroutineBuilders.launch(this.scope, null, null, new EnergyLedgerTask(this, updated, null, 8), 3);
         } catch (Throwable e) {
             Log.e("EnergyLedger", "Error logging energy entry", e);
         }
     }
 
-    public final synchronized void initializeCounters(CriterionList ledgerSnapshot) {
+    public final synchronized void initializeCounters(List ledgerSnapshot) {
         // This runs at most once per instance. Later calls return without rereading prefs.
         if (this.countersInitialized) {
             return;
@@ -134,7 +145,7 @@ public final class EnergyLedger {
                 int iapGained = 0;
                 int iapSpent = 0;
                 int rewardGained = 0;
-                CriterionList entries = ledgerSnapshot == null ? this.loadLedger() : ledgerSnapshot;
+                List entries = ledgerSnapshot == null ? this.loadLedger() : ledgerSnapshot;
                 Iterator it = entries.iterator();
 
                 while (it.hasNext()) {
@@ -160,9 +171,9 @@ public final class EnergyLedger {
                     }
                 }
 
-                EntitlementChecker checker = EntitlementChecker.instance;
+                PaywallGate checker = PaywallGate.INSTANCE;
                 boolean hasIap = checker.hasAnyPurchase(this.appContext);
-                int currentIapEnergy = EntitlementChecker.getIapEnergy(this.appContext);
+                int currentIapEnergy = PaywallGate.getIapEnergy(this.appContext);
                 if (currentIapEnergy < 0) {
                     currentIapEnergy = 0;
                 }
@@ -175,7 +186,7 @@ public final class EnergyLedger {
                     iapGained = 0;
                 }
 
-                int genYtCount = EntitlementChecker.getGenYtCount(this.appContext);
+                int genYtCount = PaywallGate.getGenYtCount(this.appContext);
                 if (genYtCount < 0) {
                     genYtCount = 0;
                 }
@@ -217,6 +228,13 @@ public final class EnergyLedger {
         }
     }
 
+    /** Loads the running totals once, before a balance is read. */
+    public final void ensureCounters(Context context) {
+        if (!this.countersInitialized) {
+            this.initializeCounters(null);
+        }
+    }
+
     /** Records an energy gain; bit 0x10 of mask means no cycle id was given. */
     public static void logGain(EnergyLedger ledger, Context ctx, String source, int amount, String cycleId, int mask) {
         // Bit 0x10 discards cycleId.
@@ -245,10 +263,10 @@ public final class EnergyLedger {
 
             // The totals are captured inside the lock, so the persisted values form one consistent
             // snapshot.
-            CoroutineLauncher.launch(
+            CoroutineBuilders.launch(
                     ledger.scope,
                     null,
-                    0,
+                    null,
                     new CounterPersistTask(
                             ledger,
                             ledger.totalIapGained,
@@ -263,7 +281,7 @@ public final class EnergyLedger {
         }
 
         // The balance is read after the counters change, and is stored in the entry unclamped.
-        int balance = EntitlementChecker.instance.getTotalEnergy(ctx);
+        int balance = PaywallGate.INSTANCE.getTotalEnergy(ctx);
 
         ledger.appendEntry(
                 new EnergyLedgerEntry(
@@ -276,24 +294,24 @@ public final class EnergyLedger {
                         balance
                 )
         );
-        AdAnalytics analytics = AdAnalyticsTracker.getAnalyticsLogger();
+        AdAnalyticsTracker analytics = AppHelpersKt.getAnalyticsLogger();
         try {
             Bundle bundle = new Bundle();
-            bundle.putString("source", StringUtils.limitLength(40, source));
+            bundle.putString("source", StringUtils.take(40, source));
             bundle.putInt("amount", amount);
             bundle.putInt("balance_after", balance >= 0 ? balance : 0);
-            bundle.putString("user_vip_state", AdAnalytics.getUserVipState(ctx));
+            bundle.putString("user_vip_state", AdAnalyticsTracker.getUserVipState(ctx));
             // The cycle id is sent only when it is present and not blank.
             if (cycle != null && !StringUtils.isBlank(cycle)) {
-                bundle.putString("cycle_id", StringUtils.limitLength(40, cycle));
+                bundle.putString("cycle_id", StringUtils.take(40, cycle));
             }
             analytics.logEvent(ctx, bundle, "energy_gain");
         } catch (Throwable e) {
             Log.e("fbEventLogUtil", "Error logging energy_gain", e);
         }
         // Runs even when event logging failed above.
-        AdAnalyticsTracker.getAnalyticsLogger();
-        AdAnalytics.updateEnergyUserProperties(ctx);
+        AppHelpersKt.getAnalyticsLogger();
+        AdAnalyticsTracker.updateEnergyUserProperties(ctx);
     }
 
 
@@ -320,10 +338,10 @@ public final class EnergyLedger {
                 this.totalRewardSpent += rewardSpent < 0 ? 0 : rewardSpent;
             }
 
-            CoroutineLauncher.launch(
+            CoroutineBuilders.launch(
                     this.scope,
                     null,
-                    0,
+                    null,
                     new CounterPersistTask(
                             this,
                             this.totalIapGained,
@@ -337,19 +355,19 @@ public final class EnergyLedger {
             );
         }
 
-        int balance = EntitlementChecker.instance.getTotalEnergy(context);
+        int balance = PaywallGate.INSTANCE.getTotalEnergy(context);
         // The ledger delta is negative for a spend.
         this.appendEntry(new EnergyLedgerEntry(generateId(), System.currentTimeMillis(), "spend", source, source, -amount, balance));
-        AdAnalytics analytics = AdAnalyticsTracker.getAnalyticsLogger();
+        AdAnalyticsTracker analytics = AppHelpersKt.getAnalyticsLogger();
 
         logEvents: {
             try {
                 Bundle bundle = new Bundle();
-                bundle.putString("feature_id", StringUtils.limitLength(40, source));
+                bundle.putString("feature_id", StringUtils.take(40, source));
                 bundle.putInt("amount", amount);
                 bundle.putInt("balance_after", balance < 0 ? 0 : balance);
-                bundle.putString("token_source", StringUtils.limitLength(20, tokenSource));
-                bundle.putString("user_vip_state", AdAnalytics.getUserVipState(context));
+                bundle.putString("token_source", StringUtils.take(20, tokenSource));
+                bundle.putString("user_vip_state", AdAnalyticsTracker.getUserVipState(context));
                 analytics.logEvent(context, bundle, "energy_spend");
             } catch (Throwable e) {
                 Log.e("fbEventLogUtil", "Error logging energy_spend", e);
@@ -359,19 +377,19 @@ public final class EnergyLedger {
             }
 
             try {
-                FirebaseAnalytics.getInstance(context).setUserProperty("last_ai_feature", StringUtils.limitLength(24, source));
+                FirebaseAnalytics.getInstance(context).setUserProperty("last_ai_feature", StringUtils.take(24, source));
             } catch (Throwable ignored) {
             }
         }
 
-        AdAnalyticsTracker.getAnalyticsLogger();
-        AdAnalytics.updateEnergyUserProperties(context);
-        CoroutineLauncher.launch(this.scope, null, 0, new BackgroundTaskContinuation(this, context, null, 9), 3);
+        AppHelpersKt.getAnalyticsLogger();
+        AdAnalyticsTracker.updateEnergyUserProperties(context);
+        CoroutineBuilders.launch(this.scope, null, null, new EnergyLedgerTask(this, context, null, 9), 3);
     }
 
     /** Compares stored energy balances with the ledger counters and resets them when they drift. */
     public final void reconcileBalance(Context context) {
-        EntitlementChecker checker = EntitlementChecker.instance;
+        PaywallGate checker = PaywallGate.INSTANCE;
         if (!this.countersInitialized) {
             this.initializeCounters(null);
         }
@@ -398,7 +416,7 @@ public final class EnergyLedger {
                 }
 
                 int freeLimit = checker.getFreeLimit(applicationContext);
-                int genYtCount = EntitlementChecker.getGenYtCount(applicationContext);
+                int genYtCount = PaywallGate.getGenYtCount(applicationContext);
                 // The free count used is the larger of the stored and counted values, capped at
                 // the limit.
                 int freeSpent = Math.max(genYtCount < 0 ? 0 : genYtCount, this.totalFreeSpent);
@@ -411,8 +429,8 @@ public final class EnergyLedger {
                     freeRemaining = 0;
                 }
 
-                int currentIapEnergy = EntitlementChecker.getIapEnergy(applicationContext);
-                int currentRewardEnergy = EntitlementChecker.getRewardEnergy(applicationContext);
+                int currentIapEnergy = PaywallGate.getIapEnergy(applicationContext);
+                int currentRewardEnergy = PaywallGate.getRewardEnergy(applicationContext);
                 int currentFreeEnergy = freeLimit - genYtCount;
                 if (currentFreeEnergy < 0) {
                     currentFreeEnergy = 0;
@@ -436,7 +454,7 @@ public final class EnergyLedger {
                     // case. A config error disables it.
                     if (config.getLong("reset_abnormal_energy") != 1L) {
                         String value = StringUtils.trim(config.getString("reset_abnormal_energy")).toString();
-                        enableReset = EqualityUtils.objectsEqual(value, "1") || StringMatching.equalsIgnoreCase(value, "true");
+                        enableReset = CommonUtils.areEqual(value, "1") || StringsKt.equals(value, "true", true);
                     } else {
                         enableReset = true;
                     }
@@ -465,7 +483,7 @@ public final class EnergyLedger {
 
                     // Log anomaly if enabled
                     if (energyAnomalyEnabled) {
-                        AdAnalyticsTracker.getAnalyticsLogger()
+                        AppHelpersKt.getAnalyticsLogger()
                                 .logEnergyAnomalyDetected(applicationContext, ledgerTotal, storedTotal, riskThreshold);
 
                         // Firebase user property for fraud risk
@@ -478,15 +496,15 @@ public final class EnergyLedger {
 
                     if (enableReset) {
                         // Each differing bucket is set to its expected value, in either direction,
-                        // in both CounterStore and the package-named prefs.
+                        // in both the settings store and the package-named prefs.
                         if (currentIapEnergy != iapRemaining) {
                             if (iapRemaining < 0) {
                                 iapRemaining = 0;
                             }
 
-                            CounterStore.lock
-                                    .forContext(applicationContext)
-                                    .putInt(CounterStore.ytDesIapC, iapRemaining);
+                            AppPreferences.lock
+                                    .getSettings(applicationContext)
+                                    .putInt(AppPreferences.ytDesIapC, iapRemaining);
 
                             applicationContext.getSharedPreferences(applicationContext.getPackageName(), 0)
                                     .edit()
@@ -498,9 +516,9 @@ public final class EnergyLedger {
                                 rewardRemaining = 0;
                             }
 
-                            CounterStore.lock
-                                    .forContext(applicationContext)
-                                    .putInt(CounterStore.ytDesRC, rewardRemaining);
+                            AppPreferences.lock
+                                    .getSettings(applicationContext)
+                                    .putInt(AppPreferences.ytDesRC, rewardRemaining);
 
                             applicationContext.getSharedPreferences(applicationContext.getPackageName(), 0)
                                     .edit()
@@ -513,9 +531,9 @@ public final class EnergyLedger {
                                 freeSpent = 0;
                             }
 
-                            CounterStore.lock
-                                    .forContext(applicationContext)
-                                    .putInt(CounterStore.genYtC, freeSpent);
+                            AppPreferences.lock
+                                    .getSettings(applicationContext)
+                                    .putInt(AppPreferences.genYtC, freeSpent);
 
                             applicationContext.getSharedPreferences(applicationContext.getPackageName(), 0)
                                     .edit()
@@ -531,10 +549,10 @@ public final class EnergyLedger {
 
                         this.appendEntry(new EnergyLedgerEntry(cycleId, System.currentTimeMillis(), "adjust", source, source, -riskThreshold, balance));
 
-                        AdAnalyticsTracker.getAnalyticsLogger()
+                        AppHelpersKt.getAnalyticsLogger()
                                 .logEnergyAnomalyReset(applicationContext, storedTotal, balance, riskThreshold, hasIap);
-                        AdAnalyticsTracker.getAnalyticsLogger();
-                        AdAnalytics.updateEnergyUserProperties(applicationContext);
+                        AppHelpersKt.getAnalyticsLogger();
+                        AdAnalyticsTracker.updateEnergyUserProperties(applicationContext);
                     }
                 }
             } catch (Throwable e) {

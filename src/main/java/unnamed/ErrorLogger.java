@@ -11,4 +11,8 @@ public final class ErrorLogger {
     public static void log(Throwable error) {
         Log.e("TagYou", String.valueOf(error.getMessage()), error);
     }
+
+    public static void log(Throwable error, String message) {
+        Log.e("TagYou", message + error.getMessage(), error);
+    }
 }

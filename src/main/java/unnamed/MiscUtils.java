@@ -525,4 +525,9 @@ public abstract class MiscUtils {
             return 0;
         }
     }
+
+    /** Leaves out what a header value may not hold (anything but printable ASCII). */
+    public static String sanitizeAscii(String value) {
+        return value.replaceAll("[^\\x20-\\x7E]", "");
+    }
 }

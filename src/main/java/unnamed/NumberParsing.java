@@ -7,4 +7,8 @@ public final class NumberParsing {
     public static Double toDoubleOrNull(String s) {
         return StringsKt.toDoubleOrNull(s);
     }
+
+    public static Long toLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
 }

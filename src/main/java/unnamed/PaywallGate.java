@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,14 +13,21 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.android.billingclient.api.Purchase;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import tag.zilni.tag.you.TagYouApplication;
 
@@ -31,7 +41,7 @@ public final class PaywallGate {
     public static volatile String cachedPrefix;
     public static GateListener gateListener;
     public static GateProvider gateProvider;
-    public static ContentLambda2 contentLambda;
+    public static QuotaPromptCallback contentLambda;
     public static final PaywallGate INSTANCE = new PaywallGate();
     public static final Object lock = new Object();
     public static final Object prefsLock = new Object();
@@ -81,7 +91,7 @@ public final class PaywallGate {
     public static boolean shouldShowUserSurvey() {
         try {
             // Any failure reading remote config counts as the survey being switched off.
-            return GetRemoteConfig.getInstance().getBoolean("show_user_survey");
+            return RemoteConfig.getInstance().getBoolean("show_user_survey");
         } catch (Throwable e) {
             return false;
         }
@@ -94,7 +104,7 @@ public final class PaywallGate {
     public static void recordSaleWindowStart(Context context) {
         PaywallGate settingsProvider = AppPreferences.lock;
         AppPreferences settings = settingsProvider.getSettings(context);
-        PrefKey jobDoneKey = AppPreferences.jobDone;
+        Preferences.Key jobDoneKey = AppPreferences.jobDone;
         int jobDone = settings.getInt(jobDoneKey, -1);
         // A value of -1 means the store has no count yet. The file value is copied into the store
         // so that later reads come from there.
@@ -121,7 +131,7 @@ public final class PaywallGate {
         }
         AppPreferences.lock.getSettings(application).putString(AppPreferences.lastSubOid, orderId);
         SharedPreferences sharedPreferences = application.getSharedPreferences(application.getPackageName(), 0);
-        EmptySets emptySet = EmptySets.emptySet;
+        Set emptySet = Collections.emptySet();
         Set stringSet = sharedPreferences.getStringSet("granted_weekly_sub_cycle_ids", emptySet);
         // The set returned by getStringSet must not be modified, so a copy is extended instead.
         HashSet set = new HashSet<>(stringSet != null ? (Collection) stringSet : emptySet);
@@ -156,7 +166,7 @@ public final class PaywallGate {
             if (result != 1) {
                 if (result != 2) {
                     if (result != 3) {
-                        throw new UnexpectedBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     showDailyQuotaPrompt(context, feature, promptCallback, onDenied, onContinue);
                     return;
@@ -165,7 +175,7 @@ public final class PaywallGate {
                 return;
             }
             try {
-                interstitialEnabled = GetRemoteConfig.getInstance().getBoolean("enable_interstitial_in_free_quota");
+                interstitialEnabled = RemoteConfig.getInstance().getBoolean("enable_interstitial_in_free_quota");
             } catch (Throwable e) {}
             if (!interstitialEnabled) {
                 onContinue.invoke();
@@ -177,7 +187,6 @@ public final class PaywallGate {
             onContinue.invoke();
             return;
         }
-        LazyAdSlots adSlots = AdSlots.defaultLazy;
         SearchSetupHelpers.getSharedInstance().showAd(new AdResultCallback(onContinue), activity, feature, videoOnly);
     }
 
@@ -186,12 +195,11 @@ public final class PaywallGate {
      */
     public static void showDailyQuotaPrompt(Context context, String feature, QuotaPromptCallback promptCallback,
             ActionCallback onDenied, PaywallAction onContinue) {
-        LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
-        FirebaseEventLogger logger = AppHelpersKt.getAnalyticsLogger();
+        AdAnalyticsTracker logger = AppHelpersKt.getAnalyticsLogger();
         int dailyLimit = SearchQuota.getDailySearchLimit(context);
         int rewardPerAd;
         try {
-            rewardPerAd = (int) GetRemoteConfig.getInstance().getLong("reward_searches_per_ad");
+            rewardPerAd = (int) RemoteConfig.getInstance().getLong("reward_searches_per_ad");
             if (rewardPerAd <= 0) {
                 rewardPerAd = 2;
             }
@@ -232,7 +240,7 @@ public final class PaywallGate {
         SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
         editor.putString("k_c_c1", normalized);
         editor.putString("ks_country", normalized);
-        PrefKey originalKey = AppPreferences.userOriginalCountry;
+        Preferences.Key originalKey = AppPreferences.userOriginalCountry;
         // The original country is written only while the stored one is blank, a placeholder or not
         // two characters long, so the first valid country sticks.
         String original = StringUtils.trim(settings.getString(originalKey)).toString().toUpperCase(locale);
@@ -383,7 +391,7 @@ public final class PaywallGate {
         }
         List timestamps;
         if (stored.length() == 0) {
-            timestamps = EmptyLists.emptyList;
+            timestamps = Collections.emptyList();
         } else {
             // Parts that do not parse as a long are dropped, so a corrupted list shrinks rather
             // than failing.
@@ -538,7 +546,7 @@ public final class PaywallGate {
                 return localeCountry;
             }
             // A "vi" language with no usable country still yields "VN".
-            if (StringsKt.equalsIgnoreCase(locale.getLanguage(), "vi")) {
+            if (StringsKt.equals(locale.getLanguage(), "vi", true)) {
                 return "VN";
             }
         } catch (Exception e) {}
@@ -546,7 +554,7 @@ public final class PaywallGate {
             Locale locale = Locale.getDefault();
             // A default locale with language "vi" or country "VN" skips straight to the "VN"
             // return.
-            if (!StringsKt.equalsIgnoreCase(locale.getLanguage(), "vi") && !StringsKt.equalsIgnoreCase(locale.getCountry(), "VN")) {
+            if (!StringsKt.equals(locale.getLanguage(), "vi", true) && !StringsKt.equals(locale.getCountry(), "VN", true)) {
                 String country = locale.getCountry();
                 if (country != null) {
                     String trimmed = StringUtils.trim(country).toString();
@@ -575,7 +583,7 @@ public final class PaywallGate {
         // isEntitled already covers isAdFree and isWeeklySubscribed, so the first two calls only
         // short-circuit.
         if (!gate.isAdFree(applicationContext) && !isWeeklySubscribed(applicationContext) && !isEntitled(applicationContext)) {
-            if (SearchQuota.getAvailableSearchCredits(applicationContext) > 0) {
+            if (SearchQuota.getCredits(applicationContext) > 0) {
                 SearchQuota.consumeSearch(applicationContext, feature);
                 AppHelpersKt.incrementActivityJobDone(activity);
                 onAllowed.invoke();
@@ -595,15 +603,14 @@ public final class PaywallGate {
                     setNewUserPaywallPending(applicationContext, false);
                     setPendingPaywallAfterRating(applicationContext);
                     recordSaleWindowStart(applicationContext);
-                    LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
-                    FirebaseEventLogger logger = AppHelpersKt.getAnalyticsLogger();
+                    AdAnalyticsTracker logger = AppHelpersKt.getAnalyticsLogger();
                     Bundle bundle = new Bundle();
                     bundle.putString("feature", feature);
                     bundle.putInt("done_count", doneCount);
                     logger.logEvent(applicationContext, bundle, "paywall_trigger_new_user_first_success");
                 }
                 onAllowed.invoke();
-                new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 7), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity, 7), 300L);
                 return;
             }
             // IAP energy only allows the job here. Nothing is deducted from it in this method.
@@ -622,7 +629,6 @@ public final class PaywallGate {
             AdBlockDetector detector = AdBlockDetector.instance;
             if (detector.shouldShowWarning(applicationContext)) {
                 setAdblockWarned(applicationContext, true);
-                LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
                 AppHelpersKt.getAnalyticsLogger().logAdblockNoticeShown(applicationContext, "gate_".concat(feature));
                 GateListener listener = PaywallGate.gateListener;
                 if (listener != null) {
@@ -672,7 +678,7 @@ public final class PaywallGate {
             int configuredInterval = 25;
             try {
                 // A missing, failing or non-positive number_2_sale keeps the default of 25.
-                configuredInterval = (int) GetRemoteConfig.getInstance().getLong("number_2_sale");
+                configuredInterval = (int) RemoteConfig.getInstance().getLong("number_2_sale");
             } catch (Exception e) {}
             if (configuredInterval > 0) {
                 saleInterval = configuredInterval;
@@ -688,7 +694,7 @@ public final class PaywallGate {
                 long defaultMinutes = 30L;
                 long configuredMinutes = 30L;
                 try {
-                    configuredMinutes = GetRemoteConfig.getInstance().getLong("time_2_sale");
+                    configuredMinutes = RemoteConfig.getInstance().getLong("time_2_sale");
                 } catch (Exception e) {}
                 // time_2_sale is in minutes. For example, the default 30 gives 30 × 60000 =
                 // 1,800,000 ms.
@@ -752,8 +758,7 @@ public final class PaywallGate {
             setNewUserPaywallPending(context, false);
             setPendingPaywallAfterRating(context);
             recordSaleWindowStart(context);
-            LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
-            FirebaseEventLogger logger = AppHelpersKt.getAnalyticsLogger();
+            AdAnalyticsTracker logger = AppHelpersKt.getAnalyticsLogger();
             Bundle bundle = new Bundle();
             bundle.putString("feature", feature);
             bundle.putInt("done_count", doneBefore);
@@ -762,7 +767,7 @@ public final class PaywallGate {
                 SearchQuota.consumeSearch(context, feature);
             }
             onContinue.invoke();
-            new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 4), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity, 4), 300L);
             return;
         }
         // The very first job always continues without an ad, with a delayed follow-up posted 300
@@ -772,13 +777,12 @@ public final class PaywallGate {
                 SearchQuota.consumeSearch(context, feature);
             }
             onContinue.invoke();
-            new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 5), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity, 5), 300L);
             return;
         }
         AdBlockDetector detector = AdBlockDetector.instance;
         if (detector.shouldShowWarning(context)) {
             setAdblockWarned(context, true);
-            LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
             AppHelpersKt.getAnalyticsLogger().logAdblockNoticeShown(context, "gate_".concat(feature));
             GateListener listener = PaywallGate.gateListener;
             if (listener != null) {
@@ -800,7 +804,6 @@ public final class PaywallGate {
             long warnedTime = getAdblockWarnedTime(context);
             // Elapsed time is in seconds. A missing warning time reports 0.
             long elapsedSeconds = warnedTime > 0L ? (System.currentTimeMillis() - warnedTime) / 1000L : noElapsed;
-            LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
             AppHelpersKt.getAnalyticsLogger().logAdblockDisabledAfterNotice(context, "gate_".concat(feature), elapsedSeconds);
             setAdblockWarned(context, false);
         }
@@ -869,7 +872,7 @@ public final class PaywallGate {
     public static long getLastOneTimeIapTime(Context context) {
         AppPreferences settings = AppPreferences.lock.getSettings(context);
         long time = settings.getLong(AppPreferences.oIt);
-        if (time == 0L && !settings.loaded.get()) {
+        if (time == 0L && !settings.initialized.get()) {
             return context.getSharedPreferences(context.getPackageName(), 0).getLong("k_o_i_t", 0L);
         }
         return time;
@@ -912,7 +915,7 @@ public final class PaywallGate {
             migrateLegacyPrefs(application);
             if (!Intrinsics.areEqual(AppPreferences.lock.getSettings(application).getString(AppPreferences.lastSubOid), orderId)) {
                 SharedPreferences sharedPreferences = application.getSharedPreferences(application.getPackageName(), 0);
-                Set emptySet = EmptySets.emptySet;
+                Set emptySet = Collections.emptySet();
                 Set<String> stringSet = sharedPreferences.getStringSet("granted_weekly_sub_cycle_ids", emptySet);
                 if (!(stringSet != null ? stringSet : emptySet).contains(orderId)
                         && !Intrinsics.areEqual(sharedPreferences.getString("k_last_sub_oid", ""), orderId)) {
@@ -945,7 +948,7 @@ public final class PaywallGate {
                 for (Map.Entry entry : all.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    if (StringsKt.startsWith(key, "wsub_granted_cycles_")) {
+                    if (StringsKt.startsWith(key, "wsub_granted_cycles_", false)) {
                         Integer cycles = value instanceof Integer ? (Integer) value : null;
                         if ((cycles != null ? cycles.intValue() : 0) > 0) {
                             return true;
@@ -982,7 +985,7 @@ public final class PaywallGate {
         while (index < size) {
             Object item = purchases.get(index);
             index++;
-            PurchaseRecord purchase = (PurchaseRecord) item;
+            Purchase purchase = (Purchase) item;
             if (purchase.getPurchaseState() == 1) {
                 boolean verified;
                 try {
@@ -991,7 +994,7 @@ public final class PaywallGate {
                     if (!Intrinsics.areEqual(purchase.getPackageName(), application.getPackageName())) {
                         continue;
                     }
-                    verified = StateFactory.verifySignature(purchase.getOriginalJson(), purchase.getSignature());
+                    verified = StateFactory.verify(purchase.getOriginalJson(), purchase.getSignature());
                 } catch (Throwable e) {
                     continue;
                 }
@@ -1030,9 +1033,8 @@ public final class PaywallGate {
                     // any other product are re-examined on every sync.
                     if (granted) {
                         iapPrefs.edit().putBoolean(purchase.getPurchaseToken(), true).apply();
-                        LoggerCompanion loggerCompanion = FirebaseEventLogger.companion;
                         AppHelpersKt.getAnalyticsLogger();
-                        FirebaseEventLogger.updateEnergyUserProperties(application);
+                        AdAnalyticsTracker.updateEnergyUserProperties(application);
                     }
                 }
             }
@@ -1088,7 +1090,7 @@ public final class PaywallGate {
      * amount.
      */
     public void consumeQuota(Context context, int amount, String feature) {
-        LedgerProvider ledgerProvider = EnergyLedger.ioLimit;
+        IoLimit ledgerProvider = EnergyLedger.ioLimit;
         ledgerProvider.getLedger(context).ensureCounters(context);
         String packageName = context.getPackageName();
         int rewardUsed = 0;
@@ -1203,17 +1205,17 @@ public final class PaywallGate {
                 if (sharedPreferences.getBoolean("has_shared_app", false)) {
                     settings.putBoolean(AppPreferences.hasSharedApp, true);
                 }
-                PrefKey iapKey = AppPreferences.ytDesIapC;
+                Preferences.Key iapKey = AppPreferences.ytDesIapC;
                 int iapCount = sharedPreferences.getInt("k_yt_des_iap_c", 0);
                 // putIfAbsent lets a count already in the store win over the file. For example,
                 // with store genYtC 5 and file k_gen_yt_c 2, the value stays 5.
-                settings.cache.putIfAbsent(iapKey.getKey(), iapCount);
-                PrefKey generatedKey = AppPreferences.genYtC;
+                settings.cache.putIfAbsent(iapKey.getName(), iapCount);
+                Preferences.Key generatedKey = AppPreferences.genYtC;
                 int generatedCount = sharedPreferences.getInt("k_gen_yt_c", 0);
-                settings.cache.putIfAbsent(generatedKey.getKey(), generatedCount);
-                PrefKey rewardKey = AppPreferences.ytDesRC;
+                settings.cache.putIfAbsent(generatedKey.getName(), generatedCount);
+                Preferences.Key rewardKey = AppPreferences.ytDesRC;
                 int rewardCount = sharedPreferences.getInt("k_yt_des_r_c", 0);
-                settings.cache.putIfAbsent(rewardKey.getKey(), rewardCount);
+                settings.cache.putIfAbsent(rewardKey.getName(), rewardCount);
                 // cachedPrefix is set only after every copy, so other threads take the fast path
                 // only once migration has finished.
                 PaywallGate.cachedPrefix = currentPrefix;

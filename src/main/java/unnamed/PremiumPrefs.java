@@ -36,45 +36,45 @@ public final class PremiumPrefs {
 
     public static void setPremiumFlag(Context ctx, boolean value) {
         SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
-        editor.putBoolean(TagYouApplication.keyPrefix + "", value);
+        editor.putBoolean(TagYouApplication.prefix + "", value);
         if (value) {
-            editor.putBoolean(TagYouApplication.keyPrefix + "p_rads", value);
+            editor.putBoolean(TagYouApplication.prefix + "p_rads", value);
         }
         editor.apply();
     }
 
     public static void setPremiumFlagAlt(Context ctx, boolean value) {
         SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
-        editor.putBoolean(TagYouApplication.keyPrefix + "", value);
+        editor.putBoolean(TagYouApplication.prefix + "", value);
         if (value) {
-            editor.putBoolean(TagYouApplication.keyPrefix + "", value);
+            editor.putBoolean(TagYouApplication.prefix + "", value);
         }
         editor.apply();
     }
 
     public static void setTopAndRadsFlag(Context ctx, boolean value) {
         SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
-        editor.putBoolean(TagYouApplication.keyPrefix + "p_top", value);
+        editor.putBoolean(TagYouApplication.prefix + "p_top", value);
         if (value) {
-            editor.putBoolean(TagYouApplication.keyPrefix + "p_rads", value);
+            editor.putBoolean(TagYouApplication.prefix + "p_rads", value);
         }
         editor.apply();
     }
 
     public static void setRadsFlag(Context ctx, boolean value) {
         SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
-        editor.putBoolean(TagYouApplication.keyPrefix + "p_rads", value);
+        editor.putBoolean(TagYouApplication.prefix + "p_rads", value);
         editor.apply();
     }
 
     public static void grantAllFlags(Context ctx, boolean value) {
         SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
-        editor.putBoolean(TagYouApplication.keyPrefix + "", value);
+        editor.putBoolean(TagYouApplication.prefix + "", value);
         if (value) {
-            editor.putBoolean(TagYouApplication.keyPrefix + "", true);
-            editor.putBoolean(TagYouApplication.keyPrefix + "", true);
-            editor.putBoolean(TagYouApplication.keyPrefix + "p_top", true);
-            editor.putBoolean(TagYouApplication.keyPrefix + "p_rads", true);
+            editor.putBoolean(TagYouApplication.prefix + "", true);
+            editor.putBoolean(TagYouApplication.prefix + "", true);
+            editor.putBoolean(TagYouApplication.prefix + "p_top", true);
+            editor.putBoolean(TagYouApplication.prefix + "p_rads", true);
         }
         editor.apply();
     }
@@ -137,7 +137,7 @@ public final class PremiumPrefs {
     public static String getStoredId(Context context) {
         return context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
-                .getString(TagYouApplication.keyPrefix + "", "");
+                .getString(TagYouApplication.prefix + "", "");
     }
 
     public static void reportPackageId(Context context, String productId) {
@@ -165,9 +165,9 @@ public final class PremiumPrefs {
         SharedPreferences prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
         String raw = prefs.getString("", "");
         String str = raw != null ? raw : "";
-        if (str.length() == 0) return EmptyListHolder.EMPTY;
+        if (str.length() == 0) return EmptyCollection.INSTANCE;
         List stamps = new ArrayList();
-        for (String part : (Iterable<String>) StringExtensions.split(str, new String[]{","}, 0, 6)) {
+        for (String part : (Iterable<String>) StringUtils.split(str, new String[]{","}, 0, 6)) {
             Long stamp = NumberParsing.toLongOrNull(part);
             if (stamp != null) stamps.add(stamp);
         }
@@ -221,9 +221,9 @@ public final class PremiumPrefs {
     }
 
     public static boolean hasBacklinkAccess(Context ctx) {
-        return BillingState.hasPurchase(ctx, ProductId.BACKLINK_100)
+        return PaywallGate.INSTANCE.hasPremiumPlan(ctx)
                 || ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean(TagYouApplication.keyPrefix + "", false);
+                .getBoolean(TagYouApplication.prefix + "", false);
     }
 
     public static int getTotalRemaining(Context context) {
@@ -234,7 +234,7 @@ public final class PremiumPrefs {
 
     public static boolean isPremiumStored(Context ctx) {
         return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean(TagYouApplication.keyPrefix + "", false);
+                .getBoolean(TagYouApplication.prefix + "", false);
     }
 
     public static boolean isAdsHidden(Context ctx) {
@@ -242,22 +242,22 @@ public final class PremiumPrefs {
             return false;
         }
         return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean(TagYouApplication.keyPrefix + "", false);
+                .getBoolean(TagYouApplication.prefix + "", false);
     }
 
     public static boolean isRemoveAdsPurchased(Context ctx) {
         if (RemoteConfig.getInstance().getLong("show_test_ad1") == 1) {
             return false;
         }
-        return BillingState.hasPurchase(ctx, ProductId.REMOVE_ADS)
+        return PaywallGate.INSTANCE.hasAccess(ctx)
                 || ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean(TagYouApplication.keyPrefix + "p_rads", false);
+                .getBoolean(TagYouApplication.prefix + "p_rads", false);
     }
 
     public static boolean hasTopKeywordAccess(Context ctx) {
-        return BillingState.hasPurchase(ctx, ProductId.TOP_KEYWORD)
+        return PaywallGate.INSTANCE.hasPlanWithTop(ctx)
                 || ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean(TagYouApplication.keyPrefix + "p_top", false);
+                .getBoolean(TagYouApplication.prefix + "p_top", false);
     }
 
     public static int getDailyLimit(Context ctx) {
@@ -305,7 +305,7 @@ public final class PremiumPrefs {
                 .get(0)
                 .getLanguage();
         String[] supportedLanguages = new String[]{"", "", "", "", "", "", "", "", "", ""};
-        List supportedList = ArrayUtils2.asList(supportedLanguages);
+        List supportedList = ArrayUtils.toList(supportedLanguages);
         String resolvedLanguage = supportedList.contains(language) ? language : "";
         String stored = prefs.getString("country_code", resolvedLanguage);
         return stored != null ? stored : resolvedLanguage;
@@ -322,8 +322,8 @@ public final class PremiumPrefs {
         long threeHoursMs = 10800000L;
         // Reuse the cached product ids for up to three hours.
         if (now - lastCheck < threeHoursMs && !CommonUtils.areEqual(cachedIds, "")) {
-            String trimmed = StringExtensions.trim(cachedIds).toString();
-            String[] cached = (String[]) new RegexSplitter(",").split(0, trimmed).toArray(new String[0]);
+            String trimmed = StringUtils.trim(cachedIds).toString();
+            String[] cached = (String[]) StringUtils.split(trimmed, new String[]{","}, 0, 6).toArray(new String[0]);
             if (cached.length > 1) {
                 Collections.addAll(valid, Arrays.copyOf(cached, cached.length));
             }
@@ -371,7 +371,7 @@ public final class PremiumPrefs {
         String responseBody = "";
         try {
             OkHttpClient client = TagYouApplication.httpClient;
-            Response response = FirebasePerfOkHttpClient.execute(HttpClientProvider.getClient().newCall(request));
+            Response response = FirebasePerfOkHttpClient.execute(AppHelpersKt.getHttpClient().newCall(request));
             responseBody = response.body().string();
         } catch (Exception ignored) {
         }
@@ -404,7 +404,7 @@ public final class PremiumPrefs {
                 if (purchaseList.length > valid.size()) {
                     Bundle extras = new Bundle();
                     extras.putInt("Not_Valid", purchaseList.length - valid.size());
-                    FirebaseAnalytics.getInstance(ctx).a(extras, "IAP_Not_Valid");
+                    FirebaseAnalytics.getInstance(ctx).logEvent("IAP_Not_Valid", extras);
                 }
             }
         } catch (JSONException e) {

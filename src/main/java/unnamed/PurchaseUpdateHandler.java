@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import java.util.List;
 
 import tag.zilni.tag.you.billing.BillingClientLifecycle;
@@ -10,7 +14,7 @@ import tag.zilni.tag.you.billing.BillingClientLifecycle;
  * Mode 1 routes results to subscription handling, and any other mode routes them to in-app
  * handling.
  */
-public final class PurchaseUpdateHandler implements PurchaseUpdateCallback {
+public final class PurchaseUpdateHandler implements PurchasesResponseListener, ConsumeResponseListener {
     public final int mode;
     public final BillingClientLifecycle lifecycle;
 
@@ -20,21 +24,21 @@ public final class PurchaseUpdateHandler implements PurchaseUpdateCallback {
     }
 
     @Override
-    public void onPurchasesResult(BillingResult billingResult, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         switch (mode) {
             case 1: {
                 // Reading the static field initializes BillingClientLifecycle
                 PaywallGate paywallGate = BillingClientLifecycle.paywallGate;
                 // Only response code 0 is processed. Other results are dropped here without
                 // logging.
-                if (billingResult.responseCode == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     lifecycle.handleSubscriptionPurchases(purchases, false);
                 }
                 return;
             }
             default: {
                 PaywallGate paywallGate = BillingClientLifecycle.paywallGate;
-                if (billingResult.responseCode == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     lifecycle.handleInAppPurchases(purchases, false);
                 }
                 return;
@@ -46,12 +50,13 @@ public final class PurchaseUpdateHandler implements PurchaseUpdateCallback {
      * Does nothing on success. On failure it removes the token from handledTokens before logging
      * the code and message.
      */
-    public void logConsumeFailure(BillingResult billingResult, String token) {
+    @Override
+    public void onConsumeResponse(BillingResult billingResult, String token) {
         PaywallGate paywallGate = BillingClientLifecycle.paywallGate;
         if (billingResult.getResponseCode() == 0) {
             return;
         }
-        lifecycle.handledTokens.remove(token);
+        lifecycle.getHandledTokens().remove(token);
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
         Log.e("BillingLifecycle",

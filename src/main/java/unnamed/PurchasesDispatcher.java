@@ -4,11 +4,10 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import tag.zilni.tag.you.activity.ActivityMain;
 import tag.zilni.tag.you.billing.BillingClientLifecycle;
 
 /**
- * Passes the purchase list and flag to the lifecycle's current activity; kind only changes the log
+ * Passes the purchase list and flag to the lifecycle's current listener; kind only changes the log
  * text, 0 for INAPP and any other value for SUBS.
  */
 public final class PurchasesDispatcher implements Runnable {
@@ -33,11 +32,11 @@ public final class PurchasesDispatcher implements Runnable {
         switch (i) {
             case 0:
                 try {
-                    ActivityMain activityMain = billingClientLifecycle.activity;
+                    BillingClientLifecycle.BillingListener activityMain = billingClientLifecycle.activity;
                     // The activity is read when run() executes; if it is null by then, the
                     // purchases are dropped without logging.
                     if (activityMain != null) {
-                        activityMain.processPurchases(list, z);
+                        activityMain.onPurchasesProcess(list, z);
                         break;
                     }
                 } catch (Throwable th) {
@@ -47,9 +46,9 @@ public final class PurchasesDispatcher implements Runnable {
                 break;
             default:
                 try {
-                    ActivityMain activityMain2 = billingClientLifecycle.activity;
+                    BillingClientLifecycle.BillingListener activityMain2 = billingClientLifecycle.activity;
                     if (activityMain2 != null) {
-                        activityMain2.processPurchases(list, z);
+                        activityMain2.onPurchasesProcess(list, z);
                         break;
                     }
                 } catch (Throwable th2) {

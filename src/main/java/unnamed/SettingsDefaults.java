@@ -1,9 +1,8 @@
 package unnamed;
 
-public abstract class SettingsDefaults {
-    public static final CoroutineContextType defaultSettings = CoroutineContextType.DEFAULT;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-    static {
-        int version = BuildInfo.version;
-    }
+public abstract class SettingsDefaults {
+    public static final CoroutineDispatcher defaultSettings = Dispatchers.getDefault();
 }

@@ -33,6 +33,10 @@ class TagYouApplication : Application() {
         @JvmField
         var processName: String? = null
 
+        /** Prefix of the purchase flag keys; unset, so the keys read "null" + name or the bare name. */
+        @JvmField
+        var prefix: String? = null
+
         @JvmStatic
         fun resolveProcessName(context: Context): String? {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -20,9 +20,9 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -46,18 +46,15 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
 import tag.zilni.tag.you.TagYouApplication
-import tag.zilni.tag.you.activity.ActivityMain
 import unnamed.AcknowledgeCallback
 import unnamed.ActionCallback
-import unnamed.ActionRunnable
-import unnamed.ActivityTask
-import unnamed.AdHelper
+import unnamed.AdInitManager
 import unnamed.AppPreferences
 import unnamed.BillingErrorNotifier
 import unnamed.BillingResultWrapper
 import unnamed.EnergyLedger
 import unnamed.EnergyRewardTask
-import unnamed.FirebaseEventLogger
+import unnamed.AdAnalyticsTracker
 import unnamed.PaywallCallback
 import unnamed.PaywallGate
 import unnamed.PeriodicQueryTask
@@ -68,7 +65,8 @@ import unnamed.PurchaseUpdateHandler
 import unnamed.StateFactory
 import unnamed.getAnalyticsLogger
 import unnamed.isTestModeEnabled
-import unnamed.tb3
+import unnamed.PurchasesDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecycleObserver, PurchasesUpdatedListener,
     BillingClientStateListener, ProductDetailsResponseListener,
@@ -80,10 +78,11 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
     @Volatile
     var lastQueryTime = 0L
     var connecting = false
-    private var activity: ActivityMain? = null
+    @JvmField
+    var activity: BillingListener? = null
     var inAppPurchases: List<Purchase> = emptyList()
     var subPurchases: List<Purchase> = emptyList()
-    val scope = CoroutineScope(tb3.g().plus(Dispatchers.Default))
+    val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Default))
     val handler = Handler(Looper.getMainLooper())
 
     val removeAdsProduct = MutableLiveData<ProductDetails>()
@@ -110,12 +109,12 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
     )
 
     val hasPremium = MutableLiveData<Boolean>().apply {
-        value = PaywallGate.instance.hasAccess(application) || PaywallGate.instance.isAdFree(application) || PaywallGate.isWeeklySubscribed(
+        value = PaywallGate.INSTANCE.hasAccess(application) || PaywallGate.INSTANCE.isAdFree(application) || PaywallGate.isWeeklySubscribed(
             application
         )
     }
     val hasLifetimeAccess = MutableLiveData<Boolean>().apply {
-        value = PaywallGate.instance.isAdFree(application)
+        value = PaywallGate.INSTANCE.isAdFree(application)
     }
     val hasWeeklyAccess = MutableLiveData<Boolean>().apply { value = PaywallGate.isWeeklySubscribed(application) }
     var purchaseSource = "unknown"
@@ -393,9 +392,9 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
                     if (sku.isBlank()) {
                         sku = "unknown"
                     }
-                    val planType = FirebaseEventLogger.planTypeOf(sku)
-                    val button = FirebaseEventLogger.buttonOf(sku)
-                    val shopMode = FirebaseEventLogger.shopModeOf(source)
+                    val planType = AdAnalyticsTracker.planTypeOf(sku)
+                    val button = AdAnalyticsTracker.normalizeSkuButton(sku)
+                    val shopMode = AdAnalyticsTracker.classifyShopSource(source)
                     val bundle = Bundle()
                     bundle.putString("sku", sku)
                     bundle.putString("button", button)
@@ -498,7 +497,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         if (resolved != null && this::billingClient.isInitialized && billingClient.isReady) {
             pendingPurchase = null
             // The billing flow is started on the main thread.
-            handler.post(ActivityTask(8, act, this, resolved))
+            handler.post { if (!act.isFinishing && !act.isDestroyed) launchBillingFlow(act, resolved) }
         }
     }
 
@@ -673,12 +672,12 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
                     val reason = if (!pkgMatches) "client_pkg_mismatch" else "client_rsa_signature"
                     val primarySku = purchase.products.firstOrNull().orEmpty()
                     getAnalyticsLogger().logIapHackDetected(
-                        context = app,
-                        primarySku = primarySku,
-                        reason = reason,
-                        orderId = purchase.orderId ?: "",
-                        purchaseToken = purchase.purchaseToken ?: "",
-                        source = purchaseSource
+                        app,
+                        primarySku,
+                        reason,
+                        purchase.orderId ?: "",
+                        purchase.purchaseToken ?: "",
+                        purchaseSource
                     )
                 }
             }
@@ -733,7 +732,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
 
     @Keep
     fun syncInAppPurchaseState(purchasesList: List<Purchase>?, isFullQuery: Boolean) {
-        val wasAdFree = PaywallGate.instance.isAdFree(application)
+        val wasAdFree = PaywallGate.INSTANCE.isAdFree(application)
         val validPurchases = filterVerifiedPurchases(purchasesList).filter { p -> p.purchaseState == Purchase.PurchaseState.PURCHASED }
 
         val productIdsOfPurchases = getListSkuPurchased(validPurchases)
@@ -742,8 +741,8 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         // full query.
         if (validPurchases.isEmpty() && !isFullQuery) {
             hasPremium.postValue(
-                PaywallGate.instance.hasAccess(application)
-                        || PaywallGate.instance.isAdFree(application)
+                PaywallGate.INSTANCE.hasAccess(application)
+                        || PaywallGate.INSTANCE.isAdFree(application)
                         || PaywallGate.isWeeklySubscribed(application)
             )
             syncEvents.tryEmit(Unit)
@@ -754,30 +753,30 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         val buyAllPurchasedFlag = productIdsOfPurchases.contains(SKU_BUY_ALL) || productIdsOfPurchases.contains(SKU_BUY_ALL_OFF)
 
         if (buyAllPurchasedFlag) {
-            PaywallGate.setBuyAllPurchased(application, true)
+            PaywallGate.setRemoveAdsState(application, true)
             PaywallGate.setRemoveAds(application)              // remove_ads
             PaywallGate.setTopPack(application, true)
             PaywallGate.setBlock1Purchased(application, true)
             PaywallGate.setBlock2Purchased(application, true)
             hasLifetimeAccess.postValue(true)
             hasPremium.postValue(true)
-        } else if (isFullQuery) { PaywallGate.setBuyAllPurchased(application, false); hasLifetimeAccess.postValue(false) }
+        } else if (isFullQuery) { PaywallGate.setRemoveAdsState(application, false); hasLifetimeAccess.postValue(false) }
 
         if (productIdsOfPurchases.contains(SKU_REMOVE_ADS) || buyAllPurchasedFlag) {
             PaywallGate.setRemoveAds(application)
             hasPremium.postValue(true)
         } else {
             if (isFullQuery) { // chỉ khi full query mới reset p_rads
-                AppPreferences.getInstance(application).setBoolean(AppPreferences.KEY_REMOVE_ADS, false)
+                AppPreferences.lock.getSettings(application).putBoolean(AppPreferences.pRads, false)
                 application.getSharedPreferences(application.packageName, 0).edit().apply {
                     // All three spellings of the key are cleared: with the cached prefix, with a
                     // literal "null" prefix, and with no prefix.
-                    putBoolean("${TagYouApplication.cachedPrefix ?: ""}p_rads", false)
+                    putBoolean("${TagYouApplication.prefix ?: ""}p_rads", false)
                     putBoolean("nullp_rads", false)
                     putBoolean("p_rads", false)
                 }.apply()
             }
-            hasPremium.postValue(PaywallGate.instance.hasAccess(application) || PaywallGate.instance.isAdFree(application) || PaywallGate.isWeeklySubscribed(application))
+            hasPremium.postValue(PaywallGate.INSTANCE.hasAccess(application) || PaywallGate.INSTANCE.isAdFree(application) || PaywallGate.isWeeklySubscribed(application))
         }
 
         val hasTopPackPurchased = productIdsOfPurchases.contains(SKU_UPGRADE_PACK) || buyAllPurchasedFlag
@@ -795,7 +794,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         // ad-free, and no other entitlement remains.
         val lostBuyAllAfterSync = wasAdFree && buyAllPurchasedFlag == false && isFullQuery
         if (lostBuyAllAfterSync && !PaywallGate.isEntitled(application)) {
-            AdHelper.initAdsIfNeeded(application, PaywallCallback(application, 1))
+            AdInitManager.initialize(application, PaywallCallback(application, 1))
         }
         syncEvents.tryEmit(Unit)
     }
@@ -841,7 +840,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         } == true
 
         if (weeklyPurchase != null) {
-            val pm = PaywallGate.instance
+            val pm = PaywallGate.INSTANCE
             PaywallGate.setWeeklySub(app, true)
             hasWeeklyAccess.postValue(true)
             hasPremium.postValue(true)
@@ -868,7 +867,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
                     val keySeenOrder = "wsub_seen_orders_$hash"
                     val now = System.currentTimeMillis()
                     // Test mode shortens a billing cycle to five minutes.
-                    val debugFast = isTestModeEnabled() || TagYouApplication.cachedPrefix == "DC90C09A109D3829C40DCB6090E5BBA6"
+                    val debugFast = isTestModeEnabled() || TagYouApplication.prefix == "DC90C09A109D3829C40DCB6090E5BBA6"
                     // 604,800,000 ms is 7 × 24 × 3,600,000, one week. 300,000 ms is five minutes.
                     val initialMillis = 604_800_000L
                     val debugMillis = 300_000L
@@ -937,12 +936,12 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
                         // 50: a quota of 12 adds 38, a quota of 60 adds nothing.
                         if (isFirstGrant) {
                             PaywallGate.addIapEnergy(app, 50)
-                            EnergyLedger.logGain(EnergyLedger.getInstance(app), app, "sub_weekly_refill", 50, orderId.ifBlank { token }, 4)
+                            EnergyLedger.logGain(EnergyLedger.ioLimit.getLedger(app), app, "sub_weekly_refill", 50, orderId.ifBlank { token }, 4)
                         } else {
                             val top = (50 - lifetime).coerceAtLeast(0)
                             if (top > 0) {
                                 PaywallGate.addIapEnergy(app, top)
-                                EnergyLedger.logGain(EnergyLedger.getInstance(app), app, "sub_weekly_refill", top, orderId.ifBlank { token }, 4)
+                                EnergyLedger.logGain(EnergyLedger.ioLimit.getLedger(app), app, "sub_weekly_refill", top, orderId.ifBlank { token }, 4)
                             }
                         }
                         PaywallGate.addGrantedSubscription(app, orderId.ifBlank { token })
@@ -966,7 +965,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
                 handler.post(EnergyRewardTask(this, totalGained, 2))
             }
         } else if (isFullQuery || hasLterReceiptWeekly) {
-            val pm = PaywallGate.instance
+            val pm = PaywallGate.INSTANCE
             PaywallGate.setWeeklySub(app, false)
             hasWeeklyAccess.postValue(false)
             val nowPremium = pm.hasAccess(app) || pm.isAdFree(app)
@@ -987,7 +986,7 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
                     Log.e("fbEventLogUtil", "Error logging weekly_sub_expired_or_revoked", e)
                 }
                 if (!PaywallGate.isEntitled(app)) {
-                    AdHelper.initAdsIfNeeded(app, PaywallCallback(app, 0))
+                    AdInitManager.initialize(app, PaywallCallback(app, 0))
                 }
             }
         }
@@ -1012,14 +1011,46 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         }
     }
 
-    fun setActivity(activity: ActivityMain?) {
+    fun setActivity(activity: BillingListener?) {
         this.activity = activity
         // The last known purchases are posted to a newly attached activity on the main thread.
         val lastPurchases = (subPurchases + inAppPurchases).ifEmpty { null }
         if (activity != null && lastPurchases?.isNotEmpty() == true) {
-            handler.post(ActionRunnable(10, activity, lastPurchases))
+            handler.post(PurchasesDispatcher(this, ArrayList(lastPurchases), false, 0))
         }
     }
+
+    /** The screen that hears of product details and purchases (ActivityMain or a shop screen). */
+    interface BillingListener {
+        fun onProductDetailResponse()
+        fun onPurchasesProcess(purchases: MutableList<Purchase>?, restorePurchase: Boolean)
+    }
+
+    fun setBillingListener(listener: BillingListener?) {
+        setActivity(listener)
+    }
+
+    fun reConnect() {
+        refreshBilling()
+    }
+
+    fun queryOneTimeProductDetails() {
+        queryInAppProductDetails()
+    }
+
+    val removeAdsPD: ProductDetails? get() = productDetailsById[SKU_REMOVE_ADS]
+    val topKeywordPD: ProductDetails? get() = productDetailsById[SKU_UPGRADE_PACK]
+    val bls100PD: ProductDetails? get() = productDetailsById[SKU_BACKLINK_100]
+    val bls200PD: ProductDetails? get() = productDetailsById[SKU_BACKLINK_200]
+    val buyAllPD: ProductDetails? get() = productDetailsById[SKU_BUY_ALL]
+    val buyAllSaleOffPD: ProductDetails? get() = productDetailsById[SKU_BUY_ALL_OFF]
+    val aiMagic50PD: ProductDetails? get() = productDetailsById[SKU_AI_MAGIC_50]
+    val aiMagic200PD: ProductDetails? get() = productDetailsById[SKU_AI_MAGIC_200]
+    val aiMagic500PD: ProductDetails? get() = productDetailsById[SKU_AI_MAGIC_500]
+
+    val listSkuPurchased: List<String> get() = getListSkuPurchased(subPurchases + inAppPurchases)
+
+    val isRemoveAdsPurchased: MutableLiveData<Boolean> get() = hasPremium
 
     fun launchBillingFlow(
         activity: Activity,
@@ -1089,6 +1120,15 @@ class BillingClientLifecycle(val application: TagYouApplication) : DefaultLifecy
         @JvmField
         @Volatile
         var INSTANCE: BillingClientLifecycle? = null
+
+        @JvmField
+        val paywallGate: PaywallGate = PaywallGate.INSTANCE
+
+        @JvmStatic
+        fun getInstance(application: TagYouApplication): BillingClientLifecycle =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: BillingClientLifecycle(application).also { INSTANCE = it }
+            }
 
         const val SKU_SUB_WEEKLY = "sub_weekly"
         const val SKU_REMOVE_ADS = "removeads"

@@ -13,7 +13,6 @@ import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import unnamed.ErrorLogger
 import unnamed.ErrorReporter
-import unnamed.TextEncoding
 
 object Security {
     private const val TAG = "IABUtil/" + "Security"
@@ -80,7 +79,7 @@ object Security {
         try {
             val signatureAlgorithm: Signature = Signature.getInstance(SIGNATURE_ALGORITHM)
             signatureAlgorithm.initVerify(publicKey)
-            signatureAlgorithm.update(signedData.toByteArray(TextEncoding.DEFAULT_CHARSET))
+            signatureAlgorithm.update(signedData.toByteArray(Charsets.UTF_8))
             if (!signatureAlgorithm.verify(signatureBytes)) {
                 return false
             }

@@ -133,6 +133,11 @@ public abstract class CommonUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** Negative, zero or positive as a is below, equal to or above b. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     /** Null-safe equals: two nulls are equal. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -76,7 +76,7 @@ class ResultGetTagByUrlFragment : BaseAdFragment(), ContainerHost {
     fun downloadThumbnail() {
         try {
             val bundle = Bundle()
-            AnalyticsProvider.getInstance().logEvent(requireContext(), bundle, "ơownload_thumbnail")
+            AnalyticsProvider.getInstance().logEvent(requireContext(), bundle, "download_thumbnail")
 
             val dl = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
             val folder = File(dl.path, "TagYou")
@@ -315,7 +315,7 @@ class ResultGetTagByUrlFragment : BaseAdFragment(), ContainerHost {
             .getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)
             .run {
                 val editor = edit()
-                PrefsHelper.incrementInt(getInt("job_done", 0), 1, editor, "job_done")
+                CounterPrefs.increment(getInt("job_done", 0), 1, editor, "job_done")
             }
 
         // -1 is the getInt default, so this runs when no rating was ever stored; with a stored 0

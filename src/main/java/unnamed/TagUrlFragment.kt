@@ -48,11 +48,11 @@ class TagUrlFragment : BaseAdFragment() {
             if (context != null) {
                 // API 25 needs a separate toast path
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.showSafe(context, string, 17, 0, 0)
+                    ToastHelper.show(context, string, 17, 0, 0)
                     return
                 }
                 // Duration 0 is LENGTH_SHORT and gravity 17 is CENTER, the same placement passed
-                // to showSafe.
+                // to show.
                 val toast = Toast.makeText(context, string, 0)
                 toast.setGravity(17, 0, 0)
                 toast.show()
@@ -69,7 +69,7 @@ class TagUrlFragment : BaseAdFragment() {
             val string = getString(R.string.hint_paste_your_link)
             if (context != null) {
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.showSafe(context, string, 17, 0, 0)
+                    ToastHelper.show(context, string, 17, 0, 0)
                     return
                 }
                 val toast = Toast.makeText(context, string, 0)
@@ -109,10 +109,10 @@ class TagUrlFragment : BaseAdFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScreenViews.inflate(inflater, container)
 
-        AnalyticsProvider.getLogger().logScreen(requireContext(), "GetTagByUrl", TagUrlFragment::class.java.simpleName)
+        AnalyticsProvider.getLogger().logScreenView(requireContext(), "GetTagByUrl", TagUrlFragment::class.java.simpleName)
 
         val hostActivity = activity as AppCompatActivity
-        ActionBarUtils.setTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
+        ActionBarUtils.setActionBarTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
         (binding!!.searchButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 1))
         (binding!!.clearButton as Button).setOnClickListener(ClearTextClickListener(this, 0))
@@ -173,7 +173,7 @@ class TagUrlFragment : BaseAdFragment() {
      * Removes the listener that onStart stored, since each onStart registers a new one.
      */
     override fun onPause() { super.onPause(); (binding!!.root as ConstraintLayout).rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
-    override fun onResume() { super.onResume(); (activity as AppCompatActivity).let { ActionBarUtils.setTitle(it, getString(R.string.get_tag_from_url), 18.0f) } }
+    override fun onResume() { super.onResume(); (activity as AppCompatActivity).let { ActionBarUtils.setActionBarTitle(it, getString(R.string.get_tag_from_url), 18.0f) } }
     override fun onStart() { super.onStart(); val l = GlobalLayoutCallback(this, 3); layoutListener = l; (binding!!.root as ConstraintLayout).rootView.viewTreeObserver.addOnGlobalLayoutListener(l) }
     companion object {
         @JvmStatic
@@ -188,8 +188,8 @@ class TagUrlFragment : BaseAdFragment() {
             b.putString("ChannelId", info.channelId)
             val tags = info.tags
             // Null tags are stored as a null array under VideoTags.
-            val tagArray = if (tags != null) ArrayUtils.asList(tags).toTypedArray() else null
-            Objects.toString(if (tagArray != null) ArrayUtils.toDisplayString(tagArray) else null)
+            val tagArray = if (tags != null) ArrayUtils.toList(tags).toTypedArray() else null
+            Objects.toString(if (tagArray != null) tagArray.contentToString() else null)
             b.putStringArray("VideoTags", tagArray)
             b.putString("VideoDesc", info.description); b.putString("ViewCount", info.viewCount); b.putString("LikeCount", info.likeCount)
             b.putString("CommentCount", info.commentCount)

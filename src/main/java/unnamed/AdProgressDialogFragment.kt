@@ -24,7 +24,7 @@ import tag.zilni.tag.you.R
 class AdProgressDialogFragment : DialogFragment() {
 
     var pgrLoading: ProgressBar? = null
-    lateinit var tvLoading: TextView
+    lateinit var loadingText: TextView
 
     var fitAdContainer: FrameLayout? = null
 
@@ -43,6 +43,12 @@ class AdProgressDialogFragment : DialogFragment() {
      * example, with show() at t=0, the view appears at about 250 ms and the dialog is dismissed at
      * the first check at or after 300 ms.
      */
+    /** Called once the work behind the dialog is done: the dialog closes as soon as it may. */
+    fun dismissWhenReady() {
+        adLoaded = true
+        dismissWhenReadyAndMinDuration()
+    }
+
     fun dismissWhenReadyAndMinDuration() {
         val now = System.currentTimeMillis()
         lastCheckMillis = now
@@ -98,8 +104,8 @@ class AdProgressDialogFragment : DialogFragment() {
             val isRemoveAdsPurchased = this.context?.let { PremiumPrefs.isRemoveAdsPurchased(it) } ?: false
 
             pgrLoading = root.findViewById(R.id.pgrLoading)
-            tvLoading = root.findViewById(R.id.tv_loading)
-            tvLoading.text = statusProgress
+            loadingText = root.findViewById(R.id.tv_loading)
+            loadingText.text = statusProgress
 
             fitAdContainer = root.findViewById(R.id.fl_ads)
             val llCloseAd: LinearLayout = root.findViewById(R.id.ll_close)

@@ -130,7 +130,7 @@ public final class AdSlot {
 
             if (interval == 1L) {
                 if (RemoteConfig.getInstance().getLong("show_banner_inline") == 1) {
-                    View adBanner = BannerAdLoader.loaderHolder.getValue().createBannerAd(context, 0);
+                    View adBanner = BannerAdLoader.instance.getValue().createBannerAd(context, 0);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -12,13 +12,11 @@ import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest;
 
 import java.util.UUID;
 
-public final class BannerAdLoader {
-    public static final LogTag adRequestLimiter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-    static {
-        InitializerTask limiterConfig = new InitializerTask(2);
-        adRequestLimiter = new LogTag(limiterConfig);
-    }
+public final class BannerAdLoader {
+    public static final Lazy<BannerAdLoader> instance = LazyKt.lazy(BannerAdLoader::new);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
@@ -28,7 +26,7 @@ public final class BannerAdLoader {
     public final AdView createBannerAd(Context context, int index) {
         if (!MiscUtils.isTestAdEnabled()) {
             PremiumPrefs.INSTANCE.getClass();
-            if (PremiumPrefs.isPremium(context) || PremiumPrefs.hasPurchasedAdFree(context)) {
+            if (PremiumPrefs.isPremium(context) || PremiumPrefs.isRemoveAdsPurchased(context)) {
                 return null;
             }
             long rcValue = 0L;
@@ -41,7 +39,7 @@ public final class BannerAdLoader {
                     String encodedValue = instance.getString("a_c_v");
                     // Two characters are cut from the front and four from the end before decoding.
                     // Any failure leaves the value at 0, which hides the banner.
-                    rcValue = Long.parseLong(AppUtils2.decode(encodedValue.substring(2, encodedValue.length() - 4)));
+                    rcValue = Long.parseLong(StringDecoder.decode(encodedValue.substring(2, encodedValue.length() - 4)));
                 } catch (Exception ignored) {
                 }
             }
@@ -71,7 +69,7 @@ public final class BannerAdLoader {
             builder.setGoogleExtrasBundle(extras);
         }
         BannerAdRequest build = builder.build();
-        NetworkConfigBuilder callback = new NetworkConfigBuilder(this, bannerUnitId, context);
+        BannerLoadCallback callback = new BannerLoadCallback(this, bannerUnitId, context);
         adView.loadAd(build, callback);
         return adView;
     }

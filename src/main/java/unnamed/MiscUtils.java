@@ -84,7 +84,7 @@ public abstract class MiscUtils {
 
     public static void showLoading(final FrameLayout view) {
         try {
-            BannerAdLoader loader = (BannerAdLoader) BannerAdLoader.lazyInstance.getValue();
+            BannerAdLoader loader = BannerAdLoader.instance.getValue();
             View ad = loader.createBannerAd(view.getContext(), 0);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;

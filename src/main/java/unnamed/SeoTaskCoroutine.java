@@ -268,7 +268,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                 items.add(checkItem);
                                 index = next;
                             }
-                            ((AdProgressDialogFragment) dialogHolder.value).dismissDialog();
+                            ((AdProgressDialogFragment) dialogHolder.value).dismissWhenReady();
                             LogTag logTag = AnalyticsLogger.cache;
                             AnalyticsProvider.getLogger().logSearchDone(activity.getApplicationContext(), "Check all rank");
                             Context applicationContext = activity.getApplicationContext();
@@ -387,7 +387,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                     // An ArrayList here, unlike the arrays of kinds 3, 5 and 6. Null or empty
                     // shows "no search keyword".
                     if (valueHolder.value == null || ((ArrayList) valueHolder.value).size() <= 0) {
-                        adProgressDialogFragment.dismissDialog();
+                        adProgressDialogFragment.dismissWhenReady();
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
@@ -423,7 +423,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         // The delayed task for kind 4 is posted after 500 ms and keeps the dialog
                         // open until it runs.
                         if (jobDone == 1 || ((BooleanRef) result).value || delay == 0) {
-                            adProgressDialogFragment.dismissDialog();
+                            adProgressDialogFragment.dismissWhenReady();
                             KeywordSearchFragment.showVideoKeywordFragment(keywordSearchFragment, activity, (ArrayList) valueHolder.value);
                         } else {
                             Looper mainLooper = Looper.getMainLooper();

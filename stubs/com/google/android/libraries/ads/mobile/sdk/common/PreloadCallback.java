@@ -2,7 +2,7 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
 public interface PreloadCallback {
-    default void onAdPreloaded(String preloadId, Object responseInfo) {
+    default void onAdPreloaded(String preloadId, ResponseInfo responseInfo) {
     }
 
     default void onAdFailedToPreload(String preloadId, LoadAdError adError) {

@@ -12,8 +12,13 @@ import com.vungle.ads.VunglePrivacySettings;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONObject;
 
@@ -29,7 +34,7 @@ public final class AdInitManager {
     public static final AtomicBoolean preloadStarted = new AtomicBoolean(false);
     public static final AtomicBoolean initRunning = new AtomicBoolean(false);
 
-    public static final AppScope scope = CollectionFactory.createScope(ContextFactory.getMain().plus(ScopeJob.job));
+    public static final CoroutineScope scope = CommonUtils.createScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     /**
      * Callbacks waiting for the SDK to start. The list is copy-on-write, so entries can be removed
      * while it is being iterated.
@@ -45,32 +50,31 @@ public final class AdInitManager {
      */
     public static void preloadAds(Context context) {
         Context appCtx = context.getApplicationContext();
-        if (EntitlementChecker.isEntitled(appCtx) || !sdkStarted.get() || AdUtils.isAdsDisabled() || !preloadStarted.compareAndSet(false, true)) {
+        if (PremiumPrefs.isRemoveAdsPurchased(appCtx) || !sdkStarted.get() || MiscUtils.getAdInterval() <= 0 || !preloadStarted.compareAndSet(false, true)) {
             return;
         }
-        LaunchUtils.launch(scope, null, new AdPreloadContinuation(appCtx, null, 1), 3);
+        CoroutineBuilders.launch(scope, null, null, new AdInitContinuation(appCtx, 1), 3);
     }
 
     public static void initialize(Context context, Callback callback) {
         Context appCtx = context.getApplicationContext();
-        AdmobNativeManager.preload(appCtx);
-        AppContextHolder.appContext = appCtx.getApplicationContext();
+        NativeAdCache.appContext = appCtx;
 
         // Entitled or ads-disabled users never get callbacks: the one-time setup still runs, then
         // every queued callback is discarded.
-        boolean entitled = EntitlementChecker.isEntitled(appCtx);
-        boolean adsDisabled = AdUtils.isAdsDisabled();
+        boolean entitled = PremiumPrefs.isRemoveAdsPurchased(appCtx);
+        boolean adsDisabled = MiscUtils.getAdInterval() <= 0;
         if (entitled || adsDisabled) {
             if (mediationConfigured.compareAndSet(false, true)) {
                 if (!AdUtils.isKeyLoaded()) {
                     try {
                         // Any failure reading or saving the remote value is swallowed, and setup
                         // completes anyway.
-                        String value = ConnectivityUtils.getRemoteConfig().getString("a_s_e");
+                        String value = RemoteConfig.getInstance().getString("a_s_e");
                         if (!StringUtils.isNullOrEmpty(value)) {
                             try {
                                 // drop the two leading and four trailing characters before decoding
-                                value = AdUtils.decode(value.substring(2, value.length() - 4));
+                                value = StringDecoder.decode(value.substring(2, value.length() - 4));
                             } catch (Exception exc) {
                             }
                             // If decoding throws, the value read from remote config is saved
@@ -92,16 +96,16 @@ public final class AdInitManager {
 
         // Once the SDK has started, callbacks run at once, always on the main thread.
         if (sdkStarted.get()) {
-            if (EqualityUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
                 runPendingCallbacks();
             } else {
-                mainHandler.post(new MainThreadRunnable(0));
+                mainHandler.post(AdInitManager::runPendingCallbacks);
             }
             return;
         }
         // Only the first caller launches initialization. Later callers just queue their callback.
         if (initLaunched.compareAndSet(false, true)) {
-            LaunchUtils.launch(scope, null, new AdInitContinuation(appCtx, null), 3);
+            CoroutineBuilders.launch(scope, null, null, new AdInitContinuation(appCtx, 0), 3);
         }
     }
 
@@ -130,7 +134,7 @@ public final class AdInitManager {
         try {
             long val = 1;
             try {
-                val = ConnectivityUtils.getRemoteConfig().getLong("u_admob_2_media");
+                val = RemoteConfig.getInstance().getLong("u_admob_2_media");
             } catch (Exception exc) {
             }
 
@@ -151,7 +155,7 @@ public final class AdInitManager {
                     JSONObject iabCfg = new JSONObject();
                     iabCfg.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
                     iabCfg.put("gdpr", "1");
-                    ConsentUpdater.update(iabCfg);
+                    InMobiSdk.updateGDPRConsent(iabCfg);
                 } catch (Throwable t3) {
                     t3.getMessage();
                 }

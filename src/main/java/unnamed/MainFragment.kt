@@ -199,8 +199,7 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
         if(isAdFree != true && MiscUtils.isNetworkAvailable(context!!) == true) {
             if (sessionFlag > 0) {
                 if (sessionFlag == 1L) {
-                    val adsInitializer = AdsInitializer.get()
-                    adsInitializer.init(context!!)
+                    AdInitManager.initialize(context!!, null)
                     val config1 = RemoteConfig.Companion.getInstance()
                     val nBodyId = config1.getString("n_body_id")
                     // An empty remote value falls back to the built-in unit id.

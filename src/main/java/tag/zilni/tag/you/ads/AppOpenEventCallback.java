@@ -7,9 +7,9 @@ import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAdEventCallbac
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
 
+import unnamed.AnalyticsLogger;
 import unnamed.AppOpenDispatch;
-import unnamed.DispatchRunnable2;
-import unnamed.DispatchTask;
+import unnamed.BundleFactory2;
 
 // Forwards every ad event to the manager's handler.
 public final class AppOpenEventCallback implements AppOpenAdEventCallback {
@@ -34,7 +34,7 @@ public final class AppOpenEventCallback implements AppOpenAdEventCallback {
         AppOpenManager manager = this.manager;
         // Events are posted to the manager's handler rather than handled inline, so the work runs
         // on that handler's thread after this callback returns.
-        manager.handler.post(new AppOpenDispatch(manager, this.activity, 0));
+        manager.getMainHandler().post(new AppOpenDispatch(manager, this.activity, 0));
     }
 
     @Override
@@ -42,25 +42,47 @@ public final class AppOpenEventCallback implements AppOpenAdEventCallback {
         AppOpenManager manager = this.manager;
         // Only the dismiss and failed-to-show events pass the completion listener on; click, paid
         // and showed events do not involve it.
-        manager.handler.post(new DispatchRunnable2(this.listener, manager, this.activity, 7));
+        AppOpenManager.OnShowAdCompleteListener listener = this.listener;
+        Activity activity = this.activity;
+        manager.getMainHandler().post(() -> {
+            // The showing flag is reset before the listener runs; a new ad is preloaded after
+            // every completed show.
+            AppOpenManager.Companion.setShowingAd(false);
+            if (listener != null) {
+                listener.onShowAdComplete();
+            }
+            manager.preloadAd(activity.getApplicationContext());
+        });
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(FullScreenContentError fullScreenContentError) {
         AppOpenManager manager = this.manager;
-        manager.handler.post(new DispatchTask(manager, this.activity, fullScreenContentError, this.listener, 3));
+        AppOpenManager.OnShowAdCompleteListener listener = this.listener;
+        Activity activity = this.activity;
+        manager.getMainHandler().post(() -> {
+            AppOpenManager.Companion.setShowingAd(false);
+            AnalyticsLogger.getInstance().logAdPopupShow(manager.getAdUnitId(), "AppOpen", 1, 0, "app_foreground", 1, activity.getApplicationContext());
+            BundleFactory2.log("App Open Ad failed to show: ", fullScreenContentError.getMessage(), "AppOpenManager");
+            if (listener != null) {
+                listener.onShowAdComplete();
+            }
+        });
     }
 
     @Override
     public final void onAdPaid(AdValue adValue) {
         AppOpenManager manager = this.manager;
         // The paid event alone carries the ad value and the ad itself.
-        manager.handler.post(new DispatchTask(manager, adValue, this.appOpenAd, this.activity, 2));
+        AppOpenAd ad = this.appOpenAd;
+        Activity activity = this.activity;
+        manager.getMainHandler().post(() -> AnalyticsLogger.getInstance().logAdRevenue(
+                manager.getAdUnitId(), "AppOpen", adValue, ad.getResponseInfo(), activity.getApplicationContext()));
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         AppOpenManager manager = this.manager;
-        manager.handler.post(new AppOpenDispatch(manager, this.activity, 1));
+        manager.getMainHandler().post(new AppOpenDispatch(manager, this.activity, 1));
     }
 }

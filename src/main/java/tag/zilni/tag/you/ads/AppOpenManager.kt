@@ -16,7 +16,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.PreloadConfiguration
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AdInitManager
 import unnamed.AdLoadCallback
-import unnamed.CommonUtils
+import unnamed.MiscUtils
 import unnamed.PremiumPrefs
 import unnamed.RemoteConfig
 
@@ -103,7 +103,7 @@ class AppOpenManager(application: Application) : Application.ActivityLifecycleCa
         }
         val appCtx = ctx.applicationContext
         // Test ads ignore the purchase and hidden-ads flags.
-        val prohibit = !CommonUtils.isTestAdEnabled() && appCtx != null &&
+        val prohibit = !MiscUtils.isTestAdEnabled() && appCtx != null &&
                 (PremiumPrefs.isRemoveAdsPurchased(appCtx) || PremiumPrefs.isAdsHidden(appCtx))
         // isShowingAd lives in the companion, so it is shared by every instance.
         if (prohibit || isShowingAd) {
@@ -126,7 +126,7 @@ class AppOpenManager(application: Application) : Application.ActivityLifecycleCa
         if (preloaded != null) {
             // The flag is set before show() and is reset if show() throws.
             isShowingAd = true
-            preloaded.setAdEventCallback(AppOpenAdCallback(this, ctx, listener, preloaded))
+            preloaded.setAdEventCallback(AppOpenEventCallback(this, ctx, listener, preloaded))
             try {
                 preloaded.show(ctx)
             } catch (t: Throwable) {
@@ -141,7 +141,7 @@ class AppOpenManager(application: Application) : Application.ActivityLifecycleCa
     }
 
     fun preloadAd(context: Context) {
-        val isTestAd = CommonUtils.isTestAdEnabled()
+        val isTestAd = MiscUtils.isTestAdEnabled()
         var _adUnitId = adUnitId
         val _isLoading = isLoadingAd
 
@@ -157,16 +157,16 @@ class AppOpenManager(application: Application) : Application.ActivityLifecycleCa
             }
             return
         }
-        if (!AdInitManager.initialized.get()) {
+        if (!AdInitManager.sdkStarted.get()) {
             // Retry once the ads SDK has finished initializing
-            AdInitManager.runWhenInitialized(context) {
+            AdInitManager.initialize(context) {
                 preloadAd(
                     context
                 )
             }
             return
         }
-        if (!CommonUtils.canRequestAds2(context)) {
+        if (!MiscUtils.canRequestAds(context)) {
             return
         }
         try {

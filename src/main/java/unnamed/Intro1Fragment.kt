@@ -10,14 +10,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 
 import tag.zilni.tag.you.R
 
 class Intro1Fragment : Fragment() {
 
-    var binding: AdSheetBinding? = null
+    var binding: Intro1Binding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +38,7 @@ class Intro1Fragment : Fragment() {
                     id = R.id.tv_title
                     val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                     if (tvTitle != null) {
-                        binding = AdSheetBinding(layout, btnContinue, tvMessage, tvTitle)
+                        binding = Intro1Binding(layout, btnContinue, tvMessage, tvTitle)
                         return layout
                     }
                 }
@@ -80,7 +79,7 @@ class Intro1Fragment : Fragment() {
         }
 
         (binding!!.btnContinue as TextView).setOnClickListener {
-            findNavController().navigate(R.id.action_intro1Fragment_to_pickImageFragment)
+            (parentFragment as? OnboardingFragment)?.advancePage()
         }
     }
 }

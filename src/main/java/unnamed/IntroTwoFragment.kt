@@ -58,7 +58,7 @@ class IntroTwoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val ctx = requireContext()
-        AppServices.screenTracker().logScreen(ctx.applicationContext, "Intro 2", "Intro2Fragment")
+        AnalyticsLogger.getInstance().logScreenView(ctx.applicationContext, "Intro 2", "Intro2Fragment")
         val cfg = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
         // Defaults to 0 when no count is stored. Only a count of exactly 1 shows the first-run
         // detail text.

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A value made on first use by its initializer and kept (thread-safe, like Kotlin's lazy).
  */
-public final class LogTag implements Lazy<Object> {
+public final class LogTag {
     private static final Object UNSET = new Object();
     private Function0<?> initializer;
     private volatile Object value = UNSET;
@@ -15,7 +14,6 @@ public final class LogTag implements Lazy<Object> {
         this.initializer = initializer;
     }
 
-    @Override
     public Object getValue() {
         Object v = value;
         if (v != UNSET) return v;
@@ -28,7 +26,6 @@ public final class LogTag implements Lazy<Object> {
         }
     }
 
-    @Override
     public boolean isInitialized() {
         return value != UNSET;
     }

@@ -87,7 +87,7 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
             btnUrl, flNbAd, vLockTop, vMiddle, vMiddle2
         )
         AnalyticsProvider.analyticsLogger()
-            .logScreen(requireContext(), "Main", MainFragment::class.java.simpleName)
+            .logScreenView(requireContext(), "Main", MainFragment::class.java.simpleName)
         ActionBarUtils.setActionBarTitle(
             requireActivity() as AppCompatActivity, getString(R.string.tag_you), 25f
         )

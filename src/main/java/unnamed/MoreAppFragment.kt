@@ -54,7 +54,7 @@ class MoreAppFragment : BaseAdFragment() {
             }
         }
         // This line is reached only when a required view is absent.
-        ErrorHelper.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 
@@ -69,7 +69,7 @@ class MoreAppFragment : BaseAdFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val ctx = requireContext()
-        AnalyticsProvider.getInstance().logScreen(ctx.applicationContext, "MoreAppFragment", "MoreAppFragment")
+        AnalyticsProvider.getInstance().logScreenView(ctx.applicationContext, "MoreAppFragment", "MoreAppFragment")
 
         // onCreateView returns a view only after setting binding.
         val currentBinding = binding!!

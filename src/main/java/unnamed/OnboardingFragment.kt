@@ -54,7 +54,7 @@ class OnboardingFragment : Fragment() {
                 tvWelcomeTitle == null -> R.id.tv_welcome_title
                 else -> R.id.view_pager
             }
-            ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missing))
+            ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missing))
             return null
         }
 
@@ -82,7 +82,7 @@ class OnboardingFragment : Fragment() {
         val ctx = requireContext()
 
         // Ad-free and premium users skip onboarding entirely.
-        if (AdsPolicyHelper.isAdFree(ctx) || AdsPolicyHelper.isPremium(ctx)) {
+        if (PremiumPrefs.isRemoveAdsPurchased(ctx) || PremiumPrefs.isAdsHidden(ctx)) {
             navigateAfterOnboarding()
             return
         }
@@ -124,7 +124,7 @@ class OnboardingFragment : Fragment() {
         card.visibility = View.VISIBLE
         card.setOnClickListener(ClickListenerAdapter(this, 26))
         pager.registerOnPageChangeCallback(PageChangeCallback(this))
-        pager.post(FallbackFragment(this, 10))
+        pager.post { startCountdown(pager.currentItem) }
     }
 
     fun navigateAfterOnboarding() {
@@ -137,18 +137,18 @@ class OnboardingFragment : Fragment() {
         val appContext = ctx.applicationContext
         val resultKey = appContext.getSharedPreferences(appContext.packageName, Context.MODE_PRIVATE)
             .getInt("job_done", 0)
-        val remoteConfig = RemoteConfigStore.getInstance()
+        val remoteConfig = RemoteConfig.getInstance()
         val remoteValue = remoteConfig.getLong("n_u_2_p_s")
 
         // For example, remote 3 and job_done 4 gives true. A remote value of 99 or more never
         // enables the guide.
         val shouldShowHelpGuide = resultKey > remoteValue && remoteValue < 99L
 
-        // For a non-premium, non-ad-free user, numberUse == 1 always leads to MainScreenFragment.
-        val destination: Fragment = if (AdsPolicyHelper.isPremium(ctx) || AdsPolicyHelper.isAdFree(ctx) || (numberUse != 1 && !shouldShowHelpGuide)) {
+        // For a non-premium, non-ad-free user, numberUse == 1 always leads to SpecialOfferFragment.
+        val destination: Fragment = if (PremiumPrefs.isAdsHidden(ctx) || PremiumPrefs.isRemoveAdsPurchased(ctx) || (numberUse != 1 && !shouldShowHelpGuide)) {
             MainFragment()
         } else {
-            MainScreenFragment()
+            SpecialOfferFragment()
         }
 
         activity.showFragment(destination, "main_screen", addToBackStack = false)

@@ -75,7 +75,7 @@ class ProgressDialogFragment : DialogFragment() {
             }
             pgBar = v.findViewById(R.id.pgrLoading)
             val tv = v.findViewById<TextView>(R.id.tv_loading)
-            tv.text = status
+            tv?.text = status
             builder.setView(v)
         } catch (ignored: Exception) {
 

@@ -28,6 +28,7 @@ import unnamed.AppUtils
 import unnamed.BackgroundJobCoroutine
 import unnamed.BaseActivity
 import unnamed.BundleFactory
+import unnamed.CoroutineBuilders
 import unnamed.CheckListFragment
 import unnamed.CreateBackLinkFragment
 import unnamed.DispatchRunnable2
@@ -99,13 +100,14 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
 
                 // This scope is not tied to the activity lifecycle, so the job keeps running after
                 // the activity is destroyed.
-                CoroutineScope(Dispatchers.IO).launch(
-                    block = BackgroundJobCoroutine(this@ActivityMain, applicationContext, msid)
+                CoroutineBuilders.launch(
+                    CoroutineScope(Dispatchers.IO), null, null,
+                    BackgroundJobCoroutine(this@ActivityMain, applicationContext, msid, null, 0), 0
                 )
             }
 
             if (!TextUtils.isEmpty(message)) {
-                this.runOnUiThread(DispatchRunnable2(this, message, page))
+                this.runOnUiThread(DispatchRunnable2(this, page, message, 0))
             }
             // Extras are removed after handling because the activity keeps its intent across
             // recreation; otherwise the event would be logged again and the job launched twice.
@@ -284,7 +286,7 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
             intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
         } else ""
         if (sharedTextToCompare.isNotEmpty()) {
-            val args = BundleFactory.of("ShareText", sharedTextToCompare)
+            val args = BundleFactory.bundleOf("ShareText", sharedTextToCompare)
             // Unlike onCreate, an unmatched component shows nothing here, and the current screen
             // stays.
             val compareFrag: Fragment? = when {
@@ -300,6 +302,11 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
             intent.action = null
         }
         this.handleIntentExtras()
+    }
+
+    /** Asks for the notification permission (the home menu's dialog OK button). */
+    fun updateRequestNotificationStatus(activity: ActivityMain) {
+        activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
 
     override fun onProductDetailResponse() {

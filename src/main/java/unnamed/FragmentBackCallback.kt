@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+
+/**
+ * Back handling of a screen. On the home menu (kind 2) Back leaves the app: the activity is
+ * finished. Other kinds hand Back to the previous screen.
+ */
+class FragmentBackCallback(private val fragment: Fragment, private val kind: Int) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val activity = fragment.activity ?: return
+        if (kind == 2) {
+            activity.finish()
+        } else {
+            isEnabled = false
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}

@@ -159,8 +159,8 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 // dialog dismissal.
                 if (!hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
                     try {
-                        // A failure in prepare is logged and does not stop the result handling.
-                        AppUtils2.prepare(hostActivity);
+                        // A failure in hideKeyboard is logged and does not stop the result handling.
+                        AppUtils2.hideKeyboard(hostActivity);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

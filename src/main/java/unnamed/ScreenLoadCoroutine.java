@@ -182,7 +182,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                                 // The stored value loses 2 leading and 4 trailing characters
                                 // before decoding. A value shorter than 6 characters throws, and
                                 // the exception is swallowed.
-                                String interstitialTimeSeconds = AppUtils2.decodeValue(encodedValue.substring(2, encodedValue.length() - 4));
+                                String interstitialTimeSeconds = AppUtils2.decode(encodedValue.substring(2, encodedValue.length() - 4));
                                 if (!StringUtils.isBlank(interstitialTimeSeconds)) {
                                     j2 = Long.parseLong(interstitialTimeSeconds);
                                 }

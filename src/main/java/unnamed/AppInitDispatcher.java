@@ -170,7 +170,7 @@ public final class AppInitDispatcher implements Runnable {
                 return;
             case 20:
                 TagUrlFragment tagUrlFragment = (TagUrlFragment) this.target;
-                CreateBackLinkBinding createBackLinkBinding2 = tagUrlFragment.binding;
+                ScreenViews createBackLinkBinding2 = tagUrlFragment.binding;
                 Context context2 = tagUrlFragment.getContext();
                 // Same guard as the checklist case, for the tags screen.
                 if (!tagUrlFragment.isAdded() || createBackLinkBinding2 == null || context2 == null) {

@@ -133,7 +133,7 @@ class TagUrlFragment : BaseAdFragment() {
                 else { AdManager2.instance().load(activity!!); AdManager2.instance().show(binding!!.bannerContainer as FrameLayout) }
             }
             // post queues the action on the UI thread, so it runs once the container is attached.
-            binding?.let { (it.adContainer as FrameLayout).post(DeferredAction(this, 20)) }
+            binding?.let { (it.adContainer as FrameLayout).post(AppInitDispatcher(this, 20)) }
         } else {
             // Without ads, the bg_start3 drawable is loaded through Glide instead.
             Glide.with(this).load(R.drawable.bg_start3).into(DrawableListener(this, 1))

@@ -33,7 +33,7 @@ class AdBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener {
         }
     }
 
-    var binding: NetworkConfigBuilder? = null
+    var binding: BottomSheetAdBinding? = null
     override fun onCreateView(
         layoutInflater: LayoutInflater,
         viewGroup : ViewGroup?, savedInstanceState: Bundle?,
@@ -51,13 +51,13 @@ class AdBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener {
                 val sepLine = ViewBindings.findChildViewById<View>(viewX, id)
                 if (sepLine != null) {
                     val root = viewX as RelativeLayout
-                    binding = NetworkConfigBuilder(root, downloadBtnExit, nativeAdContainer, sepLine)
+                    binding = BottomSheetAdBinding(root, downloadBtnExit, nativeAdContainer, sepLine)
                     binding!!.downloadBtnExit.setOnClickListener(this)
                     return root
                 }
             }
         }
-        ErrorLogger2.report("Missing required view with ID: " + viewX.resources.getResourceName(id))
+        ErrorLogger2.reportError("Missing required view with ID: " + viewX.resources.getResourceName(id))
         // A missing child leaves the sheet without a view.
         return null
     }

@@ -10,11 +10,18 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 public class TagView extends TextView {
+    /** Only onTagClick must be written; the other events do nothing unless overridden. */
     public interface OnTagClickListener {
         void onTagClick(int position, String text);
-        void onTagLongClick(int position, String text);
-        void onSelectedTagDrag(int position, String text);
-        void onTagCrossClick(int position);
+
+        default void onTagLongClick(int position, String text) {
+        }
+
+        default void onSelectedTagDrag(int position, String text) {
+        }
+
+        default void onTagCrossClick(int position) {
+        }
     }
 
     private final GradientDrawable background = new GradientDrawable();

@@ -18,14 +18,14 @@ public final class AdCloseHandler implements AdCloseListener {
     public final void onAdClosed() {
         switch (this.kind) {
             default: {
-                // holder.a is read and cast to AdRequestInfo when the ad closes, not when this
+                // holder.value is read and cast to AdRequestInfo when the ad closes, not when this
                 // handler is built.
-                CheckListFragment.showResultFragment(this.owner, this.activity, (AdRequestInfo)this.holder.a, this.callback);
+                CheckListFragment.showResultFragment(this.owner, this.activity, (AdRequestInfo)this.holder.value, this.callback);
                 return;
             }
             case 0: 
         }
-        CheckListFragment.showResultFragment(this.owner, this.activity, (AdRequestInfo)this.holder.a, this.callback);
+        CheckListFragment.showResultFragment(this.owner, this.activity, (AdRequestInfo)this.holder.value, this.callback);
     }
 
     public AdCloseHandler(CheckListFragment checkListFragment, AppCompatActivity appCompatActivity, ValueHolder valueHolder, VideoCheckData videoCheckData, int n6) {

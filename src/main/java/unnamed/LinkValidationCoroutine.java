@@ -42,7 +42,7 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
             ResultUtils.throwOnFailure(result);
             AdProgressDialogFragment dialog = (AdProgressDialogFragment)this.holder.value;
             if (dialog != null) {
-               dialog.dismissDialog();
+               dialog.dismissWhenReady();
             }
 
             if (this.linkChecker.binding != null) {

@@ -37,7 +37,7 @@ class RankCheckCoroutine(
         val videoInfo = task.videoInfo
         // No video info: the dialog is dismissed and only the failure task runs.
         if (videoInfo == null) {
-            (callback.value as AdProgressDialogFragment).dismissDialog()
+            (callback.value as AdProgressDialogFragment).dismissWhenReady()
             withContext(Dispatchers.Main, TaskCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Unit)
             return
         } else {

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Posted after a search when its result waits for the between-screens ad; kind names the search.
+ * Kind 0, the SEO checklist: opens the checklist result as the ad closes. No full-screen ad is
+ * shown in this build, so the result opens at once.
+ */
+public final class DelayedTask implements Runnable {
+    public final int kind;
+    public final long delay;
+    public final AppCompatActivity activity;
+    public final Object fragment;
+    public final ValueHolder holder;
+    public final Object extra;
+
+    public DelayedTask(long delay, AppCompatActivity activity, CheckListFragment fragment, ValueHolder holder, VideoCheckData checkData) {
+        this.kind = 0;
+        this.delay = delay;
+        this.activity = activity;
+        this.fragment = fragment;
+        this.holder = holder;
+        this.extra = checkData;
+    }
+
+    @Override
+    public void run() {
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        switch (kind) {
+            default:
+                new AdCloseHandler((CheckListFragment) fragment, activity, holder, (VideoCheckData) extra, 0).onAdClosed();
+        }
+    }
+}

@@ -11,6 +11,9 @@ import ads_mobile_sdk.ux2;
 import ads_mobile_sdk.wr3;
 import ads_mobile_sdk.xh3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;

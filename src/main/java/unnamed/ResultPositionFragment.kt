@@ -300,9 +300,9 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
 
                         }
                     } else {
-                        // Any interval other than 0 or 1 shows an interstitial and loads a banner.
-                        AdManager.getInstance().showInterstitialUntilClose(staticMainActivity)
-                        AdManager.getInstance().loadBannerAd(binding!!.flAds)
+                        // Any interval other than 0 or 1 loads and shows the banner.
+                        AdManager2.instance().load(staticMainActivity)
+                        AdManager2.instance().show(binding!!.flAds)
                     }
 
 

@@ -47,6 +47,9 @@ import ads_mobile_sdk.xu0;
 import ads_mobile_sdk.z1;
 import ads_mobile_sdk.zi0;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;

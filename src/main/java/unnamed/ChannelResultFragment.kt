@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import tag.zilni.tag.you.R
 
-class ChannelResultFragment : BaseFragment(), ContainerHost {
+class ChannelResultFragment : BaseAdFragment(), ContainerHost {
     
     private var binding: ChannelResultBinding? = null
     private var mode = "list" // "list" or "detail"
@@ -277,7 +277,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
             } catch (e: Exception) {
                 // Malformed cached JSON only logs. The channel stays null and the network fetch
                 // below runs.
-                BundleFactory2.logError("Error reading channel detail cache: ", e.message, "TagYou")
+                LogHelper.logError("Error reading channel detail cache: ", e.message, "TagYou")
             }
             // On a cache hit the view is bound synchronously with no network call.
             if (channel != null) {
@@ -352,7 +352,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
                     }
                 }
             } catch (e: Exception) {
-                BundleFactory2.logError("Error reading channel search cache: ", e.message, "TagYou")
+                LogHelper.logError("Error reading channel search cache: ", e.message, "TagYou")
             }
             if (list != null) {
                 progress.dismissWhenReady()
@@ -678,7 +678,7 @@ class ChannelResultFragment : BaseFragment(), ContainerHost {
      * Makes the same visibility swap onCreateView performs, showing results and hiding the preload
      * holder.
      */
-    override fun showContent() {
+    override fun showLoading() {
         binding?.rlResult?.visibility = View.VISIBLE
         binding?.preloadHolder?.visibility = View.GONE
     }

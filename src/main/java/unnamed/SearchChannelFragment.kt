@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import tag.zilni.tag.you.R
 
-class SearchChannelFragment : BaseFragment() {
+class SearchChannelFragment : BaseAdFragment() {
 
     var binding: CreateBackLinkBinding? = null
 
@@ -33,34 +33,34 @@ class SearchChannelFragment : BaseFragment() {
         // Looks up every required child view; the first one missing is reported
         var missingId = R.id.btn_paste
         var localBinding: CreateBackLinkBinding? = null
-        val btnPaste: Button? = ViewBindings.a(R.id.btn_paste, view)
+        val btnPaste: Button? = ViewBindings.findChildViewById(view, R.id.btn_paste)
         if (btnPaste != null) {
             missingId = R.id.btn_submit
-            val btnSubmit: Button? = ViewBindings.a(R.id.btn_submit, view)
+            val btnSubmit: Button? = ViewBindings.findChildViewById(view, R.id.btn_submit)
             if (btnSubmit != null) {
                 missingId = R.id.btn_youtube
-                val btnYoutube: Button? = ViewBindings.a(R.id.btn_youtube, view)
+                val btnYoutube: Button? = ViewBindings.findChildViewById(view, R.id.btn_youtube)
                 if (btnYoutube != null) {
                     missingId = R.id.edt_url
-                    val edtUrl: EditText? = ViewBindings.a(R.id.edt_url, view)
+                    val edtUrl: EditText? = ViewBindings.findChildViewById(view, R.id.edt_url)
                     if (edtUrl != null) {
                         missingId = R.id.fl_ads
-                        val flAds: FrameLayout? = ViewBindings.a(R.id.fl_ads, view)
+                        val flAds: FrameLayout? = ViewBindings.findChildViewById(view, R.id.fl_ads)
                         if (flAds != null) {
                             missingId = R.id.fl_nb_ad
-                            val flNbAd: FrameLayout? = ViewBindings.a(R.id.fl_nb_ad, view)
+                            val flNbAd: FrameLayout? = ViewBindings.findChildViewById(view, R.id.fl_nb_ad)
                             if (flNbAd != null) {
                                 missingId = R.id.ll_action_buttons
-                                val llActionButtons: LinearLayout? = ViewBindings.a(R.id.ll_action_buttons, view)
+                                val llActionButtons: LinearLayout? = ViewBindings.findChildViewById(view, R.id.ll_action_buttons)
                                 if (llActionButtons != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws.
                                     val root = view as ConstraintLayout
                                     missingId = R.id.rl_nad_con
-                                    val rlNadCon: FrameLayout? = ViewBindings.a(R.id.rl_nad_con, view)
+                                    val rlNadCon: FrameLayout? = ViewBindings.findChildViewById(view, R.id.rl_nad_con)
                                     if (rlNadCon != null) {
                                         missingId = R.id.tvTip
-                                        val tvTip: TextView? = ViewBindings.a(R.id.tvTip, view)
+                                        val tvTip: TextView? = ViewBindings.findChildViewById(view, R.id.tvTip)
                                         if (tvTip != null) {
                                             localBinding = CreateBackLinkBinding(
                                                 root, btnPaste, btnSubmit, btnYoutube, edtUrl, flAds, flNbAd, rlNadCon
@@ -76,12 +76,12 @@ class SearchChannelFragment : BaseFragment() {
         }
         // If any required view is absent, the error is reported and no view is returned.
         if (localBinding == null) {
-            ErrorLogger2.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger2.reportError("Missing required view with ID: " + view.resources.getResourceName(missingId))
             return null
         }
         binding = localBinding
         // Analytics logs the screen view
-        AnalyticsProvider.instance().logScreenView(requireContext(), "SearchChannelInput", SearchChannelFragment::class.java.simpleName)
+        AnalyticsProvider.getInstance().logScreenView(requireContext(), "SearchChannelInput", SearchChannelFragment::class.java.simpleName)
         val activity = activity as AppCompatActivity
         ActionBarUtils.setActionBarTitle(activity, getString(R.string.search_channel_feature_name), 25f)
         (localBinding.btnPaste as Button).setOnClickListener(FragmentClickListener(this, 0))

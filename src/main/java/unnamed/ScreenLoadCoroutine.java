@@ -159,8 +159,8 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 // dialog dismissal.
                 if (!hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
                     try {
-                        // A failure in prepare is logged and does not stop the result handling.
-                        AppUtils2.prepare(hostActivity);
+                        // A failure in hideKeyboard is logged and does not stop the result handling.
+                        AppUtils2.hideKeyboard(hostActivity);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -182,7 +182,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                                 // The stored value loses 2 leading and 4 trailing characters
                                 // before decoding. A value shorter than 6 characters throws, and
                                 // the exception is swallowed.
-                                String interstitialTimeSeconds = AppUtils2.decodeValue(encodedValue.substring(2, encodedValue.length() - 4));
+                                String interstitialTimeSeconds = AppUtils2.decode(encodedValue.substring(2, encodedValue.length() - 4));
                                 if (!StringUtils.isBlank(interstitialTimeSeconds)) {
                                     j2 = Long.parseLong(interstitialTimeSeconds);
                                 }

@@ -173,7 +173,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
    public final Object invoke(Object receiver, Object continuation) {
       int kind = this.kind;
       Object input = this.input;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object unit = UnitResult.INSTANCE;
       switch (kind) {
          case 0:
             return ((AdTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
@@ -362,7 +362,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
    // Handles a gmsg URL sent by an H5 ad, dispatching on its "action" parameter.
    private final Object invokeSuspendGmsg(Object result) throws ads_mobile_sdk.tu0 {
       try {
-         UnitResult unit = UnitResult.INSTANCE;
+         Object unit = UnitResult.INSTANCE;
          ResultUtils.throwOnFailure(result);
          ads_mobile_sdk.qz0 h5Host = (ads_mobile_sdk.qz0) this.state;
          ux2 client = h5Host.c;
@@ -696,7 +696,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                }
             case 5:
                {
-                  UnitResult unit = UnitResult.INSTANCE;
+                  Object unit = UnitResult.INSTANCE;
                   ResultUtils.throwOnFailure(result);
                   if (((ResultGetTagByUrlFragment) this.input).getActivity() != null && ((ResultGetTagByUrlFragment) this.input).isAdded()) {
                      ResultGetTagByUrlFragment fragment = (ResultGetTagByUrlFragment) this.input;
@@ -1047,7 +1047,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                         } else if (!file.exists()) {
                            outcome = new ads_mobile_sdk.ev0("File not found", 1);
                         } else if (file.delete()) {
-                           UnitResult unit = UnitResult.INSTANCE;
+                           Object unit = UnitResult.INSTANCE;
                            outcome = new ads_mobile_sdk.hv0(unit);
                         } else {
                            outcome = new ads_mobile_sdk.ev0("Failed to delete file", 1);

@@ -83,7 +83,7 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
                   Context applicationContext = this.activity.getApplicationContext();
                   if (applicationContext != null) {
                      if (Build.VERSION.SDK_INT == 25) {
-                        SafeToast toast = ToastCompatUtils.makeSafeToast(applicationContext, R.string.link_incorrect, applicationContext);
+                        CustomToast toast = ToastFactory.create(applicationContext, R.string.link_incorrect, applicationContext);
                         toast.setGravity(17, 0, 0);
                         toast.show();
                      } else {

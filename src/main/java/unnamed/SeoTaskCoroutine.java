@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentTransaction;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.UUID;
@@ -49,7 +51,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitResult unitResult = UnitResult.UNIT;
+        Object unitResult = UnitResult.UNIT;
         int i = this.kind;
         Object owner = this.owner;
         Object result = this.result;
@@ -205,7 +207,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                             // platform Toast. Both are centered (Gravity.CENTER, no offset) and
                             // short.
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.link_incorrect, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.link_incorrect, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -325,7 +327,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.no_similar_keyword, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_similar_keyword, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -391,7 +393,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.no_search_keyword, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_search_keyword, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -506,7 +508,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.no_similar_keyword, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_similar_keyword, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -607,7 +609,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
      * Field mapping: activity to receiver, holder to result, flag to extra, dialog to aux,
      * fragment to owner.
      */
-    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, BooleanRef booleanRef, ProgressDialogFragment progressDialogFragment, ToolFragment fragment, Continuation continuation2, int kind) {
+    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, BooleanRef booleanRef, ProgressDialogFragment progressDialogFragment, Fragment fragment, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = activity;
@@ -708,7 +710,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unitResult = UnitResult.UNIT;
+        Object unitResult = UnitResult.UNIT;
         switch (this.kind) {
             case 0:
                 return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);

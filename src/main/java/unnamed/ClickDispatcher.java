@@ -22,26 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.inmobi.media.C3;
-import com.inmobi.media.Em;
-import com.inmobi.media.Fm;
-import com.inmobi.media.O3;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentButton;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentImageView;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentListView;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView;
-import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView;
-import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView;
-import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView;
 
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
@@ -73,9 +54,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = this.action;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                C3.a((C3) obj, view);
-                return;
             case 1:
                 // The clear and the onInputCleared callback run only when the holder has an edit
                 // text; with a null field the click does nothing.
@@ -89,42 +67,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     searchInput.onInputCleared();
                     return;
                 }
-                return;
-            case 2:
-                ComponentButton.a((ComponentButton) obj, view);
-                return;
-            case 3:
-                ComponentFrameLayout.a((ComponentFrameLayout) obj, view);
-                return;
-            case 4:
-                ComponentGridView.a((ComponentGridView) obj, view);
-                return;
-            case 5:
-                ComponentHorizontalScrollView.a((ComponentHorizontalScrollView) obj, view);
-                return;
-            case 6:
-                ComponentImageView.a((ComponentImageView) obj, view);
-                return;
-            case 7:
-                ComponentInduceClickView.a((ComponentInduceClickView) obj, view);
-                return;
-            case 8:
-                ComponentLinearLayout.a((ComponentLinearLayout) obj, view);
-                return;
-            case 9:
-                ComponentListView.a((ComponentListView) obj, view);
-                return;
-            case 10:
-                ComponentRelativeLayout.a((ComponentRelativeLayout) obj, view);
-                return;
-            case 11:
-                ComponentScrollView.a((ComponentScrollView) obj, view);
-                return;
-            case 12:
-                ComponentTextView.a((ComponentTextView) obj, view);
-                return;
-            case 13:
-                ComponentWebView.a((ComponentWebView) obj, view);
                 return;
             case 14:
                 ((AppCompatActivity) obj).onBackPressed();
@@ -156,8 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 edit.getClass();
                 // The click is counted under the "create_backlink" preference key, and that count
                 // is sent with the event as "Count_BL".
-                Bundle eventParams = BundleFactory2.countBundle(CounterPrefs.increment(sharedPreferences.getInt("create_backlink", 0), 1, edit, "create_backlink"), "Count_BL");
-                AnalyticsLogger.Companion.getClass();
+                Bundle eventParams = BundleFactory2.create(CounterPrefs.increment(sharedPreferences.getInt("create_backlink", 0), 1, edit, "create_backlink"), "Count_BL");
                 AnalyticsProvider.getLogger().logEvent(requireContext.getApplicationContext(), eventParams, "Click_Create_BackLink");
                 screenViews.getClass();
                 // The input is trimmed first, so a link of only spaces counts as empty.
@@ -180,7 +121,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((Button) screenViews.button).setEnabled(true);
                     return;
                 }
-                KeywordFormatterHolder.Companion.getClass();
                 // The formatter can turn a non-empty link into an empty string. That result is
                 // stored in statusText even when empty, and is handled like empty input, with the
                 // field hint reset as well.
@@ -210,9 +150,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 ((ClickActionHost) obj).onActionClick();
-                return;
-            case 17:
-                Em.a((Fm) obj, view);
                 return;
             case 18:
                 // A search starts only when the binding exists, the adapter holds the selected
@@ -292,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context applicationContext5 = requireContext2.getApplicationContext();
                 applicationContext5.getClass();
                 int jobDone = applicationContext5.getSharedPreferences(applicationContext5.getPackageName(), 0).getInt("job_done", 0);
-                RemoteConfigHelper remoteConfig = RemoteConfigHelper.getInstance();
+                RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 remoteConfig.getClass();
                 long offerThreshold = remoteConfig.getLong("n_u_2_p_s");
                 // A threshold of 99 or more turns the offer off. With threshold 5, job_done 6
@@ -318,32 +255,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context applicationContext8 = activityMain.getApplicationContext();
                             applicationContext8.getClass();
                             // The interval from remote config is counted in half-hour steps.
-                            fragment = System.currentTimeMillis() < PremiumPrefs.getLastOfferTime(applicationContext8) + (1800000 * RemoteConfigHelper.getInstance().getLong("n_h_s_i")) ? new MainFragment() : new OnboardingFragment();
+                            fragment = System.currentTimeMillis() < PremiumPrefs.getLastOfferTime(applicationContext8) + (1800000 * RemoteConfig.getInstance().getLong("n_h_s_i")) ? new MainFragment() : new OnboardingFragment();
                         }
                     }
-                    ActivityMain.replaceFragment(activityMain, fragment, "main_flow", (Bundle) null, false, 4);
+                    activityMain.showFragment(fragment, "main_flow", (Bundle) null, false);
                     return;
                 }
-                return;
-            case 22:
-                ((UnsupportedClickTarget) obj).unsupported();
-                throw null;
-            case 23:
-                MaxNativeAdView.b((MaxNativeAd) obj, view);
-                return;
-            case 24:
-                MoreOfferContainerView.c((MoreOfferContainerView) obj, view);
-                return;
-            case 25:
-                O3.a((O3) obj, view);
                 return;
             case 26:
                 // The button moves forward only from pages 0 and 1, so it never moves the pager
                 // past page 2; later pages ignore the click.
                 OnboardingFragment onboardingFragment = (OnboardingFragment) obj;
-                CacheSpecBuilder cacheSpecBuilder = onboardingFragment.binding;
-                cacheSpecBuilder.getClass();
-                int currentItem = ((ViewPager2) cacheSpecBuilder.viewPager).getCurrentItem();
+                FragmentOnboardingBinding onboardingBinding = onboardingFragment.getBinding();
+                onboardingBinding.getClass();
+                int currentItem = ((ViewPager2) onboardingBinding.pager).getCurrentItem();
                 if (currentItem < 2) {
                     onboardingFragment.scrollToPage(currentItem + 1);
                     return;
@@ -385,8 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SharedPreferences sharedPreferences3 = activity2.getSharedPreferences(activity2.getPackageName(), 0);
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.getClass();
-                Bundle eventParams2 = BundleFactory2.countBundle(CounterPrefs.increment(sharedPreferences3.getInt("r_miss", 0), 1, edit3, "r_miss"), "Count_Rate");
-                AnalyticsLogger.Companion.getClass();
+                Bundle eventParams2 = BundleFactory2.create(CounterPrefs.increment(sharedPreferences3.getInt("r_miss", 0), 1, edit3, "r_miss"), "Count_Rate");
                 AnalyticsProvider.getLogger().logEvent(activity2.getApplicationContext(), eventParams2, "Rating_Dissmiss");
                 ratingDialog.saveRating(0);
                 return;
@@ -410,7 +334,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activityMain = (ActivityMain) activity3;
                     }
                     if (activityMain != null) {
-                        ActivityMain.replaceFragment(activityMain, new ChannelResultFragment(), "result_search_channel", bundle, false, 8);
+                        activityMain.showFragment(new ChannelResultFragment(), "result_search_channel", bundle, true);
                         return;
                     }
                     return;

@@ -78,8 +78,6 @@ class Intro1Fragment : Fragment() {
             (binding!!.tvMessage as TextView).text = getString(R.string.welcome_back_detail)
         }
 
-        (binding!!.btnContinue as TextView).setOnClickListener {
-            (parentFragment as? OnboardingFragment)?.advancePage()
-        }
+        (binding!!.btnContinue as TextView).setOnClickListener(ClickDispatcher(this, 19))
     }
 }

@@ -66,6 +66,6 @@ class IntroTwoFragment : Fragment() {
 
         (this.binding!!.second as TextView).text =
             getString(if (numberUse == 1) R.string.intro2_first_detail else R.string.intro2_detail)
-        (this.binding!!.first as TextView).setOnClickListener(ClickListenerAdapter(this, 20))
+        (this.binding!!.first as TextView).setOnClickListener(ClickDispatcher(this, 20))
     }
 }

@@ -26,15 +26,19 @@ import androidx.core.graphics.BlendModeCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bumptech.glide.RequestManager;
+
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Currency;
 import java.util.Date;
 import java.util.HashSet;
@@ -47,6 +51,9 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import okio.Buffer;
 
 import org.json.JSONObject;
@@ -57,7 +64,7 @@ public abstract class MiscUtils {
     public static String md5Hex(final String string) {
         try {
             final MessageDigest md = MessageDigest.getInstance("MD5");
-            final byte[] input = string.getBytes(Encodings.UTF_8);
+            final byte[] input = string.getBytes(StandardCharsets.UTF_8);
             final byte[] b = md.digest(input);
             StringBuilder sb = new StringBuilder();
             for (byte d : b) {
@@ -123,7 +130,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static void showTipView(FrameLayout layout, LinkRepository repository) {
+    public static void showTipView(FrameLayout layout, RequestManager repository) {
         LayoutInflater inflater = (LayoutInflater) layout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View wrapper = inflater.inflate(R.layout.frame_tip_small, layout, false);
 
@@ -131,7 +138,7 @@ public abstract class MiscUtils {
         ImageView imageView = wrapper.findViewById(R.id.tip_image);
 
         tipTitle.setText(RemoteConfig.getInstance().getString("tip_today"));
-        ((ImageRequest) repository.load(RemoteConfig.getInstance().getString("tip_image")).build()).into(imageView);
+        repository.load(RemoteConfig.getInstance().getString("tip_image")).into(imageView);
 
         AdRequests.detach(layout);
         layout.addView(wrapper);
@@ -164,9 +171,9 @@ public abstract class MiscUtils {
                                                  String title, String description, String thumbnail) {
         if (activity != null) {
             ActionBar actionBar = activity.getSupportActionBar();
-            actionBar.k();
+            actionBar.hide();
 
-            FragmentTransaction ft = fragment.getChildFragmentManager().d();
+            FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
 
             ChildFragment customFragment = new ChildFragment();
 
@@ -177,8 +184,8 @@ public abstract class MiscUtils {
             bundle.putString("thumbnail", thumbnail);
             customFragment.setArguments(bundle);
 
-            ft.b(customFragment);
-            ft.f();
+            ft.add(customFragment, null);
+            ft.commit();
         }
     }
 
@@ -262,7 +269,7 @@ public abstract class MiscUtils {
             String cc = prefs.getString("", "");
             if (cc == null) cc = "US";
             if (cc.equals("")) {
-                final JSONObject j = ServerApi.get(CryptoUtil.decrypt(""));
+                final JSONObject j = ServerApi.get(StringDecoder.decode(""));
                 if (j != null && j.has("country")) {
                     cc = j.getString("country");
                     final SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
@@ -283,7 +290,7 @@ public abstract class MiscUtils {
             if (page.tags != null) {
                 for (final String t : page.tags) {
                     if (t != null) {
-                        final String trimmedTag = Strings.trim(t).toString();
+                        final String trimmedTag = StringUtils.trim(t).toString();
                         // skip empty tags
                         if (trimmedTag.length() > 0) {
                             if (map.get(trimmedTag) != null) {
@@ -297,13 +304,13 @@ public abstract class MiscUtils {
             }
         }
 
-        List tagList = EmptyCollections.LIST;
+        List tagList = Collections.emptyList();
         if (map.size() != 0) {
             final Iterator<Map.Entry<String, Integer>> iterator = map.entrySet().iterator();
             if (iterator.hasNext()) {
                 final Map.Entry<String, Integer> entry = iterator.next();
                 if (!iterator.hasNext()) {
-                    tagList = AdRequests.listOf(new TagCount(entry.getKey(), entry.getValue()));
+                    tagList = Collections.singletonList(new TagCount(entry.getKey(), entry.getValue()));
                 } else {
                     final List<TagCount> counts = new ArrayList<>(map.size());
                     counts.add(new TagCount(entry.getKey(), entry.getValue()));
@@ -316,8 +323,8 @@ public abstract class MiscUtils {
             }
         }
 
-        final List<TagCount> result = CollectionJoiner.take(10, CollectionJoiner.sortedWith(tagList,
-                new FieldComparator(4)));
+        final List<TagCount> result = CollectionsKt.take(CollectionsKt.sortedWith((List<TagCount>) tagList,
+                (a, b) -> Integer.compare(b.count, a.count)), 10);
         return result;
     }
 
@@ -330,33 +337,33 @@ public abstract class MiscUtils {
 
         slug = Pattern.compile("\\p{C}").matcher(slug).replaceAll("");
 
-        slug = StringReplacer.replace(slug, ">", ""); // close tag
-        slug = StringReplacer.replace(slug, "<", ""); // open tag
-        slug = StringReplacer.replace(slug, "[", ""); // array
-        slug = StringReplacer.replace(slug, "]", ""); // array
-        slug = StringReplacer.replace(slug, "{", ""); // object
-        slug = StringReplacer.replace(slug, "}", ""); // object
-        slug = StringReplacer.replace(slug, ":", ""); // split
-        slug = StringReplacer.replace(slug, ",", ""); // split
-        slug = StringReplacer.replace(slug, ";", ""); // split
-        slug = StringReplacer.replace(slug, "!", "");
-        slug = StringReplacer.replace(slug, "“", "");
-        slug = StringReplacer.replace(slug, "”", "");
-        slug = StringReplacer.replace(slug, "+", atang); // special case
-        slug = StringReplacer.replace(slug, "&", atang); // url
-        slug = StringReplacer.replace(slug, "*", "");
-        slug = StringReplacer.replace(slug, "|", "");
-        slug = StringReplacer.replace(slug, "?", "");
-        slug = StringReplacer.replace(slug, "\\", "");
-        slug = StringReplacer.replace(slug, "`", "");
-        slug = StringReplacer.replace(slug, "-", "");
-        slug = StringReplacer.replace(slug, "x", atang);
-        slug = StringReplacer.replace(slug, "(", "");
-        slug = StringReplacer.replace(slug, ")", "");
-        slug = StringReplacer.replace(slug, "/", atang);
-        slug = StringReplacer.replace(slug, "\"", ""); // double quote
-        slug = StringReplacer.replace(slug, "'", ""); // single quote
-        slug = StringReplacer.replace(slug, "-", atang);
+        slug = slug.replace(">", ""); // close tag
+        slug = slug.replace("<", ""); // open tag
+        slug = slug.replace("[", ""); // array
+        slug = slug.replace("]", ""); // array
+        slug = slug.replace("{", ""); // object
+        slug = slug.replace("}", ""); // object
+        slug = slug.replace(":", ""); // split
+        slug = slug.replace(",", ""); // split
+        slug = slug.replace(";", ""); // split
+        slug = slug.replace("!", "");
+        slug = slug.replace("“", "");
+        slug = slug.replace("”", "");
+        slug = slug.replace("+", atang); // special case
+        slug = slug.replace("&", atang); // url
+        slug = slug.replace("*", "");
+        slug = slug.replace("|", "");
+        slug = slug.replace("?", "");
+        slug = slug.replace("\\", "");
+        slug = slug.replace("`", "");
+        slug = slug.replace("-", "");
+        slug = slug.replace("x", atang);
+        slug = slug.replace("(", "");
+        slug = slug.replace(")", "");
+        slug = slug.replace("/", atang);
+        slug = slug.replace("\"", ""); // double quote
+        slug = slug.replace("'", ""); // single quote
+        slug = slug.replace("-", atang);
 
         slug = Pattern.compile("\\s{2,}").matcher(slug).replaceAll(" ");
 
@@ -365,7 +372,7 @@ public abstract class MiscUtils {
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
-            final boolean isSpace = Comparisons.compare(slug.charAt(!startFound ? start : end), 32) <= 0;
+            final boolean isSpace = Character.compare(slug.charAt(!startFound ? start : end), (char) 32) <= 0;
             if (!startFound) {
                 if (!isSpace) {
                     startFound = true;
@@ -380,7 +387,7 @@ public abstract class MiscUtils {
             }
         }
         slug = slug.subSequence(start, end + 1).toString();
-        slug = StringReplacer.replace(slug, " ", atang);
+        slug = slug.replace(" ", atang);
 
         return slug;
     }
@@ -418,8 +425,8 @@ public abstract class MiscUtils {
             sb.append('e');
             try {
                 final String adInterval = RemoteConfig.getInstance().getString(sb.toString());
-                final String ret = CryptoUtil.decrypt(adInterval.substring(2, adInterval.length() - 4));
-                if (!Strings.isBlank(ret)) {
+                final String ret = StringDecoder.decode(adInterval.substring(2, adInterval.length() - 4));
+                if (!StringUtils.isBlank(ret)) {
                     interval = Long.parseLong(ret);
                 }
             } catch (final Exception ignored) {
@@ -429,8 +436,8 @@ public abstract class MiscUtils {
     }
 
     public static int parseChapters(String input) {
-        if (Strings.isBlank(input)) return 0;
-        final List<String> splits = Strings.split(input, new char[]{});
+        if (StringUtils.isBlank(input)) return 0;
+        final List<String> splits = StringsKt.lines(input);
 
         // save all lines
         final List<Chapter> chapters = new ArrayList<>();
@@ -448,7 +455,7 @@ public abstract class MiscUtils {
         );
 
         for (String line : splits) {
-            final String normalizedInput = Strings.trim(line).toString();
+            final String normalizedInput = StringUtils.trim(line).toString();
             final Matcher matcher = timeRegex.matcher(normalizedInput);
 
             if (matcher.matches()) {
@@ -458,13 +465,13 @@ public abstract class MiscUtils {
                 final String descriptionStr = matcher.group(4);
                 String title = descriptionStr;
 
-                if (title == null || (title = Strings.trim(title).toString()) == null)
+                if (title == null || (title = StringUtils.trim(title).toString()) == null)
                     title = "Unnamed Chapter";
                 // this case can't happen but everything can happen
                 if (title.length() == 0) continue;
 
                 try {
-                    final Integer minuteInt = hourStr != null ? NumberParser.parseIntOrNull(hourStr) : null;
+                    final Integer minuteInt = hourStr != null ? StringsKt.toIntOrNull(hourStr) : null;
                     final int hourInt = minuteInt != null ? minuteInt : 0;
 
                     final int minute = Integer.parseInt(minuteStr);
@@ -480,7 +487,7 @@ public abstract class MiscUtils {
 
 
         if (!chapters.isEmpty()) {
-            if (chapters.size() > 1) ListSorter.sortWith(chapters, new FieldComparator(3));
+            if (chapters.size() > 1) chapters.sort((a, b) -> Integer.compare(a.startTime, b.startTime));
             // filter: keep only the first chapter for each start time
             final HashSet<Integer> uniqueTimestamps = new HashSet<>();
             final List<Chapter> finalChapters = new ArrayList<>();
@@ -492,7 +499,7 @@ public abstract class MiscUtils {
 
             // at least 3 chapters are required
             if (finalChapters.size() >= 3) {
-                if (((Chapter) CollectionJoiner.first(finalChapters)).startTime == 0) {
+                if (finalChapters.get(0).startTime == 0) {
                     Chapter previous = null;
                     for (Chapter chapter : finalChapters) {
                         // each chapter must start at least 10 seconds after the previous one

@@ -22,7 +22,7 @@ class MoreAppsListCoroutine(
 
         (uiBinding.thirdView as RecyclerView).setHasFixedSize(true)
         fragment.requireContext()
-        (uiBinding.thirdView as RecyclerView).layoutManager = LinearLayoutManager(1, false)
+        (uiBinding.thirdView as RecyclerView).layoutManager = LinearLayoutManager(fragment.requireContext(), 1, false)
 
         val appContext = fragment.requireContext().applicationContext
         val listAdapter = AppItemHolder(

@@ -122,7 +122,7 @@ class OnboardingFragment : Fragment() {
         }
 
         card.visibility = View.VISIBLE
-        card.setOnClickListener(ClickListenerAdapter(this, 26))
+        card.setOnClickListener(ClickDispatcher(this, 26))
         pager.registerOnPageChangeCallback(PageChangeCallback(this))
         pager.post { startCountdown(pager.currentItem) }
     }

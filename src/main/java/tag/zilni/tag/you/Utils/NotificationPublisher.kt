@@ -12,7 +12,6 @@ import android.text.Html
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.IconCompat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -102,17 +101,16 @@ class NotificationPublisher : BroadcastReceiver() {
             }
             if (bit != null) {
                 val bs = NotificationCompat.BigPictureStyle()
-                bs.b = NotificationCompat.Builder.b(title)
-                bs.c = NotificationCompat.Builder.b(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString())
-                bs.d = true
-                bs.e = IconCompat(1).apply { b = bit }
-                builder.w.icon = R.drawable.ic_notify
-                builder.g(title)
-                builder.c(NotificationCompat.FLAG_AUTO_CANCEL, true)
-                builder.e = NotificationCompat.Builder.b(title)
-                builder.g = pi
-                builder.f(bs)
-                builder.k = true
+                bs.setBigContentTitle(title)
+                bs.setSummaryText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString())
+                bs.bigPicture(bit)
+                builder.setSmallIcon(R.drawable.ic_notify)
+                builder.setTicker(title)
+                builder.setAutoCancel(true)
+                builder.setContentTitle(title)
+                builder.setContentIntent(pi)
+                builder.setStyle(bs)
+                builder.setShowWhen(true)
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 // An unparsable timestamp leaves the shown time at 0, the epoch.
                 var stamp: Long = 0
@@ -122,27 +120,27 @@ class NotificationPublisher : BroadcastReceiver() {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                builder.w.`when` = stamp
-                builder.r = ContextCompat.getColor(context, R.color.colorPrimary)
-                builder.d(bit)
-                builder.f = NotificationCompat.Builder.b(message)
-                val notification = builder.a()
+                builder.setWhen(stamp)
+                builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                builder.setLargeIcon(bit)
+                builder.setContentText(message)
+                val notification = builder.build()
                 val manager: NotificationManager? = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
                 manager!!.notify(101, notification)
             } else {
                 val bs = NotificationCompat.InboxStyle();
                 if (message != null) {
-                    bs.e.add(NotificationCompat.Builder.b(message))
+                    bs.addLine(message)
                 }
-                builder.w.icon = R.drawable.ic_notify
-                builder.g(title)
-                builder.c(NotificationCompat.FLAG_AUTO_CANCEL, true)
-                builder.e = NotificationCompat.Builder.b(title)
-                builder.g = pi
+                builder.setSmallIcon(R.drawable.ic_notify)
+                builder.setTicker(title)
+                builder.setAutoCancel(true)
+                builder.setContentTitle(title)
+                builder.setContentIntent(pi)
                 val bigTextStyle = NotificationCompat.BigTextStyle()
-                bigTextStyle.e = NotificationCompat.Builder.b(message)
-                builder.f(bigTextStyle)
-                builder.k = true
+                bigTextStyle.bigText(message)
+                builder.setStyle(bigTextStyle)
+                builder.setShowWhen(true)
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 var stamp: Long = 0
                 try {
@@ -151,16 +149,16 @@ class NotificationPublisher : BroadcastReceiver() {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                builder.w.`when` = stamp
-                builder.r = ContextCompat.getColor(context, R.color.colorPrimary)
-                builder.d(
+                builder.setWhen(stamp)
+                builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                builder.setLargeIcon(
                     BitmapFactory.decodeResource(
                         context.resources,
                         R.mipmap.ic_launcher
                     )
                 )
-                builder.f = NotificationCompat.Builder.b(message)
-                val notification = builder.a()
+                builder.setContentText(message)
+                val notification = builder.build()
                 val manager: NotificationManager? = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
                 manager!!.notify(100, notification)
             }

@@ -2416,8 +2416,10 @@ public final class ResultParser {
                         int te = StringUtils.indexOf(h, "</title>", ts, false, 4);
                         if (te > ts) {
                            String trimmed = StringUtils.trim(h.substring(ts, te)).toString();
-                           if (StringPredicates.endsWith(trimmed, " - YouTube", false)) {
-                              trimmed = StringUtils.trim(StringUtils.remove(trimmed, " - YouTube")).toString();
+                           // Matched without the suffix's leading space, so the bare "- YouTube" of a
+                           // missing video's page leaves an empty title.
+                           if (StringPredicates.endsWith(trimmed, "- YouTube", false)) {
+                              trimmed = StringUtils.trim(trimmed.substring(0, trimmed.length() - 9)).toString();
                            }
                            if (!StringUtils.isBlank(trimmed)) {
                               mobileDetails.title = trimmed;

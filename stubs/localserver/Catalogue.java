@@ -226,13 +226,10 @@ G|127.|US|Mountain View|California|37.3861,-122.0839|94040|America/Los_Angeles
 
     private Catalogue() {}
 
-    /** A channel by UC id, "@handle" or "handle" (case-insensitive for handles); null if none. */
+    /** A channel by UC id or by "@handle" (handles case-insensitive); null if none. */
     static Channel channel(String key) {
-        if (key == null) return null;
-        Channel byId = channels.get(key);
-        if (byId != null) return byId;
-        String handle = key.startsWith("@") ? key : "@" + key;
-        for (Channel c : channels.values()) if (c.handle.equalsIgnoreCase(handle)) return c;
+        if (key == null || !key.startsWith("@")) return key == null ? null : channels.get(key);
+        for (Channel c : channels.values()) if (c.handle.equalsIgnoreCase(key)) return c;
         return null;
     }
 

@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentTransaction;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.UUID;
@@ -49,7 +51,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitResult unitResult = UnitResult.UNIT;
+        Object unitResult = UnitResult.UNIT;
         int i = this.kind;
         Object owner = this.owner;
         Object result = this.result;
@@ -205,7 +207,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                             // platform Toast. Both are centered (Gravity.CENTER, no offset) and
                             // short.
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.link_incorrect, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.link_incorrect, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -268,7 +270,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                 items.add(checkItem);
                                 index = next;
                             }
-                            ((AdProgressDialogFragment) dialogHolder.value).dismissDialog();
+                            ((AdProgressDialogFragment) dialogHolder.value).dismissWhenReady();
                             LogTag logTag = AnalyticsLogger.cache;
                             AnalyticsProvider.getLogger().logSearchDone(activity.getApplicationContext(), "Check all rank");
                             Context applicationContext = activity.getApplicationContext();
@@ -325,7 +327,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.no_similar_keyword, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_similar_keyword, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -387,11 +389,11 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                     // An ArrayList here, unlike the arrays of kinds 3, 5 and 6. Null or empty
                     // shows "no search keyword".
                     if (valueHolder.value == null || ((ArrayList) valueHolder.value).size() <= 0) {
-                        adProgressDialogFragment.dismissDialog();
+                        adProgressDialogFragment.dismissWhenReady();
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.no_search_keyword, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_search_keyword, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -423,7 +425,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         // The delayed task for kind 4 is posted after 500 ms and keeps the dialog
                         // open until it runs.
                         if (jobDone == 1 || ((BooleanRef) result).value || delay == 0) {
-                            adProgressDialogFragment.dismissDialog();
+                            adProgressDialogFragment.dismissWhenReady();
                             KeywordSearchFragment.showVideoKeywordFragment(keywordSearchFragment, activity, (ArrayList) valueHolder.value);
                         } else {
                             Looper mainLooper = Looper.getMainLooper();
@@ -506,7 +508,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeToast(applicationContext, R.string.no_similar_keyword, applicationContext);
+                                CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_similar_keyword, applicationContext);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -607,7 +609,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
      * Field mapping: activity to receiver, holder to result, flag to extra, dialog to aux,
      * fragment to owner.
      */
-    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, BooleanRef booleanRef, ProgressDialogFragment progressDialogFragment, ToolFragment fragment, Continuation continuation2, int kind) {
+    public SeoTaskCoroutine(AppCompatActivity activity, ValueHolder valueHolder, BooleanRef booleanRef, ProgressDialogFragment progressDialogFragment, Fragment fragment, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = activity;
@@ -708,7 +710,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unitResult = UnitResult.UNIT;
+        Object unitResult = UnitResult.UNIT;
         switch (this.kind) {
             case 0:
                 return ((SeoTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);

@@ -33,7 +33,7 @@ public final class CopyKeywordsClickListener implements View.OnClickListener {
         Context context = Objects.requireNonNull(fragment.getContext());
         InputBinding binding = Objects.requireNonNull(fragment.binding);
 
-        List<String> tagList = ((TagContainerLayout) binding.tagContainerLayout).getTags();
+        List<String> tagList = binding.tgSimilarKeyword.getTags();
         if (tagList != null) {
             String join = TextUtils.join(", ", tagList);
             text = join;
@@ -41,7 +41,7 @@ public final class CopyKeywordsClickListener implements View.OnClickListener {
 
         AppUtils2.copyText(context, text);
         Bundle bundle = new android.os.Bundle();
-        bundle.putString("from", fragment.sourceScreen);
+        bundle.putString("from", fragment.source);
         bundle.putInt("success", 1);
 
         LogTag logTag = AnalyticsLogger.cache;
@@ -53,12 +53,12 @@ public final class CopyKeywordsClickListener implements View.OnClickListener {
 
         binding = fragment.binding;
         Objects.requireNonNull(binding);
-        ConstraintLayout layoutSimilarKeywords = (ConstraintLayout) binding.layoutSimilarKeywords;
+        ConstraintLayout layoutSimilarKeywords = binding.rlResult;
         layoutSimilarKeywords.setVisibility(android.view.View.GONE);
 
         binding = fragment.binding;
         Objects.requireNonNull(binding);
-        FrameLayout frameLayoutBannerAds = (FrameLayout) binding.frameLayoutBannerAds;
+        FrameLayout frameLayoutBannerAds = binding.preloadHolder;
         frameLayoutBannerAds.setVisibility(android.view.View.VISIBLE);
 
         String string = fragment.getString(R.string.copy_keywords_success);

@@ -53,7 +53,7 @@ public final class ImageLoadTarget extends i10 {
             }
             case 2: {
                 InputBinding binding = ((ResultSimilarKeywordFragment)holder).binding;
-                TagContainerLayout container = (TagContainerLayout) binding.tagContainer;
+                TagContainerLayout container = binding.tgSimilarKeyword;
                 container.getTagView(position).setImage((Bitmap)obj);
                 break;
             }

@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBindings
@@ -124,7 +125,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                 }
             }
         }
-        isSubscribed = MiscUtils.isRemoveAdsPurchased(requireActivity())
+        isSubscribed = PremiumPrefs.isRemoveAdsPurchased(requireActivity())
         AdManager.instance().init(requireContext().applicationContext)
         // A prefilled keyword is only put into the field for types 2 and 5; only type 1 starts the
         // search straight away.
@@ -136,7 +137,7 @@ class KeywordSearchFragment: BaseAdFragment() {
         }
         // Subscribers and offline users get a static background and no ads, analytics screen log
         // or native ad.
-        if (isSubscribed || !isNetworkAvailable(requireActivity())) {
+        if (isSubscribed || !MiscUtils.isNetworkAvailable(requireActivity())) {
             Glide.with(this).load(R.drawable.bg_start3).centerCrop().into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
@@ -153,10 +154,10 @@ class KeywordSearchFragment: BaseAdFragment() {
             // shows a loading placeholder, any larger value shows and attaches the loaded ad, and
             // zero or below shows nothing.
             if (RemoteConfig.instance().getLong("show_b_b_search") == 1L) {
-                val mode = getAdInterval()
+                val mode = MiscUtils.getAdInterval()
                 if (mode > 0L) {
                     if (mode == 1L) {
-                        showLoading(binding!!.flAds as FrameLayout)
+                        MiscUtils.showLoading(binding!!.flAds as FrameLayout)
                     } else {
                         AdLoader.instance().show(activity!!)
                         AdLoader.instance().attach(binding!!.flAds as FrameLayout)
@@ -170,19 +171,19 @@ class KeywordSearchFragment: BaseAdFragment() {
             when (searchType) {
                5 -> {
                    nameScreen = "AI tags"
-                   AnalyticsLogger.analytics()
+                   AnalyticsLogger.getInstance()
                        .logScreenView(requireContext(), nameScreen, KeywordSearchFragment::class.java.simpleName)
                }
 
                 1 -> {
                     nameScreen = "Find competitor"
-                    AnalyticsLogger.analytics()
+                    AnalyticsLogger.getInstance()
                         .logScreenView(requireContext(), nameScreen, KeywordSearchFragment::class.java.simpleName)
                 }
 
                 2 -> {
                     nameScreen = "Suggest keyword"
-                    AnalyticsLogger.analytics()
+                    AnalyticsLogger.getInstance()
                         .logScreenView(requireContext(), nameScreen, KeywordSearchFragment::class.java.simpleName)
                 }
             }
@@ -190,7 +191,7 @@ class KeywordSearchFragment: BaseAdFragment() {
             // during view creation.
             binding?.let {
                 (it.flNbAd as FrameLayout).post {
-                    loadNativeAd(nameScreen)
+                    NativeAdCache.loadNativeAd("native_body", R.layout.ad_native_unified, it.flNbAd as FrameLayout)
                 }
             }
 
@@ -285,7 +286,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                             var pd: DialogFragment? = null
                             // Shadows the field and rereads the purchase state at the moment of
                             // the search.
-                            val isSubscribed = MiscUtils.isRemoveAdsPurchased(act.applicationContext)
+                            val isSubscribed = PremiumPrefs.isRemoveAdsPurchased(act.applicationContext)
                             if (!isSubscribed) {
                                 var netAvailable = true
                                 try {
@@ -329,12 +330,12 @@ class KeywordSearchFragment: BaseAdFragment() {
                                     AIService.instance().create().getKeywordList(encoded)
                                         .let { response ->
                                             act.runOnUiThread {
-                                                // When the ad overlay is shown here, the result
-                                                // screen is not opened by this block.
+                                                // The result screen opens under the ad overlay
+                                                // when one is shown.
                                                 var adShown = false
                                                 if (!isSubscribed) {
                                                     if (NativeAdCache.isReady()) {
-                                                        AnalyticsLogger.analytics()
+                                                        AnalyticsLogger.getInstance()
                                                             .logAdEvent(
                                                                 requireContext(), "N2_SHOW",
                                                                 "KeywordSearchFragment"
@@ -344,13 +345,12 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                         NativeAdOverlayBottom2().show(
                                                             act.supportFragmentManager, "AD"
                                                         )
-                                                        adShown = true
 
                                                     } else {
                                                         // Only interval mode 1 waits for a late ad. Other
                                                         // modes go straight to the results.
-                                                        if (getAdInterval() == 1L) {
-                                                            AnalyticsLogger.analytics()
+                                                        if (MiscUtils.getAdInterval() == 1L) {
+                                                            AnalyticsLogger.getInstance()
                                                                 .logAdEvent(
                                                                     requireContext(), "N2_WAITING",
                                                                     "KeywordSearchFragment"
@@ -364,7 +364,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                                 for (i in 1..5) {
                                                                     delay(1000)
                                                                     if (NativeAdCache.isReady()) {
-                                                                        AnalyticsLogger.analytics()
+                                                                        AnalyticsLogger.getInstance()
                                                                             .logAdEvent(
                                                                                 requireContext(),
                                                                                 "N2_READY",
@@ -445,7 +445,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                 DialogInterface.BUTTON_POSITIVE,
                                 getString(R.string.view_video)
                             ) { dialog, which ->
-                                if (isNetworkAvailable(requireActivity())) {
+                                if (MiscUtils.isNetworkAvailable(requireActivity())) {
                                     // Connectivity is checked again at click time, since the
                                     // dialog may have been open a while.
                                     AdManager.instance().showAd(
@@ -588,7 +588,7 @@ class KeywordSearchFragment: BaseAdFragment() {
         }
         // Shown first; the success, ad and error paths each dismiss it.
         dialog.show(act.supportFragmentManager, "tag")
-        val isSubscrib = MiscUtils.isRemoveAdsPurchased(act.applicationContext)
+        val isSubscrib = PremiumPrefs.isRemoveAdsPurchased(act.applicationContext)
         // Same preload rule as the type 5 path: non-subscribers with a network only.
         if (!isSubscrib) {
             var netAvailable = true
@@ -618,7 +618,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                             var adShown = false
                             if (!isSubscrib) {
                                 if (NativeAdCache.isReady()) {
-                                    AnalyticsLogger.analytics().logAdEvent(
+                                    AnalyticsLogger.getInstance().logAdEvent(
                                         requireContext(), "N2_SHOW", ""
                                     )
 
@@ -627,10 +627,9 @@ class KeywordSearchFragment: BaseAdFragment() {
                                         act.supportFragmentManager,
                                         "N2AD"
                                     )
-                                    adShown = true
                                 } else {
-                                    if (getAdInterval() == 1L) {
-                                        AnalyticsLogger.analytics().logAdEvent(
+                                    if (MiscUtils.getAdInterval() == 1L) {
+                                        AnalyticsLogger.getInstance().logAdEvent(
                                             requireContext(), "N2_WAITING", ""
                                         )
                                         dialog.setStatus(
@@ -640,7 +639,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                             for (i in 1..5) {
                                                 delay(1000)
                                                 if (NativeAdCache.isReady()) {
-                                                    AnalyticsLogger.analytics().logAdEvent(
+                                                    AnalyticsLogger.getInstance().logAdEvent(
                                                         requireContext(), "N2_READY", ""
                                                     )
                                                     act.runOnUiThread {
@@ -710,7 +709,7 @@ class KeywordSearchFragment: BaseAdFragment() {
         }
 
         dialog.show(act.supportFragmentManager, "tag")
-        val isSubscrib = MiscUtils.isRemoveAdsPurchased(act.applicationContext)
+        val isSubscrib = PremiumPrefs.isRemoveAdsPurchased(act.applicationContext)
         if (!isSubscrib) {
             var netAvailable = true
             try {
@@ -740,7 +739,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                         var adShown = false
                         if (!isSubscrib) {
                             if (NativeAdCache.isReady()) {
-                                AnalyticsLogger.analytics().logAdEvent(
+                                AnalyticsLogger.getInstance().logAdEvent(
                                     requireContext(), "N2_SHOW", ""
                                 )
 
@@ -749,10 +748,9 @@ class KeywordSearchFragment: BaseAdFragment() {
                                     act.supportFragmentManager,
                                     "N2AD"
                                 )
-                                adShown = true
                             } else {
-                                if (getAdInterval() == 1L) {
-                                    AnalyticsLogger.analytics().logAdEvent(
+                                if (MiscUtils.getAdInterval() == 1L) {
+                                    AnalyticsLogger.getInstance().logAdEvent(
                                         requireContext(), "N2_WAITING", ""
                                     )
                                     dialog.setStatus(
@@ -762,7 +760,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                         for (i in 1..5) {
                                             delay(1000)
                                             if (NativeAdCache.isReady()) {
-                                                AnalyticsLogger.analytics().logAdEvent(
+                                                AnalyticsLogger.getInstance().logAdEvent(
                                                     requireContext(), "N2_READY", ""
                                                 )
                                                 act.runOnUiThread {
@@ -797,6 +795,17 @@ class KeywordSearchFragment: BaseAdFragment() {
                     Toast.makeText(act, e.message, Toast.LENGTH_SHORT).show()
                 }
             }
+        }
+    }
+
+    /**
+     * The rewarded video could not be shown: the search the user asked for goes ahead, as after
+     * a watched video (types 1 and 2).
+     */
+    private fun handleErrorContinueSearch(activity: FragmentActivity, fragment: KeywordSearchFragment, kw: String) {
+        when (fragment.searchType) {
+            1 -> fragment.searchCompetitors(encodeQuery(kw))
+            2 -> fragment.searchSimilarKeywords(encodeQuery(kw))
         }
     }
 

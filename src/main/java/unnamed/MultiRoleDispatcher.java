@@ -563,8 +563,8 @@ public class MultiRoleDispatcher
                 final AppCompatActivity homeActivity = (AppCompatActivity) this.secondary;
                 tag.getClass();
                 final ResultSimilarKeywordFragment frag = (ResultSimilarKeywordFragment) this.primary;
-                final ArrayList tagList3 = frag.selectedTags;
-                if (frag.tags == null) {
+                final ArrayList tagList3 = frag.tagList;
+                if (frag.keywords == null) {
                     Context context2 = frag.getContext();
                     String s5 = frag.getString(R.string.no_tag);
                     if (context2 != null) {
@@ -579,13 +579,13 @@ public class MultiRoleDispatcher
                 } else {
                     final InputBinding inputBinding = frag.binding;
                     inputBinding.getClass();
-                    if (((TagContainerLayout) inputBinding.tagContainer).getSelectedTagViewPositions().contains(Integer.valueOf(pos))) {
+                    if (inputBinding.tgSimilarKeyword.getSelectedTagViewPositions().contains(Integer.valueOf(pos))) {
                         final InputBinding inputBinding2 = frag.binding;
                         inputBinding2.getClass();
-                        ((TagContainerLayout) inputBinding2.tagContainer).a(pos);
+                        inputBinding2.tgSimilarKeyword.deselectTagView(pos);
                         final InputBinding inputBinding3 = frag.binding;
                         inputBinding3.getClass();
-                        ((TagContainerLayout) inputBinding3.tagContainer).b(pos).setEnableCross(true);
+                        inputBinding3.tgSimilarKeyword.getTagView(pos).setEnableCross(true);
                         end = tag.length() - 1;
                         startFound = false;
                         start = 0;
@@ -635,27 +635,25 @@ public class MultiRoleDispatcher
                         }
                         final InputBinding inputBinding4 = frag.binding;
                         inputBinding4.getClass();
-                        ((TagContainerLayout) inputBinding4.tagContainer).b(pos).setImage(null);
+                        inputBinding4.tgSimilarKeyword.getTagView(pos).setImage(null);
                     } else {
                         final InputBinding inputBinding5 = frag.binding;
                         inputBinding5.getClass();
-                        ((TagContainerLayout) inputBinding5.tagContainer).e(pos);
+                        inputBinding5.tgSimilarKeyword.selectTagView(pos);
                         final InputBinding inputBinding6 = frag.binding;
                         inputBinding6.getClass();
-                        TagItemView tagView3 = ((TagContainerLayout) inputBinding6.tagContainer).b(pos);
+                        TagView tagView3 = inputBinding6.tgSimilarKeyword.getTagView(pos);
                         Context frameContext7 = frag.getContext();
                         frameContext7.getClass();
                         tagView3.setTagSelectedBackgroundColor(ContextCompat.getColor(frameContext7, R.color.red_button));
                         final InputBinding inputBinding7 = frag.binding;
                         inputBinding7.getClass();
-                        ((TagContainerLayout) inputBinding7.tagContainer).b(pos).setEnableCross(false);
+                        inputBinding7.tgSimilarKeyword.getTagView(pos).setEnableCross(false);
                         Context frameContext8 = frag.getContext();
                         frameContext8.getClass();
-                        final GlideRequestBuilder requestBuilder3 = com.bumptech.glide.a.b(frameContext8).b(frameContext8).i();
-                        final GlideRequest request4 = (GlideRequestBuilder) requestBuilder3.applyResourceSignature(requestBuilder3.loadModel(R.drawable.ic_done)).override(120, 120);
-                        request4.getClass();
-                        final GlideRequestBuilder request5 = (GlideRequestBuilder) request4.transform(BitmapScaleStrategy.defaultStrategy, new ScaleTransformation(), true);
-                        request5.into(new ImageLoadTarget(pos, 2, frag), request5);
+                        // The done mark is drawn on the tag once its bitmap is loaded.
+                        com.bumptech.glide.Glide.with(frameContext8).asBitmap().load(R.drawable.ic_done).override(120, 120).fitCenter()
+                                .into(new ImageLoadTarget(pos, 2, frag));
                         end = tag.length() - 1;
                         startFound = false;
                         start = 0;

@@ -18,14 +18,18 @@ import co.lujun.androidtagview.TagContainerLayout
 import tag.zilni.tag.you.R
 
 class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
+    @JvmField
     var keywords: Array<String>? = null
+    @JvmField
     var binding: InputBinding? = null
+    @JvmField
     val tagList = ArrayList<String>()
+    @JvmField
     var source = ""
     /**
      * Undoes the preload state: results and action bar visible again, holder emptied and hidden.
      */
-    override fun resetView() {
+    override fun showLoading() {
         binding!!.rlResult.visibility = View.VISIBLE
         val activity = requireActivity() as AppCompatActivity
         activity.supportActionBar!!.show()
@@ -83,7 +87,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
             )
         }
         if (created == null) {
-            ErrorLogger.log("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
             // Returning null here means the fragment shows no view and binding stays unset.
             return null
         }
@@ -92,7 +96,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
         this.binding = created
         val binding = created
         val activity = requireActivity() as AppCompatActivity
-        val isRemoveAdsPurchased = AdsPolicyHelper.isRemoveAdsPurchased(activity)
+        val isRemoveAdsPurchased = PremiumPrefs.isRemoveAdsPurchased(activity)
         // Remote config value 7 shows the preload holder instead of the results
         if (RemoteConfig.instance()
                 .getLong("s_p_r") == 7L && !isRemoveAdsPurchased
@@ -160,17 +164,17 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
             if (arguments!!.getStringArray("TopKey") != null) {
                 keywords = arguments!!.getStringArray("TopKey")
                 ActionBarHelper.setActionBarTitle(
-                    activity, getString(R.string.top_tags), fontSize = 25F
+                    activity, getString(R.string.top_tags), 25F
                 )
             } else if (arguments!!.getStringArray("mergetop") != null) {
                 keywords = arguments!!.getStringArray("mergetop")
                 ActionBarHelper.setActionBarTitle(
-                    activity, "Top keywords from competitors", fontSize = 25F
+                    activity, "Top keywords from competitors", 25F
                 )
             } else {
                 keywords = arguments!!.getStringArray("Similar")
                 ActionBarHelper.setActionBarTitle(
-                    activity, getString(R.string.similar_keyword), fontSize = 25F
+                    activity, getString(R.string.similar_keyword), 25F
                 )
             }
         }
@@ -180,15 +184,15 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
         } else {
             binding.tgSimilarKeyword.setTags(getString(R.string.no_tag))
         }
-        binding.tgSimilarKeyword.setOnTagClickListener(TagClickListener(18, this, activity))
+        binding.tgSimilarKeyword.setOnTagClickListener(MultiRoleDispatcher(18, this, activity))
 
         // Copy all to clipboard
-        binding.btnCopy.setOnClickListener(CopyAllClickListener(this, activity))
+        binding.btnCopy.setOnClickListener(CopyKeywordsClickListener(this, activity))
         binding.btnHome.setOnClickListener(HomeClickListener(this, activity))
-        binding.btnShop.setOnClickListener(ShopClickListener(this, activity))
-        binding.btnCopySelected.setOnClickListener(CopySelectedClickListener(this, activity))
-        if (!isRemoveAdsPurchased && activity.isNetworkAvailable()) {
-            val adInterval = DeviceCheck.getAdInterval()
+        binding.btnShop.setOnClickListener(HomeClickListener(this, activity, 1))
+        binding.btnCopySelected.setOnClickListener(CopyTagsClickListener(this, activity))
+        if (!isRemoveAdsPurchased && MiscUtils.isNetworkAvailable(activity)) {
+            val adInterval = MiscUtils.getAdInterval()
             // An interval of zero or less skips all ad setup and leaves the ad area as laid out.
             if (adInterval > 0L) {
                 val typeShow = RemoteConfig.instance().getLong("s_b_o_r")
@@ -197,7 +201,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
                 if (adInterval == 1L) {
                     if (typeShow == 7L) {
                         binding.flNbAd.visibility = View.GONE
-                        DeviceCheck.showLoading(binding.flAds)
+                        MiscUtils.showLoading(binding.flAds)
                     } else if (typeShow == 2L) {
                         // Posting runs the prompt only after flNbAd is attached and laid out.
                         binding.flNbAd.post(DelayedRatingPrompt(this, 21))
@@ -251,22 +255,22 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
                 if (arguments!!.getStringArray("TopKey") != null) ActionBarHelper.setActionBarTitle(
                     activity as androidx.appcompat.app.AppCompatActivity,
                     getString(R.string.top_tags),
-                    fontSize = 25F
+                    25F
                 )
                 else if (arguments!!.getStringArray("mergetop") != null) ActionBarHelper.setActionBarTitle(
                     activity as androidx.appcompat.app.AppCompatActivity,
                     "Top keywords from competitors",
-                    fontSize = 25F
+                    25F
                 )
                 else ActionBarHelper.setActionBarTitle(
                     activity as androidx.appcompat.app.AppCompatActivity,
                     getString(R.string.similar_keyword),
-                    fontSize = 25F
+                    25F
                 )
             } else ActionBarHelper.setActionBarTitle(
                 activity as androidx.appcompat.app.AppCompatActivity,
                 getString(R.string.result),
-                fontSize = 25F
+                25F
             )
         }
     }

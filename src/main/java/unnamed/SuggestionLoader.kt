@@ -290,40 +290,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                 // Read once before loading, so the load path and the main-thread block see the
                 // same premium state.
                 premiumFlag.value = PremiumPrefs.isPremium(context.getApplicationContext())
-                try {
-                    // Cleared first, so a failure before any assignment hands null to the block
-                    // and not a stale value.
-                    holder.value = null
-                    val cached = CacheStore.load(context.getApplicationContext(), query)
-                    // An empty cached list counts as a miss and triggers a fresh load.
-                    if (cached != null && !cached.isEmpty()) {
-                        holder.value = cached
-                    } else {
-                        val ids = ResultParser.relatedVideoIds(context.getApplicationContext(), query)
-                        if (ids != null && ids.size > 0) {
-                            holder.value = ArrayList<VideoCheckData>()
-                            for (id in ids) {
-                                val data = if (premiumFlag.value) {
-                                    ResultParser.loadVideo(context, id)
-                                } else {
-                                    ResultParser.loadVideoBasic(context, id)
-                                }
-                                // Descriptions are dropped before the list is kept and cached.
-                                data!!.description = ""
-                                (holder.value as ArrayList<VideoCheckData>).add(data)
-                            }
-                            val collected = holder.value as Collection<*>?
-                            if (collected != null && !collected.isEmpty()) {
-                                // Only a non-empty list is cached. If a load fails partway, the
-                                // partial list reaches the block but is never saved.
-                                CacheStore.save(context.getApplicationContext(), query, holder.value as List<VideoCheckData>)
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    // The error is swallowed; the block below always runs.
-                    e.message
-                }
+                AIService.loadCompetitors(context, query, premiumFlag.value, holder)
                 val block = MainThreadBlock(context, holder, premiumFlag, fifthArg as ListResultCallback, sixthArg as ResultView, null, 4)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, block, this) === CoroutineState.COROUTINE_SUSPENDED) {
@@ -346,42 +313,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val query = secondArg as String
-                val path = RemoteConfig.getInstance().getString("title_path")
-                val url: HttpUrl = HttpUrl.Builder().host("rapidtags.io").scheme("https").addPathSegments(path).build()
-                val obj = JSONObject()
-                try {
-                    // If this fails, the request is still sent without the query field.
-                    obj.put("searchQuery", query)
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-                var tags: Array<String?>? = null
-                try {
-                    val response = ServerApi.post(url.toString(), obj.toString())
-                    val responseJson = JSONObject(response)
-                    if (responseJson.has("tags")) {
-                        val jsonArray = responseJson.getJSONArray("tags")
-                        val length = jsonArray.length()
-                        // Capped at 10 names. A response with 25 tags gives an array of 10, and
-                        // entries without "name" stay null.
-                        val names = arrayOfNulls<String>(if (length > 10) 10 else length)
-                        tags = names
-                        val count = jsonArray.length()
-                        var k = 0
-                        while (k < count && k < 10) {
-                            val jsonObject = jsonArray.getJSONObject(k)
-                            if (jsonObject.has("name")) {
-                                names[k] = jsonObject.getString("name")
-                            }
-                            k++
-                        }
-                    }
-                } catch (e: Exception) {
-                    // Any network or parse error leaves tags null, and that null is passed on as
-                    // the result.
-                    e.message
-                }
+                val tags = AIService.loadTitleTags(secondArg as String)
                 holder.value = tags
                 premiumFlag.value = PremiumPrefs.isPremium(context.getApplicationContext())
                 val block = MainThreadBlock(context, holder, premiumFlag, fifthArg as ValueHolder, sixthArg as ResultView, null, 5)
@@ -406,44 +338,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val args = arrayOfNulls<Any?>(3)
-                // The language comes from the device's first system locale, not from the app's own
-                // locale.
-                val locale = LocaleListCompat.wrap(Resources.getSystem().getConfiguration().getLocales()).get(0)
-                args[0] = locale!!.getLanguage()
-                args[1] = MiscUtils.regionCode(activity.getApplicationContext())
-                val format = StringCodec.decode("paHR0cHM6Ly9zdWdnZXN0cXVlcmllcy5nb29nbGUuY29tL2NvbXBsZXRlL3NlYXJjaD9jbGllbnQ9ZmlyZWZveCZobD0lMSRzJmdsPSUyJHMmZHM9eXQmcT0lMyRz".substring(1))
-                // The three arguments fill the decoded format in order: language, region, query.
-                args[2] = secondArg as String?
-                val formatted = String.format(format, *args)
-                var suggestions: Array<String?>? = null
-                try {
-                    var array: JSONArray? = null
-                    try {
-                        // A request or parse failure leaves array null, and the suggestions stay
-                        // null.
-                        array = JSONArray(ServerApi.get(formatted, ""))
-                    } catch (e: Exception) {
-                    }
-                    if (array != null) {
-                        // The suggestions sit in the second element of the response. If it is
-                        // missing, the JSONException is caught below.
-                        val jsonArray = array.getJSONArray(1)
-                        // For org.json, isNull is also true for an empty array, so no suggestions
-                        // gives null, not an empty array.
-                        if (jsonArray != null && !jsonArray.isNull(0)) {
-                            val names = arrayOfNulls<String>(jsonArray.length())
-                            suggestions = names
-                            val length = jsonArray.length()
-                            for (i in 0 until length) {
-                                // optString turns null entries into empty strings.
-                                names[i] = jsonArray.optString(i)
-                            }
-                        }
-                    }
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
+                val suggestions = AIService.loadSuggestions(activity, secondArg as String?)
                 holder.value = suggestions
                 premiumFlag.value = PremiumPrefs.isPremium(activity.getApplicationContext())
                 val block = MainThreadBlock(activity, holder, premiumFlag, sixthArg as ResultCallback, fifthArg as ResultView, null, 6)

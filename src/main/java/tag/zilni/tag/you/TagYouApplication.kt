@@ -23,6 +23,9 @@ import unnamed.WebViewWarmupTask
 class TagYouApplication : Application() {
 
     companion object {
+        /** The running application, set in onCreate. */
+        @JvmField
+        var instance: TagYouApplication? = null
         @JvmField
         var appOpenManager: AppOpenManager? = null
         @JvmField
@@ -76,6 +79,7 @@ class TagYouApplication : Application() {
         Logger.d("SafeDK|SafeDK: App> Ltag/zilni/tag/you/TagYouApplication;->onCreate()V")
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
+        instance = this
         // The previous handler is captured before the wrapper is installed, so the wrapper
         // receives it.
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()

@@ -159,8 +159,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                     if (mode == 1L) {
                         MiscUtils.showLoading(binding!!.flAds as FrameLayout)
                     } else {
-                        AdLoader.instance().show(activity!!)
-                        AdLoader.instance().attach(binding!!.flAds as FrameLayout)
+                        AdManager2.instance().load(activity!!)
+                        AdManager2.instance().show(binding!!.flAds as FrameLayout)
                     }
                 }
 

@@ -209,8 +209,8 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
                         binding.flNbAd.visibility = View.GONE
                     }
                 } else {
-                    AdManager2.instance().init(activity)
-                    AdManager2.instance().load(binding.flAds)
+                    AdManager2.instance().load(activity)
+                    AdManager2.instance().show(binding.flAds)
                 }
             }
         } else {

@@ -22,24 +22,22 @@ public final class SearchClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         RankCheckFragment rankTask = this.fragment;
-        String input = StringUtils.trim(((EditText) rankTask.binding.searchInput).getText().toString()).toString();
-        if (!cy0.p(input, "")) {
-            Keywords.Companion.getClass();
-            String keyword = KeywordFormatter.format(input);
+        String input = StringUtils.trim(rankTask.binding.edtUrl.getText().toString()).toString();
+        if (!input.equals("")) {
+            String keyword = KeywordFormatter.parseLink(input);
             if (keyword != "") {
                 long now = System.currentTimeMillis() / 1000;
                 PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
                 Context requireContext = rankTask.requireContext();
                 premiumPrefs.getClass();
                 SharedPreferences sharedPreferences = requireContext.getSharedPreferences(requireContext.getPackageName(), 0);
-                long lastSearch = sharedPreferences.getLong("", 0L);
-                long waitSeconds = RemoteConfig.get().getLong("");
+                long lastSearch = sharedPreferences.getLong("k_c_r_t", 0L);
+                long waitSeconds = RemoteConfig.get().getLong("c_r_i");
                 if (!rankTask.isSubscribed && now - lastSearch < waitSeconds) {
                     Context context = rankTask.getContext();
                     if (context != null) {
-                        Bundle bundle = Bundles.of("c_from", "wait");
-                        AnalyticsEvent analyticsEvent = Analytics.event;
-                        AnalyticsProvider.get().logEvent(context, bundle, "ck_all_keyword");
+                        Bundle bundle = BundleFactory.bundleOf("c_from", "wait");
+                        AnalyticsProvider.getLogger().logEvent(context, bundle, "ck_all_keyword");
                     }
                     String message = String.format("You have to wait  %1$s to search again or BuyAll feature!", Arrays.copyOf(new Object[]{Long.valueOf((lastSearch + waitSeconds) - now)}, 1));
                     Context context2 = rankTask.getContext();
@@ -63,8 +61,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                     } else {
                         bundle2.putString("c_from", "normal");
                     }
-                    AnalyticsEvent analyticsEvent2 = Analytics.event;
-                    AnalyticsProvider.get().logEvent(context3, bundle2, "ck_all_keyword");
+                    AnalyticsProvider.getLogger().logEvent(context3, bundle2, "ck_all_keyword");
                 }
                 rankTask.checkAllRanks(keyword, false);
                 return;

@@ -144,6 +144,11 @@ class AdProgressDialogFragment : DialogFragment() {
         return builder.create()
     }
 
+    /** Changes the status line; before the dialog is built there is none to change. */
+    fun setStatus(status: String) {
+        if (::tvLoading.isInitialized) tvLoading.text = status
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog = dialog!!

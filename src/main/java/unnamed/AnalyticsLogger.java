@@ -185,6 +185,14 @@ public final class AnalyticsLogger {
       this.logEvent(context, bundle, "ev2_g1_reward");
    }
 
+   /** One step of a native ad shown after a search ("N2_SHOW", "N2_WAITING", "N2_READY"). */
+   public final void logAdEvent(Context context, String eventName, String position) {
+      Bundle bundle = new Bundle();
+      bundle.putString("lf_content_type", "Ads");
+      bundle.putString("lf_ads_position", position);
+      this.logEvent(context, bundle, eventName);
+   }
+
    public final void logAdLoad(Context context, String adId, String type, int status) {
       Bundle bundle = new Bundle();
       bundle.putString("lf_ad_unit_id", adId);

@@ -814,6 +814,7 @@ class KeywordSearchFragment: BaseAdFragment() {
          * Percent-encodes the keyword for use in a request. For example, "red shoes" becomes
          * "red%20shoes".
          */
+        @JvmStatic
         fun encodeQuery(input: String): String {
             return Uri.encode(input) ?: ""
         }
@@ -821,6 +822,7 @@ class KeywordSearchFragment: BaseAdFragment() {
         /**
          * Opens the video results in fl_control as rType 1. The argument f is not used.
          */
+        @JvmStatic
         fun showVideoKeywordFragment(
             f: KeywordSearchFragment,
             act: AppCompatActivity,
@@ -858,6 +860,7 @@ class KeywordSearchFragment: BaseAdFragment() {
          * Opens keyword results as rType 2 under an unnamed back stack entry, so it can only be
          * popped by position, not by name.
          */
+        @JvmStatic
         fun showSimilarFragment(
             f: KeywordSearchFragment,
             act: AppCompatActivity,
@@ -893,6 +896,7 @@ class KeywordSearchFragment: BaseAdFragment() {
          * Same target container and rating check as showSimilarFragment, but the bundle comes from
          * BundleFactory2 and the entry is named "search_similar".
          */
+        @JvmStatic
         fun showSimilarFragmentWithBackStack(
             f: KeywordSearchFragment,
             act: AppCompatActivity,

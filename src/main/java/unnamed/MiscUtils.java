@@ -167,6 +167,13 @@ public abstract class MiscUtils {
         }
     }
 
+    /** Whether the last offered rewarded video was watched (true) or could not be shown. */
+    public static boolean watchVideoClickResult;
+
+    public static void setWatchVideoClickResult(boolean watched) {
+        watchVideoClickResult = watched;
+    }
+
     public static boolean isNetworkAvailable(@NonNull final Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager)

@@ -30,21 +30,25 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
      * Stays null when no arguments are given or when neither "listVideo" nor "listVideotop" can be
      * read.
      */
+    @JvmField
     var videoList: ArrayList<*>? = null
+    @JvmField
     val tagList = ArrayList<Any>()
 
+    @JvmField
     var binding: ResultSearchBinding? = null
 
     /**
      * Stays empty unless "rType" resolves to 1 or 2.
      */
+    @JvmField
     var analyticsSource: String = ""
 
     /**
      * Reverses the preload state set in onCreateView: shows the results and the action bar, and
      * empties the preload holder.
      */
-    override fun refreshLayout() {
+    override fun showLoading() {
         (binding!!.rlResult as ConstraintLayout).visibility = View.VISIBLE
         val hostActivity = activity as AppCompatActivity
         hostActivity.supportActionBar!!.show()
@@ -77,7 +81,7 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
             replace(
                 R.id.fl_control,
                 ResultSimilarKeywordFragment().apply {
-                    arguments = BundleFactory2.intBundle(4, "rType").apply {
+                    arguments = BundleFactory2.create(4, "rType").apply {
                         putStringArray("mergetop", ss)
                     }
                 }
@@ -179,7 +183,7 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
             // On Android 13 and later the typed reader is used. Any read failure becomes null,
             // which sends control to the top-video branch below.
             videoList = try {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arg.readVideoList() else arg.getParcelableArrayList(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arg.getParcelableArrayList("listVideo", AdRequestInfo::class.java) else arg.getParcelableArrayList(
                     "listVideo"
                 )
             } catch (_: Exception) {
@@ -194,7 +198,7 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
             when (i) {
                 1 -> {
                     analyticsSource = "find_competitor"
-                    Analytics.getInstance().log(
+                    Analytics.logScreenView(
                         requireContext(),
                         "ResultSearchByCompetitor",
                         ResultSearchFragment::class.java.simpleName
@@ -202,7 +206,7 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
                 }
                 2 -> {
                     analyticsSource = "top_video"
-                    Analytics.getInstance().log(
+                    Analytics.logScreenView(
                         requireContext(),
                         "ResultSearchByTopVideo",
                         ResultSearchFragment::class.java.simpleName
@@ -210,7 +214,7 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
                 }
             }
             if (videoList != null) {
-                ActionBarHelper.setTitle(
+                ActionBarHelper.setActionBarTitle(
                     activity,
                     getString(R.string.search_results),
                     25f
@@ -218,8 +222,8 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
             } else {
                 // Unlike the read above, a failure here is not caught.
                 videoList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    arg.readTopVideoList() else arg.getParcelableArrayList("listVideotop")
-                ActionBarHelper.setTitle(
+                    arg.getParcelableArrayList("listVideotop", AdRequestInfo::class.java) else arg.getParcelableArrayList("listVideotop")
+                ActionBarHelper.setActionBarTitle(
                     activity,
                     getString(R.string.hot_trend_video),
                     25f
@@ -273,9 +277,9 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
         // The fragment is attached during onCreateView, so the context is present here.
         val context = this.context!!
 
-        val tags = FlowFirstValue.toList(tagList)
+        val tags = tagList
         val adapter = SearchResultAdapter().apply {
-            this.videoList = this@ResultSearchFragment.videoList
+            this.results = this@ResultSearchFragment.videoList
             this.context = context
             list = tags
             defaultTag = context.getString(R.string.no_tag)
@@ -307,7 +311,7 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
             // Fires when the stored count is 2, 5, 8 and so on, which is every third result
             // screen. It runs only if the user has no positive rating.
             if (done % 3 == 2) {
-                Handler(Looper.getMainLooper()).postDelayed(ActivityTask(activity, 6), 200)
+                Handler(Looper.getMainLooper()).postDelayed(ResultSearchRunnable(this, 2), 200)
             }
         }
         return root
@@ -327,10 +331,10 @@ class ResultSearchFragment : BaseAdFragment(), ContainerHost {
             // Uses the same title rule as onCreateView.
             if (videoList != null) {
                 val activity = requireActivity() as AppCompatActivity
-                ActionBarHelper.setTitle(activity, getString(R.string.search_results), 25f)
+                ActionBarHelper.setActionBarTitle(activity, getString(R.string.search_results), 25f)
             } else {
                 val activity = requireActivity() as AppCompatActivity
-                ActionBarHelper.setTitle(activity, getString(R.string.hot_trend_video), 25f)
+                ActionBarHelper.setActionBarTitle(activity, getString(R.string.hot_trend_video), 25f)
             }
         }
     }

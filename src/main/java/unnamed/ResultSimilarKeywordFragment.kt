@@ -196,15 +196,15 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
             // An interval of zero or less skips all ad setup and leaves the ad area as laid out.
             if (adInterval > 0L) {
                 val typeShow = RemoteConfig.instance().getLong("s_b_o_r")
-                // Interval 1 picks by s_b_o_r: 7 shows loading in flAds, 2 posts a rating prompt,
+                // Interval 1 picks by s_b_o_r: 7 shows loading in flAds, 2 posts the native ad,
                 // anything else hides flNbAd. Larger intervals use AdManager2.
                 if (adInterval == 1L) {
                     if (typeShow == 7L) {
                         binding.flNbAd.visibility = View.GONE
                         MiscUtils.showLoading(binding.flAds)
                     } else if (typeShow == 2L) {
-                        // Posting runs the prompt only after flNbAd is attached and laid out.
-                        binding.flNbAd.post(DelayedRatingPrompt(this, 21))
+                        // Posting loads the native ad only after flNbAd is attached and laid out.
+                        binding.flNbAd.post(ResultSearchRunnable(this, 1))
                     } else {
                         binding.flNbAd.visibility = View.GONE
                     }
@@ -233,7 +233,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
         // With no rating (-1 or 0), the delayed action fires when job_done is 2, 5, 8 and so on.
         if ((rateValue == -1 || rateValue == 0) && job_done % 3 == 2) {
             // Runs on the main thread 200 ms later, after this view is returned.
-            Handler(Looper.getMainLooper()).postDelayed(DelayedActionRunnable(activity, 4), 200L)
+            Handler(Looper.getMainLooper()).postDelayed(ResultSearchRunnable(this, 2), 200L)
         }
         return binding.root
     }

@@ -851,7 +851,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                 val rating = prefs.getInt("rating", -1)
 
                 if (rating == -1) { // Only show if not rated
-                    RatingDialog(act).scheduleHide()
+                    RatingDialog(act).scheduleDelayedAction()
                 }
             }
         }
@@ -887,7 +887,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                 val rating = prefs.getInt("rating", -1)
 
                 if (rating == -1) { // Only show if not rated
-                    RatingDialog(act).scheduleHide()
+                    RatingDialog(act).scheduleDelayedAction()
                 }
             }
         }
@@ -920,7 +920,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                 val rating = prefs.getInt("rating", -1)
 
                 if (rating == -1) { // Only show if not rated
-                    RatingDialog(act).scheduleHide()
+                    RatingDialog(act).scheduleDelayedAction()
                 }
             }
         }

@@ -18,7 +18,7 @@ class ResultSearchRunnable(val fragment: Fragment, val kind: Int) : Runnable {
                 val container = if (fragment.isAdded) (fragment as BaseAdFragment).getAdContainer() else null
                 if (container != null) NativeAdCache.loadNativeAd("native_body", R.layout.ad_native_unified, container as FrameLayout)
             }
-            else -> fragment.activity?.let { RatingDialog(it).scheduleHide() }
+            else -> fragment.activity?.let { RatingDialog(it).scheduleDelayedAction() }
         }
     }
 }

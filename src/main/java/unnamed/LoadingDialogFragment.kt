@@ -1,39 +1,36 @@
 package unnamed
 
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.Gravity
-import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import tag.zilni.tag.you.R
 
 /**
- * A spinner with a status line (the "status" argument) shown while a search runs; setStatus
- * changes the line. Back and outside taps do not close it.
+ * A loading dialog that cannot be cancelled: a spinner and the text of argument "status", which
+ * setStatus replaces while it shows.
  */
 class LoadingDialogFragment : DialogFragment() {
-    private var status: String? = null
-    private var tvStatus: TextView? = null
+    private var statusView: TextView? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
-        val layout = LinearLayout(activity)
-        layout.gravity = Gravity.CENTER_VERTICAL
-        layout.setPadding(48, 48, 48, 48)
-        layout.addView(ProgressBar(activity))
-        val text = TextView(activity)
-        text.setPadding(32, 0, 0, 0)
-        text.text = status ?: arguments?.getString("status")
-        layout.addView(text)
-        tvStatus = text
+        val view = requireActivity().layoutInflater.inflate(R.layout.dialog_progress, null)
+        statusView = view.findViewById(R.id.tv_loading)
+        statusView?.text = arguments?.getString("status")
         isCancelable = false
-        return AlertDialog.Builder(activity).setView(layout).create()
+        return AlertDialog.Builder(requireActivity()).setView(view).create()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     fun setStatus(status: String) {
-        this.status = status
-        tvStatus?.text = status
+        arguments?.putString("status", status)
+        statusView?.text = status
     }
 }

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.ProductDetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.billing.BillingClientLifecycle;
 
@@ -36,7 +38,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                     Context context = view.getContext();
                     if (context != null) {
                         if (Build.VERSION.SDK_INT == 25) {
-                            CustomToast customToast = CustomToastFactory.makeText(context, R.string.m_bought_it, context);
+                            CustomToast customToast = ToastFactory.create(context, R.string.m_bought_it, context);
                             customToast.setGravity(17, 0, 0);
                             customToast.show();
                             return;
@@ -56,19 +58,18 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                 bundle.putInt("n_open", specialOfferFragment.openCount);
                 bundle.putInt("Count_Done", jobsDone);
                 bundle.putInt("Pos", 1);
-                AnalyticsEvent analyticsEvent = Analytics.event;
-                Analytics analytics = AnalyticsProvider.get();
+                AnalyticsLogger analytics = AnalyticsProvider.getInstance();
                 Context context3 = view.getContext();
                 context3.getClass();
                 analytics.logEvent(context3, bundle, "Click_Buy_ALL_Sale");
-                BillingClientLifecycle billingClientLifecycle = specialOfferFragment.billingLifecycle;
+                BillingClientLifecycle billingClientLifecycle = specialOfferFragment.billingClientLifecycle;
                 if (billingClientLifecycle != null) {
                     FragmentActivity activity = specialOfferFragment.getActivity();
                     activity.getClass();
                     billingClientLifecycle.launchBillingFlow(activity, productDetails);
                     return;
                 }
-                cy0.R("billingClientLifecycle");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                 throw null;
             default:
                 view.getClass();
@@ -76,7 +77,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                     Context context4 = view.getContext();
                     if (context4 != null) {
                         if (Build.VERSION.SDK_INT == 25) {
-                            CustomToast customToast2 = CustomToastFactory.makeText(context4, R.string.m_bought_it, context4);
+                            CustomToast customToast2 = ToastFactory.create(context4, R.string.m_bought_it, context4);
                             customToast2.setGravity(17, 0, 0);
                             customToast2.show();
                             return;
@@ -96,19 +97,18 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                 bundle2.putInt("n_open", specialOfferFragment.openCount);
                 bundle2.putInt("Count_Done", jobsDone2);
                 bundle2.putInt("Pos", 2);
-                AnalyticsEvent analyticsEvent2 = Analytics.event;
-                Analytics analytics2 = AnalyticsProvider.get();
+                AnalyticsLogger analytics2 = AnalyticsProvider.getInstance();
                 Context context6 = view.getContext();
                 context6.getClass();
                 analytics2.logEvent(context6, bundle2, "Click_Buy_ALL_Sale");
-                BillingClientLifecycle billingClientLifecycle2 = specialOfferFragment.billingLifecycle;
+                BillingClientLifecycle billingClientLifecycle2 = specialOfferFragment.billingClientLifecycle;
                 if (billingClientLifecycle2 != null) {
                     FragmentActivity activity2 = specialOfferFragment.getActivity();
                     activity2.getClass();
                     billingClientLifecycle2.launchBillingFlow(activity2, productDetails);
                     return;
                 }
-                cy0.R("billingClientLifecycle");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                 throw null;
         }
     }

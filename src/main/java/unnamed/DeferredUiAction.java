@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.ProductDetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
 import tag.zilni.tag.you.billing.BillingClientLifecycle;
@@ -66,22 +68,22 @@ public final class DeferredUiAction implements Runnable {
                         // left alone.
                         ActivityMain activityMain = activity instanceof ActivityMain ? (ActivityMain) activity : null;
                         if (activityMain != null) {
-                            ActivityMain.showFragment$default(activityMain, new MainFragment(), "main_flow", null, false, 4);
+                            activityMain.showFragment(new MainFragment(), "main_flow", null, false);
                         }
                     } else {
                         // billingLifecycle must be set before this runs; otherwise
                         // throwUninitializedProperty is called and the method ends in an
                         // exception.
-                        BillingClientLifecycle billingClientLifecycle = fragment.billingLifecycle;
+                        BillingClientLifecycle billingClientLifecycle = fragment.billingClientLifecycle;
                         if (billingClientLifecycle == null) {
-                            CommonUtils.throwUninitializedProperty("billingClientLifecycle");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                             throw null;
                         }
                         // The price is shown only once the sale-off product details have loaded.
                         if (billingClientLifecycle.getBuyAllSaleOffPD() != null) {
-                            BillingClientLifecycle billingClientLifecycle2 = fragment.billingLifecycle;
+                            BillingClientLifecycle billingClientLifecycle2 = fragment.billingClientLifecycle;
                             if (billingClientLifecycle2 == null) {
-                                CommonUtils.throwUninitializedProperty("billingClientLifecycle");
+                                Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                                 throw null;
                             }
                             ProductDetails productDetails = billingClientLifecycle2.getBuyAllSaleOffPD();

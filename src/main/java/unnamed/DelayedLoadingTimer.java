@@ -46,19 +46,19 @@ public final class DelayedLoadingTimer extends CountDownTimer {
             offer.saleDurationMillis = (long) 0;
             SpecialOfferBinding binding = offer.binding;
             binding.getClass();
-            ((TextView)binding.countdownText).setText((CharSequence)"Time out!");
+            ((TextView)binding.timerText).setText((CharSequence)"Time out!");
             binding = offer.binding;
             binding.getClass();
-            ((LinearLayout)binding.countdownContainer).setVisibility(8);
+            ((LinearLayout)binding.timerContainer).setVisibility(8);
             PremiumPrefs prefs = PremiumPrefs.INSTANCE;
             Context activity = Objects.requireNonNull(offer.getActivity());
             Context appContext = activity.getApplicationContext();
             long timestamp = 0L;
             prefs.getClass();
-            PremiumPrefs.saveTimestampE(timestamp, appContext);
+            PremiumPrefs.saveTimestamp(timestamp, appContext);
             appContext = Objects.requireNonNull(offer.getActivity()).getApplicationContext();
             prefs.getClass();
-            PremiumPrefs.saveBooleanFlagD(appContext, false);
+            PremiumPrefs.saveStoredFlag(appContext, false);
             return;
          }
          default: {
@@ -99,7 +99,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
             offer.isSaleActive = true;
             SpecialOfferBinding binding = offer.binding;
             binding.getClass();
-            TextView countdown = (TextView)binding.countdownText;
+            TextView countdown = (TextView)binding.timerText;
             Object[] args = new Object[2];
             int seconds = (int)(millisUntilFinished / 1000L);
             int minutes = seconds / 60;

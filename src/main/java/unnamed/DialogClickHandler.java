@@ -11,6 +11,8 @@ import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.billing.BillingClientLifecycle;
 
@@ -145,8 +147,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String str = (String) first;
                 ShopFragment shopFragment = (ShopFragment) second;
                 ProductDetails productDetails = (ProductDetails) third;
-                AnalyticsEvent companion = AnalyticsProvider.companion;
-                AnalyticsProvider analyticsProvider = ServiceLocator.analytics();
+                AnalyticsLogger analyticsProvider = AnalyticsProvider.getInstance();
                 Context applicationContext = shopFragment.requireActivity().getApplicationContext();
                 // These getClass calls act as null checks: a null reference throws
                 // NullPointerException here.
@@ -172,7 +173,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BillingClientLifecycle billingClientLifecycle = shopFragment.billingClientLifecycle;
 
                 if (billingClientLifecycle == null) {
-                    RuntimeChecks.requireInitialized("billingClientLifecycle");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                     throw null;
                 }
 

@@ -16,8 +16,9 @@ import com.safedk.android.utils.Logger;
 import tag.zilni.tag.you.R;
 
 /**
- * Handles the shop screen's buttons; type picks the action: 0 opens a web page, 1 chooses between
- * the sale screen and the fallback screen, and any other value always opens the main screen.
+ * Handles the shop screen's buttons; type picks the action: 0 opens the policy page, 1 (close)
+ * chooses between the sale screen and the home screen, and any other value (the reward button)
+ * always opens the sale screen.
  */
 public final class ShopClickListener implements View.OnClickListener {
     public final int type;
@@ -46,9 +47,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 // threshold of 99 or more turns the sale screen off.
                 long threshold = saleCount < 5 ? 10L : saleCount;
                 long currentTimeMillis = System.currentTimeMillis();
-                AdsPolicyHelper adsPolicyHelper = AdsPolicyHelper.INSTANCE;
                 Context context2 = shopFragment.getActivity().getApplicationContext();
-                adsPolicyHelper.getClass();
                 // Time since the sale screen was last shown. With no stored time the key reads 0,
                 // so elapsed is the whole epoch time and passes the six-day test below.
                 long elapsed = currentTimeMillis - context2.getSharedPreferences(context2.getPackageName(), 0).getLong("k_s_s_s", 0L);
@@ -67,43 +66,43 @@ public final class ShopClickListener implements View.OnClickListener {
                         edit.apply();
                         FragmentManager supportFragmentManager = shopFragment.getActivity().getSupportFragmentManager();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.h = 4097;
-                        MainScreenFragment mainScreenFragment = new MainScreenFragment();
+                        transaction.setTransition(4097);
+                        SpecialOfferFragment mainScreenFragment = new SpecialOfferFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("CountDown", 2);
                         bundle.putString("From", "Shop");
                         mainScreenFragment.setArguments(bundle);
-                        transaction.i(R.id.fl_control, mainScreenFragment, null, 2);
-                        transaction.r = true;
+                        transaction.replace(R.id.fl_control, mainScreenFragment);
+                        transaction.setReorderingAllowed(true);
                         transaction.addToBackStack("shopfragment");
-                        transaction.g();
+                        transaction.commit();
                         return;
                     }
                 }
                 // Reached whenever the sale conditions fail, including a threshold of 99 or more.
                 FragmentManager supportFragmentManager2 = shopFragment.getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-                transaction2.h = 4097;
-                FallbackFragment fallbackFragment = new FallbackFragment();
+                transaction2.setTransition(4097);
+                MainFragment fallbackFragment = new MainFragment();
                 fallbackFragment.setArguments(new Bundle());
-                transaction2.i(R.id.fl_control, fallbackFragment, null, 2);
-                transaction2.r = true;
+                transaction2.replace(R.id.fl_control, fallbackFragment);
+                transaction2.setReorderingAllowed(true);
                 transaction2.addToBackStack("shopfragment");
-                transaction2.g();
+                transaction2.commit();
                 return;
             default:
                 FragmentManager supportFragmentManager3 = shopFragment.getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
-                transaction3.h = 4097;
-                MainScreenFragment mainScreenFragment2 = new MainScreenFragment();
+                transaction3.setTransition(4097);
+                SpecialOfferFragment mainScreenFragment2 = new SpecialOfferFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("CountDown", 2);
                 bundle2.putString("From", "Shop");
                 mainScreenFragment2.setArguments(bundle2);
-                transaction3.i(R.id.fl_control, mainScreenFragment2, null, 2);
-                transaction3.r = true;
+                transaction3.replace(R.id.fl_control, mainScreenFragment2);
+                transaction3.setReorderingAllowed(true);
                 transaction3.addToBackStack("shopfragment");
-                transaction3.g();
+                transaction3.commit();
                 return;
         }
     }

@@ -47,10 +47,15 @@ class ShopFragment : Fragment(), BillingClientLifecycle.BillingListener {
      * The ownership flags are seeded from PremiumPrefs in onCreateView and rewritten by
      * applyPurchasedSkus. When ownsBuyAll is set, the other flags are forced true as well.
      */
+    @JvmField
     public var anyOwned = false
+    @JvmField
     public var owns100Backlinks = false
+    @JvmField
     public var owns200Backlinks = false
+    @JvmField
     public var ownsUpgradePack = false
+    @JvmField
     public var ownsBuyAll = false
     public var loadingDialog: ProgressDialogFragment? = null
     public var binding: ShopBinding? = null
@@ -218,7 +223,7 @@ class ShopFragment : Fragment(), BillingClientLifecycle.BillingListener {
         prefs.edit().apply{
             putInt("k_open_shop",openShop+1)
         }.apply()
-        Analytics.getInstance().logScreen(requireContext(),"Shop",ShopFragment::class.java.simpleName)
+        Analytics.getInstance().logScreenView(requireContext(),"Shop",ShopFragment::class.java.simpleName)
         ActionBarUtils.setActionBarTitle(requireActivity() as AppCompatActivity,getString(R.string.shop),20.0f)
         shopBinding.btnClose.bringToFront()
         val status=getString(R.string.on_init)
@@ -359,9 +364,7 @@ class ShopFragment : Fragment(), BillingClientLifecycle.BillingListener {
                         val d = SettingsDefaults.defaultSettings
                         // This scope is created fresh and is not tied to the fragment's lifecycle,
                         // so the launched work continues after the view is gone.
-                        CoroutineScope(DispatcherFields.background).launch {
-                            SupabaseUserSystem.setPenId(application = ctx2, merchantId)
-                        }
+                        CoroutineScope(DispatcherFields.background).launch(block = NotifyIdSaver(ctx2, merchantId, null, 2))
                     }
                 }
             }
@@ -376,10 +379,8 @@ class ShopFragment : Fragment(), BillingClientLifecycle.BillingListener {
                 val ctx2 = activity?.applicationContext ?: context?.applicationContext
                 if (ctx2 != null) {
                     val d = SettingsDefaults.defaultSettings
-                    CoroutineScope(DispatcherFields.background).launch {
-                        // Passes this fragment along with the sku list to setProOrders.
-                        SupabaseUserSystem.setProOrders(application = ctx2, listMerchantIds, shopFragment = this@ShopFragment)
-                    }
+                    // Reports the owned product ids, as the special offer screen does.
+                    CoroutineScope(DispatcherFields.background).launch(block = PurchaseSyncTask(ctx2, listMerchantIds, this@ShopFragment, null, 4))
                 }
             }
             val skuPurchases = billingClientLifecycle.getListSkuPurchased(purchases!!)
@@ -555,7 +556,7 @@ class ShopFragment : Fragment(), BillingClientLifecycle.BillingListener {
     public override fun onStop(){
         super.onStop()
         countDownTimer?.cancel()
-        PremiumPrefs.saveStoredTimestamp(savedCountdownMillis,requireActivity().applicationContext)
+        PremiumPrefs.saveTimestamp(savedCountdownMillis,requireActivity().applicationContext)
         PremiumPrefs.saveStoredFlag(requireActivity().applicationContext,timerRunning)
         val t8=System.currentTimeMillis()
         PremiumPrefs.saveLastCheckTime(t8,requireActivity().applicationContext)

@@ -31,21 +31,31 @@ import java.util.Locale
 
 class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener {
     lateinit var billingClientLifecycle: BillingClientLifecycle
+    @JvmField
     var loadingDialog: ProgressDialogFragment? = null
+    @JvmField
     var isBuyAllOwned: Boolean = false
+    @JvmField
     var openCount: Int = 1
 
+    @JvmField
     var isSaleActive: Boolean = false
+    @JvmField
     var saleDurationMillis: Long = 0L
+    @JvmField
     var remainingMillis: Long = 300000L
     var lastSaveTimeMillis: Long = 0L
+    @JvmField
     var countDownTimer: CountDownTimer? = null
 
+    @JvmField
     var isPremium: Boolean = false
+    @JvmField
     var sourceScreen: String? = ""
 
     var isOfferShown: Boolean = false
 
+    @JvmField
     var binding: SpecialOfferBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -149,13 +159,13 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
         loadingDialog = dialog
         dialog.show(activity!!.supportFragmentManager, "tag")
 
-        isBuyAllOwned = PremiumPrefs.isBuyAllPurchased(activity!!.applicationContext)
+        isBuyAllOwned = PremiumPrefs.isAdsHidden(activity!!.applicationContext)
 
-        PremiumPrefs.isUpgradePackPurchased(activity!!.applicationContext)
-        PremiumPrefs.isBacklinks100Purchased(activity!!.applicationContext)
-        PremiumPrefs.isBacklinks200Purchased(activity!!.applicationContext)
+        PremiumPrefs.hasTopKeywordAccess(activity!!.applicationContext)
+        PremiumPrefs.hasBacklinkAccess(activity!!.applicationContext)
+        PremiumPrefs.isPremiumStored(activity!!.applicationContext)
 
-        isPremium = PremiumPrefs.isAdsRemoved(activity!!.applicationContext)
+        isPremium = PremiumPrefs.isRemoveAdsPurchased(activity!!.applicationContext)
 
         if (isBuyAllOwned || isPremium) {
             loadingDialog?.dismissWhenReady()
@@ -170,7 +180,7 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
         val preferences: SharedPreferences = activity!!.applicationContext.getSharedPreferences(
             activity!!.applicationContext.packageName, Context.MODE_PRIVATE
         )
-        openCount = CounterPrefs.incrementAndSave(
+        openCount = CounterPrefs.increment(
             preferences.getInt("k_open_shop_s", 0), 1,
             preferences.edit(), "k_open_shop_s"
         )
@@ -249,7 +259,7 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
         }
     }
 
-    override fun onPurchasesProcess(purchasesList: List<Purchase>?, forceAcknowledge: Boolean) {
+    override fun onPurchasesProcess(purchasesList: MutableList<Purchase>?, forceAcknowledge: Boolean) {
         val context = activity?.applicationContext ?: this.context?.applicationContext ?: return
 
         val prefs = context.getSharedPreferences(
@@ -266,7 +276,7 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
                 val applicationContext = activity?.applicationContext ?: this.context?.applicationContext
                 if (applicationContext != null) {
                     CoroutineBuilders.launch(
-                        CommonUtils.createScope(SettingsDefaults.dispatcher), null, null,
+                        CommonUtils.createScope(SettingsDefaults.defaultSettings), null, null,
                         NotifyIdSaver(applicationContext, notifyId, null, 2), 3
                     )
                 }
@@ -282,10 +292,10 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
             editor.putInt("number_iap", updatedPurchaseCount)
             editor.apply()
 
-            val purchases = billingClientLifecycle.getListSkuPurchased()
+            val purchases = billingClientLifecycle.listSkuPurchased
             val applicationContext = activity?.applicationContext ?: this.context?.applicationContext ?: return
             CoroutineBuilders.launch(
-                CommonUtils.createScope(SettingsDefaults.dispatcher), null, null,
+                CommonUtils.createScope(SettingsDefaults.defaultSettings), null, null,
                 PurchaseSyncTask(applicationContext, purchases, this, null, 4), 3
             )
         }
@@ -305,45 +315,45 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
 
         if (list.contains("removeads")) {
             isPremium = true
-            PremiumPrefs.setAdsRemoved(applicationContext, true)
-        } else if (!PremiumPrefs.isAdsRemoved(applicationContext)) {
+            PremiumPrefs.setRadsFlag(applicationContext, true)
+        } else if (!PremiumPrefs.isRemoveAdsPurchased(applicationContext)) {
             isPremium = false
-            PremiumPrefs.setAdsRemoved(applicationContext, false)
+            PremiumPrefs.setRadsFlag(applicationContext, false)
         }
 
         if (list.contains("upgrade_pack")) {
             isPremium = true
-            PremiumPrefs.setUpgradePackPurchased(applicationContext, true)
-        } else if (!PremiumPrefs.isUpgradePackPurchased(applicationContext)) {
-            PremiumPrefs.setUpgradePackPurchased(applicationContext, false)
+            PremiumPrefs.setTopAndRadsFlag(applicationContext, true)
+        } else if (!PremiumPrefs.hasTopKeywordAccess(applicationContext)) {
+            PremiumPrefs.setTopAndRadsFlag(applicationContext, false)
         }
 
         if (list.contains("100backlinks")) {
             isPremium = true
-            PremiumPrefs.setBacklinks100Purchased(applicationContext, true)
-        } else if (!PremiumPrefs.isBacklinks100Purchased(applicationContext)) {
-            PremiumPrefs.setBacklinks100Purchased(applicationContext, false)
+            PremiumPrefs.setPremiumFlag(applicationContext, true)
+        } else if (!PremiumPrefs.hasBacklinkAccess(applicationContext)) {
+            PremiumPrefs.setPremiumFlag(applicationContext, false)
         }
 
         if (list.contains("200backlinks")) {
             isPremium = true
-            PremiumPrefs.setBacklinks200Purchased(applicationContext, true)
-        } else if (!PremiumPrefs.isBacklinks200Purchased(applicationContext)) {
-            PremiumPrefs.setBacklinks200Purchased(applicationContext, false)
+            PremiumPrefs.setPremiumFlagAlt(applicationContext, true)
+        } else if (!PremiumPrefs.isPremiumStored(applicationContext)) {
+            PremiumPrefs.setPremiumFlagAlt(applicationContext, false)
         }
 
         if (list.contains("buyall") || list.contains("buyalloff")) {
             isPremium = true
             isBuyAllOwned = true
-            PremiumPrefs.setBuyAllPurchased(applicationContext, true)
-        } else if (!PremiumPrefs.isBuyAllPurchased(applicationContext)) {
+            PremiumPrefs.grantAllFlags(applicationContext, true)
+        } else if (!PremiumPrefs.isAdsHidden(applicationContext)) {
             isBuyAllOwned = false
             binding?.let { (it.successText as TextView).visibility = View.INVISIBLE }
-            PremiumPrefs.setBuyAllPurchased(applicationContext, false)
+            PremiumPrefs.grantAllFlags(applicationContext, false)
         }
 
         if (isPremium) {
-            PremiumPrefs.setAdsRemoved(applicationContext, true)
+            PremiumPrefs.setRadsFlag(applicationContext, true)
         }
 
         activity?.runOnUiThread(DeferredUiAction(this, 1))
@@ -353,9 +363,9 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
     override fun onStart() {
         super.onStart()
 
-        saleDurationMillis = PremiumPrefs.getSaleDuration(activity!!.applicationContext)
-        isSaleActive = PremiumPrefs.isSaleActive(activity!!.applicationContext)
-        lastSaveTimeMillis = PremiumPrefs.getLastSaveTime(activity!!.applicationContext)
+        saleDurationMillis = PremiumPrefs.getStoredTimestamp(activity!!.applicationContext)
+        isSaleActive = PremiumPrefs.getStoredFlag(activity!!.applicationContext)
+        lastSaveTimeMillis = PremiumPrefs.getLastCheckTime(activity!!.applicationContext)
         remainingMillis = if (lastSaveTimeMillis == 0L || !isSaleActive) {
             saleDurationMillis
         } else {
@@ -368,9 +378,9 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
             remainingMillis = saleTimeSeconds * 60000L
             saleDurationMillis = remainingMillis
             isSaleActive = true
-            PremiumPrefs.setSaleDuration(remainingMillis, activity!!.applicationContext)
-            PremiumPrefs.setSaleActive(activity!!.applicationContext, isSaleActive)
-            PremiumPrefs.setLastSaveTime(System.currentTimeMillis(), activity!!.applicationContext)
+            PremiumPrefs.saveTimestamp(remainingMillis, activity!!.applicationContext)
+            PremiumPrefs.saveStoredFlag(activity!!.applicationContext, isSaleActive)
+            PremiumPrefs.saveLastCheckTime(System.currentTimeMillis(), activity!!.applicationContext)
         }
 
         if (remainingMillis > 0L && isSaleActive) {
@@ -397,8 +407,8 @@ class SpecialOfferFragment : Fragment(), BillingClientLifecycle.BillingListener 
     override fun onStop() {
         super.onStop()
         countDownTimer?.cancel()
-        PremiumPrefs.setSaleDuration(saleDurationMillis, activity!!.applicationContext)
-        PremiumPrefs.setSaleActive(activity!!.applicationContext, isSaleActive)
-        PremiumPrefs.setLastSaveTime(System.currentTimeMillis(), activity!!.applicationContext)
+        PremiumPrefs.saveTimestamp(saleDurationMillis, activity!!.applicationContext)
+        PremiumPrefs.saveStoredFlag(activity!!.applicationContext, isSaleActive)
+        PremiumPrefs.saveLastCheckTime(System.currentTimeMillis(), activity!!.applicationContext)
     }
 }

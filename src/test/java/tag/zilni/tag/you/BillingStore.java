@@ -48,7 +48,12 @@ public final class BillingStore {
 
     /** Runs the main looper until the billing library's background answers have arrived. */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        settleUntil(() -> true);
+    }
+
+    /** Runs the main looper until done holds, for at most about 4 seconds. */
+    public static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 160 && !(i >= 20 && done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);

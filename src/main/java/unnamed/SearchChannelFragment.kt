@@ -218,20 +218,21 @@ class SearchChannelFragment : BaseAdFragment() {
         }
 
         if (shouldShowAd) {
-            // An interval of 1 uses PurchaseFlow, and any larger value uses BillingManager. Both
-            // wrap the same action and differ only in the callback flag.
+            // Both intervals show the interstitial through AdDisplayManager and differ only in the
+            // callback flag.
             if (adTimes == 1L) {
                 val activity = requireActivity()
-                PurchaseFlow.instance().launch(
+                AdDisplayManager.instance().show(
                     AdCloseCallback(action, 0),
                     activity,
                     "Search Channel Submit"
                 )
             } else {
                 val activity = requireActivity()
-                BillingManager.instance().showPrompt(
+                AdDisplayManager.instance().show(
                     AdCloseCallback(action, 1),
-                    activity
+                    activity,
+                    "Search Channel Submit"
                 )
             }
         } else {

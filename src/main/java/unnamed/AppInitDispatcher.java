@@ -1,19 +1,13 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
-import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import java.util.ArrayDeque;
-import java.util.concurrent.RejectedExecutionException;
 
-import tag.zilni.tag.you.ads.AppLovin_AppOpenManager;
 
 /**
  * Runs one of many unrelated tasks chosen by taskId; target must have the type that case casts to,
@@ -31,28 +25,8 @@ public final class AppInitDispatcher implements Runnable {
     @Override
     public final void run() {
         switch (taskId) {
-            case 2:
-                Application application = (Application) this.target;
-                // Any failure building or loading the app open ad is logged and swallowed, so it
-                // does not propagate out of run().
-                try {
-                    new AppLovin_AppOpenManager(application).loadAppOpenAd();
-                    return;
-                } catch (Throwable th) {
-                    Log.e("AdInitManager", "Error init AppLovin AppOpenManager", th);
-                    return;
-                }
             case 7:
                 ((CarouselLayoutManager) this.target).requestLayout();
-                return;
-            case 11:
-                CreateBackLinkFragment createBackLinkFragment = (CreateBackLinkFragment) this.target;
-                // requireActivity() throws when the fragment is detached, hence the isAdded check.
-                if (createBackLinkFragment.isAdded()) {
-                    FragmentActivity requireActivity = createBackLinkFragment.requireActivity();
-                    new RatingDialog(requireActivity).scheduleHide();
-                    return;
-                }
                 return;
             case 19:
                 CheckListFragment checkListFragment = (CheckListFragment) this.target;
@@ -74,45 +48,6 @@ public final class AppInitDispatcher implements Runnable {
                     return;
                 }
                 new AdSlot((FrameLayout) createBackLinkBinding2.adContainer, 1L, Glide.with(context2)).bindNativeBody("Get tags");
-                return;
-            case 27:
-                // Runs queued tasks one after another until the queue is empty
-                SerialExecutor serialExecutor = (SerialExecutor) this.target;
-                ArrayDeque arrayDeque = serialExecutor.tasks;
-                Runnable next;
-                synchronized (arrayDeque) {
-                    // A set flag means another run is already draining the queue, so returning
-                    // here keeps tasks from running concurrently.
-                    if (serialExecutor.scheduled) {
-                        return;
-                    }
-                    next = (Runnable) serialExecutor.tasks.pollFirst();
-                    serialExecutor.scheduled = next != null;
-                }
-                while (next != null) {
-                    try {
-                        next.run();
-                    } catch (Throwable error) {
-                        // When a task throws, the flag is cleared and the runner resubmitted so
-                        // queued tasks still run; a rejected resubmission is ignored and the error
-                        // rethrown.
-                        synchronized (serialExecutor.tasks) {
-                            serialExecutor.scheduled = false;
-                            try {
-                                serialExecutor.delegate.execute(serialExecutor.runner);
-                            } catch (RejectedExecutionException ignored) {
-                            }
-                        }
-                        throw error;
-                    }
-                    ArrayDeque arrayDeque2 = serialExecutor.tasks;
-                    synchronized (arrayDeque2) {
-                        // Polling and setting the flag share one lock, so the flag is true exactly
-                        // while a taken task is pending.
-                        next = (Runnable) serialExecutor.tasks.pollFirst();
-                        serialExecutor.scheduled = next != null;
-                    }
-                }
                 return;
             case 28:
                 RankCheckFragment rankCheckFragment = (RankCheckFragment) this.target;

@@ -77,7 +77,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
     @Override
     public final Object invoke(Object arg, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -164,7 +164,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                     }
                 case 1:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Object unit = UnitValue.INSTANCE;
                         ResultUtils.throwOnFailure(result);
                         Fragment generateThumbnailFragment = (GenerateThumbnailFragment) this.receiver;
                         if (generateThumbnailFragment.isAdded()) {
@@ -208,7 +208,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                     }
                 case 3:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Object unit = UnitValue.INSTANCE;
                         ArrayList purchases = (ArrayList) this.second;
                         ResultUtils.throwOnFailure(result);
                         ShopFragment shopFragment = (ShopFragment) this.receiver;
@@ -223,7 +223,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                     }
                 case 4:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Object unit = UnitValue.INSTANCE;
                         ArrayList purchases = (ArrayList) this.second;
                         Context context = (Context) this.first;
                         ResultUtils.throwOnFailure(result);

@@ -4,27 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.Adapter;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
 
 /**
@@ -47,140 +35,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpinnerItem selectedItem = null;
         OnboardingFragment parentOnboarding = null;
         Fragment fragment = null;
         ActivityMain activityMain = null;
         int i = this.action;
         Object obj = this.target;
         switch (i) {
-            case 1:
-                // The clear and the onInputCleared callback run only when the holder has an edit
-                // text; with a null field the click does nothing.
-                SearchInputHolder searchInput = (SearchInputHolder) obj;
-                EditText editText = searchInput.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    searchInput.onInputCleared();
-                    return;
-                }
-                return;
             case 14:
                 ((AppCompatActivity) obj).onBackPressed();
-                return;
-            case 15:
-                // The button is disabled first so it takes no further taps while this link is
-                // handled; every early return below turns it back on.
-                CreateBackLinkFragment createBackLinkFragment = (CreateBackLinkFragment) obj;
-                Context requireContext = createBackLinkFragment.requireContext();
-                // Each getClass() call here is a null check: a null value throws
-                // NullPointerException at this point instead of later.
-                requireContext.getClass();
-                ScreenViews screenViews = createBackLinkFragment.binding;
-                screenViews.getClass();
-                ((Button) screenViews.button).setEnabled(false);
-                screenViews.getClass();
-                ((FloatingActionButton) screenViews.fab).h(null, true);
-                // Old results are cleared and the adapter is notified, so the list shows nothing
-                // stale while a new link is processed.
-                createBackLinkFragment.items.clear();
-                RecyclerView.Adapter adapter = createBackLinkFragment.adapter;
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
-                Context applicationContext = requireContext.getApplicationContext();
-                applicationContext.getClass();
-                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName(), 0);
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.getClass();
-                // The click is counted under the "create_backlink" preference key, and that count
-                // is sent with the event as "Count_BL".
-                Bundle eventParams = BundleFactory2.create(CounterPrefs.increment(sharedPreferences.getInt("create_backlink", 0), 1, edit, "create_backlink"), "Count_BL");
-                AnalyticsProvider.getLogger().logEvent(requireContext.getApplicationContext(), eventParams, "Click_Create_BackLink");
-                screenViews.getClass();
-                // The input is trimmed first, so a link of only spaces counts as empty.
-                String link = StringUtils.trim(((EditText) screenViews.editText).getText().toString()).toString();
-                if (CommonUtils.areEqual(link, "")) {
-                    Context applicationContext2 = requireContext.getApplicationContext();
-                    String string = createBackLinkFragment.getString(R.string.hint_paste_your_link);
-                    if (applicationContext2 != null) {
-                        // On API level 25 (Android 7.1) the toast goes through ToastHelper instead
-                        // of Toast directly; 17 is Gravity.CENTER on both paths.
-                        if (Build.VERSION.SDK_INT != 25) {
-                            Toast makeText = Toast.makeText(applicationContext2, string, 0);
-                            makeText.setGravity(17, 0, 0);
-                            makeText.show();
-                        } else {
-                            ToastHelper.show(applicationContext2, string, 17, 0, 0);
-                        }
-                    }
-                    screenViews.getClass();
-                    ((Button) screenViews.button).setEnabled(true);
-                    return;
-                }
-                // The formatter can turn a non-empty link into an empty string. That result is
-                // stored in statusText even when empty, and is handled like empty input, with the
-                // field hint reset as well.
-                String formattedLink = KeywordFormatter.format(link);
-                createBackLinkFragment.statusText = formattedLink;
-                if (formattedLink.equals("")) {
-                    screenViews.getClass();
-                    ((EditText) screenViews.editText).setHint(createBackLinkFragment.getString(R.string.hint_paste_your_link));
-                    Context applicationContext3 = requireContext.getApplicationContext();
-                    String string2 = createBackLinkFragment.getString(R.string.hint_paste_your_link);
-                    if (applicationContext3 != null) {
-                        if (Build.VERSION.SDK_INT != 25) {
-                            Toast makeText2 = Toast.makeText(applicationContext3, string2, 0);
-                            makeText2.setGravity(17, 0, 0);
-                            makeText2.show();
-                        } else {
-                            ToastHelper.show(applicationContext3, string2, 17, 0, 0);
-                        }
-                    }
-                    screenViews.getClass();
-                    ((Button) screenViews.button).setEnabled(true);
-                    return;
-                }
-                screenViews.getClass();
-                ((RecyclerView) screenViews.recyclerView).setVisibility(8);
-                createBackLinkFragment.showBacklinkDialog(new BacklinkTask(0, createBackLinkFragment.statusText, 0));
-                return;
-            case 16:
-                ((ClickActionHost) obj).onActionClick();
-                return;
-            case 18:
-                // A search starts only when the binding exists, the adapter holds the selected
-                // position, that item is a SpinnerItem and its value is non-null. Position -1 (no
-                // selection) fails the range check.
-                TopTagFragment topTagFragment = (TopTagFragment) obj;
-                NetworkConfigBuilder networkConfigBuilder = topTagFragment.binding;
-                if (networkConfigBuilder != null) {
-                    Spinner spinner = (Spinner) networkConfigBuilder.spinner;
-                    Adapter adapter2 = spinner.getAdapter();
-                    if (adapter2 != null) {
-                        int selectedItemPosition = spinner.getSelectedItemPosition();
-                        if (selectedItemPosition >= 0 && selectedItemPosition < adapter2.getCount()) {
-                            Object item = adapter2.getItem(selectedItemPosition);
-                            if (item instanceof SpinnerItem) {
-                                selectedItem = (SpinnerItem) item;
-                            }
-                            if (selectedItem != null) {
-                                String str = selectedItem.value;
-                                if (str != null) {
-                                    topTagFragment.searchTopTags(str);
-                                    return;
-                                }
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 19:
                 // Cases 19 and 20 advance the pager only when the direct parent fragment is an
@@ -271,29 +133,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int currentItem = ((ViewPager2) onboardingBinding.pager).getCurrentItem();
                 if (currentItem < 2) {
                     onboardingFragment.scrollToPage(currentItem + 1);
-                    return;
-                }
-                return;
-            case 27:
-                PasswordToggleController passwordToggle = (PasswordToggleController) obj;
-                TextView textView = passwordToggle.passwordView;
-                if (textView != null) {
-                    // The cursor position is read before the transformation method changes and
-                    // restored afterwards; -1 (no selection) is not restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.passwordView;
-                    // Masked means the current method is a PasswordTransformationMethod; each
-                    // click switches between that and none.
-                    boolean isMasked = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    if (isMasked) {
-                        passwordToggle.passwordView.setTransformationMethod(null);
-                    } else {
-                        passwordToggle.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggle.passwordView.setSelection(selectionEnd);
-                    }
-                    passwordToggle.updateToggleIcon();
                     return;
                 }
                 return;

@@ -100,8 +100,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // activity started with iType 3.
                 dialog.dismiss();
 
-                AnalyticsEvent analyticsEvent = Analytics.companion;
-                Analytics analytics = AnalyticsProvider.getAnalytics();
+                AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                 Bundle bundle = new Bundle();
                 // requireContext throws IllegalStateException if the fragment is not attached at
                 // click time.
@@ -241,8 +240,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // fails.
                 Bundle bundle = new Bundle();
                 bundle.putString("package_name", appItem.packageName);
-                AnalyticsEvent analyticsEvent = Analytics.companion;
-                Analytics analytics = AnalyticsProvider.getAnalytics();
+                AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                 analytics.logEvent(view.getContext(), bundle, "Click_More_App");
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is needed because holder.context may not be an
@@ -290,13 +288,12 @@ public final class ClickHandler3 implements View.OnClickListener {
                     int checkTimes = sharedPreferences.getInt("r_good", 0);
 
                     Bundle bundle = BundleFactory2.create(
-                            PreferenceCounter.addAndStore(checkTimes, i, editor, "r_good"),
+                            CounterPrefs.increment(checkTimes, i, editor, "r_good"),
                             "Count_Rate");
-                    AnalyticsEvent analyticsEvent = Analytics.companion;
-                    Analytics analytics = AnalyticsProvider.getAnalytics();
+                    AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                     analytics.logEvent(activity.getApplicationContext(), bundle, "Rating_Five");
 
-                    ratingDialog.openStoreListing();
+                    ratingDialog.openStorePage();
                 } else {
                     SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(),
                             Context.MODE_PRIVATE);
@@ -304,10 +301,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                     int checkTimes = sharedPreferences.getInt("r_bad", 0);
 
                     Bundle bundle = BundleFactory2.create(
-                            PreferenceCounter.addAndStore(checkTimes, i, editor, "r_bad"),
+                            CounterPrefs.increment(checkTimes, i, editor, "r_bad"),
                             "Count_Rate");
-                    AnalyticsEvent analyticsEvent = Analytics.companion;
-                    Analytics analytics = AnalyticsProvider.getAnalytics();
+                    AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                     analytics.logEvent(activity.getApplicationContext(), bundle, "Rating_Bad");
                     Context applicationContext = activity.getApplicationContext();
                     // The thank-you toast appears only for a low score, and only when an
@@ -315,7 +311,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (applicationContext != null) {
                         // API 25 gets its own toast path
                         if (Build.VERSION.SDK_INT == 25) {
-                            SafeToast.show(applicationContext, "Thank you for your rating!", Gravity.CENTER, 0, 0);
+                            ToastHelper.show(applicationContext, "Thank you for your rating!", Gravity.CENTER, 0, 0);
                         } else {
                             Toast toast = Toast.makeText(applicationContext, "Thank you for your rating!",
                                     Toast.LENGTH_SHORT);
@@ -345,7 +341,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (context != null) {
                         // API 25 gets its own toast path
                         if (Build.VERSION.SDK_INT == 25) {
-                            SafeToast.show(context, message, Gravity.CENTER, 0, 0);
+                            ToastHelper.show(context, message, Gravity.CENTER, 0, 0);
                         } else {
                             Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -358,8 +354,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Bundle analyticsBundle = new Bundle();
                     analyticsBundle.putString("from", activity.analyticsSource);
                     analyticsBundle.putInt("success", 1);
-                    AnalyticsEvent analyticsEvent = Analytics.companion;
-                    Analytics analytics = AnalyticsProvider.getAnalytics();
+                    AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                     analytics.logEvent(activity.getContext(), analyticsBundle, "copy_all");
 
                     ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.GONE);

@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +15,6 @@ import com.safedk.android.utils.Logger;
 
 
 import tag.zilni.tag.you.activity.ActivityMain;
-import tag.zilni.tag.you.ads.AppOpenManager;
 
 // Runs one of several deferred actions, selected by kind
 public final class DispatchRunnable2 implements java.lang.Runnable
@@ -188,24 +184,6 @@ public final class DispatchRunnable2 implements java.lang.Runnable
 				}
 				break;
 			}
-			case 7:
-			{
-				AppOpenManager.OnShowAdCompleteListener listener = (AppOpenManager.OnShowAdCompleteListener)this.receiver;
-				AppOpenManager manager = (AppOpenManager)this.argument;
-				Context activity = (Activity)this.extra;
-				// The showing flag is reset before the listener runs, so the listener already sees
-				// no ad showing.
-				AppOpenManager.isShowingAd = false;
-				if (listener != null) {
-					listener.onShowAdComplete();
-				}
-
-				Context applicationContext = activity.getApplicationContext();
-				// A new ad is preloaded after every completed show, using the application context
-				// rather than the activity.
-				manager.preloadAd(applicationContext);
-				break;
-			}
 			case 14:
 			{
 				ProgressDialogFragment dialog = (ProgressDialogFragment)this.receiver;
@@ -218,26 +196,6 @@ public final class DispatchRunnable2 implements java.lang.Runnable
 					transaction.add(dialog, tag);
 					transaction.setReorderingAllowed(true);
 					transaction.commitAllowingStateLoss();
-				}
-				break;
-			}
-			case 26:
-			{
-				ChannelResultFragment fragment = (ChannelResultFragment)this.receiver;
-				ImageView icon = (ImageView)this.argument;
-				ChannelResultBinding binding = (ChannelResultBinding)this.extra;
-				// The animation is skipped when the fragment is detached or its binding is
-				// cleared.
-				if (fragment.isAdded() && fragment.binding != null) {
-					View resultView = binding.resultView;
-					// The icon scales to 1.3x over 400 ms while the result view fades in over 600
-					// ms.
-					icon.animate().scaleX(1.3F).scaleY(1.3F).setDuration(400L).withEndAction(new ViewActionRunnable(icon, 1)).start();
-					// Alpha is set to zero before the view becomes visible (0 is View.VISIBLE), so
-					// it never shows at full opacity first.
-					resultView.setAlpha(0.0F);
-					resultView.setVisibility(0);
-					resultView.animate().alpha(1.0F).setDuration(600L).start();
 				}
 				break;
 			}

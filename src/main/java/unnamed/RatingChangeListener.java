@@ -10,6 +10,8 @@ import android.widget.RatingBar;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Handles a rating pick: dismisses the dialog, records and logs it, then routes to review or
@@ -38,18 +40,17 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // Counters live in a private preferences file named after the package.
             SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
             SharedPreferences.Editor editor = preferences.edit();
-            eventBundle = BundleUtils.singleInt(PreferenceCounter.increment(preferences.getInt("r_good", 0), 1, editor, "r_good"), "Count");
-            AnalyticsCompanion analyticsCompanion = Analytics.companion;
-            Analytics instance = AnalyticsProvider.getInstance();
+            eventBundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("r_good", 0), 1, editor, "r_good"), "Count");
+            AnalyticsLogger instance = AnalyticsProvider.getInstance();
             Context applicationContext = currentActivity.getApplicationContext();
             instance.logEvent(applicationContext, eventBundle, "Rating_Five");
             // Only exactly 1 uses in-app review; any other value opens the store listing.
             if (ratingDialog.showInAppRating != 1L) {
-                ratingDialog.openStoreListing();
+                ratingDialog.openStorePage();
             } else if (ratingDialog.reviewInfo != null) {
-                x03 reviewManager = (x03) ratingDialog.reviewManager;
-                sx1 reviewInfo = (sx1) ratingDialog.reviewInfo;
-                Task launchReviewFlow = reviewManager.a(currentActivity, reviewInfo);
+                ReviewManager reviewManager = (ReviewManager) ratingDialog.reviewManager;
+                ReviewInfo reviewInfo = (ReviewInfo) ratingDialog.reviewInfo;
+                Task launchReviewFlow = reviewManager.launchReviewFlow(currentActivity, reviewInfo);
                 launchReviewFlow.addOnCompleteListener(new ReviewCompleteListener(ratingDialog, 1));
             } else {
                 Context applicationContext2 = currentActivity.getApplicationContext();
@@ -70,8 +71,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         } else {
             SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
             SharedPreferences.Editor editor = preferences.edit();
-            eventBundle = BundleUtils.singleInt(PreferenceCounter.increment(preferences.getInt("r_bad", 0), 1, editor, "r_bad"), "Count");
-            AnalyticsCompanion analyticsCompanion = Analytics.companion;
+            eventBundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("r_bad", 0), 1, editor, "r_bad"), "Count");
             AnalyticsProvider.getInstance().logEvent(currentActivity.getApplicationContext(), eventBundle, "Rating_Bad");
             Context applicationContext2 = currentActivity.getApplicationContext();
             if (applicationContext2 != null) {

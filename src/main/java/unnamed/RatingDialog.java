@@ -23,13 +23,11 @@ import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.safedk.android.utils.Logger;
 
-import java.util.Date;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.view.TypefaceTextView;
@@ -39,13 +37,15 @@ import tag.zilni.tag.you.view.TypefaceTextView;
  * every field null.
  */
 public final class RatingDialog {
-    // Fields are shared with the config snapshot built by toResult()
+    // extras is not used by the dialog itself
     public Object extras;
     public Object activity;
     public Object dialog;
     public Object handler;
     public long showInAppRating;
     public Object reviewManager;
+    /** The ReviewInfo of a successful review request, null until then. */
+    public Object reviewInfo;
 
     public RatingDialog(Activity activity) {
         Context context = activity;
@@ -83,24 +83,15 @@ public final class RatingDialog {
             Context applicationContext = activity.getApplicationContext();
             // Falls back to the activity when getApplicationContext returns null.
             Context reviewContext = applicationContext != null ? applicationContext : context;
-            InAppReviewClient client = new InAppReviewClient(new PlayCoreContext(reviewContext));
+            ReviewManager client = ReviewManagerFactory.create(reviewContext);
             this.reviewManager = client;
-            Task task = client.requestReview();
+            Task task = client.requestReviewFlow();
             task.addOnCompleteListener(new ReviewTaskListener(this, 0));
         }
         Button submitButton = (Button) view.findViewById(R.id.btn_Submit);
         ((Button) view.findViewById(R.id.btn_later)).setOnClickListener(new ClickDispatcher(this, 28));
         submitButton.setOnClickListener(new ClickHandler3(11, this, ratingBar));
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
-    }
-
-    /**
-     * Each field is cast to a snapshot type. This only works when the fields hold those types, not
-     * the Activity, Dialog and Handler set by the Activity constructor.
-     */
-    public FetchedConfig toResult() throws JSONException {
-        return new FetchedConfig((JSONObject) this.activity, (Date) this.handler, (JSONArray) this.reviewManager,
-                (JSONObject) this.dialog, this.showInAppRating, (JSONArray) this.extras);
     }
 
     public void openStorePage() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import unnamed.ViewAttrs
+import tag.zilni.tag.you.R
 import java.util.HashMap
 
 class TypefaceTextView : AppCompatTextView{
@@ -28,7 +28,7 @@ class TypefaceTextView : AppCompatTextView{
         // Returns before reading attributes while the layout preview is rendering.
         if (isInEditMode)
             return
-        val a = context.obtainStyledAttributes(attrs, ViewAttrs.typefaceTextView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TypefaceTextView)
         // A null value means the attribute is not set, and the default typeface stays.
         val typefaceAssetName = a.getString(0)
         if (typefaceAssetName != null) {

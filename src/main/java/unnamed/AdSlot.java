@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.RequestManager;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,7 +27,7 @@ import tag.zilni.tag.you.R;
 public final class AdSlot {
     /**
      * Holds a FrameLayout or a token String, depending on which constructor built the slot; extra
-     * likewise holds a LinkRepository or an app version String.
+     * likewise holds a Glide RequestManager or an app version String.
      */
     public final Object container;
     public final long timestamp;
@@ -33,9 +35,9 @@ public final class AdSlot {
 
     /**
      * Only slots built here can be bound, since the bindNative methods cast container to
-     * FrameLayout and extra to LinkRepository.
+     * FrameLayout and extra to RequestManager.
      */
-    public AdSlot(FrameLayout container, long timestamp, LinkRepository extra) {
+    public AdSlot(FrameLayout container, long timestamp, RequestManager extra) {
         this.container = container;
         this.timestamp = timestamp;
         this.extra = extra;
@@ -78,24 +80,16 @@ public final class AdSlot {
         if (RemoteConfig.getInstance().getLong("show_banner_inline") == 1) {
             AdRequests.detach(adContainer);
 
-            InlineBannerManager inlineBanner = InlineBannerManager.instanceLazy.getValue();
-            // The first call creates the shared ad view; later calls reload the existing one.
-            if (inlineBanner.adView == null) {
-                synchronized (InlineBannerManager.class) {
-                    inlineBanner.init(context);
-                }
-            } else {
-                inlineBanner.adView.loadAd();
-            }
-            // Attached after init or reload, so this container receives the shared view.
-            InlineBannerManager.instanceLazy.getValue().attach(adContainer);
+            // The shared banner is made once and moved into this container.
+            AdManager2 inlineBanner = AdManager2.instance();
+            inlineBanner.load(context);
+            inlineBanner.show(adContainer);
         } else {
             // fallback ads
             try {
-                AdBannerController instance = AdBannerController.instance.getValue();
-                instance.init(context);
-                instance.reviewManager = new ReviewManager(adContainer, context);
-                instance.show(context, adContainer);
+                AdManager2 instance = AdManager2.instance();
+                instance.load(context);
+                instance.show(adContainer);
             } catch (Exception ignored) {
             }
         }
@@ -118,14 +112,14 @@ public final class AdSlot {
                     // value under six characters, or any decrypt or parse failure, leaves cv at 0.
                     String encryptedCV = RemoteConfig.getInstance().getString("a_c_v");
                     // strip the wrapping characters before decrypting
-                    cv = Long.parseLong(CryptoUtil.decrypt(encryptedCV.substring(2, encryptedCV.length() - 4)));
+                    cv = Long.parseLong(StringDecoder.decode(encryptedCV.substring(2, encryptedCV.length() - 4)));
                 } catch (Exception ignored) {
                 }
             }
 
             // Bit value 4 turns on the tip view; the test value 15 has it set.
             if ((cv & 4L) == 0x4L) {
-                MiscUtils.showTipView(container, (LinkRepository) this.extra);
+                MiscUtils.showTipView(container, (RequestManager) this.extra);
             }
 
             if (interval == 1L) {
@@ -195,7 +189,7 @@ public final class AdSlot {
             }
 
             if ((cv & 4L) == 0x4L) {
-                MiscUtils.showTipView(container, (LinkRepository) this.extra);
+                MiscUtils.showTipView(container, (RequestManager) this.extra);
             }
 
             if (interval == 1L) {

@@ -233,7 +233,7 @@ public final class DispatchRunnable4 implements Runnable
                 // still exist. Otherwise it is skipped silently. The number passed differs per
                 // screen (3 here, 1 elsewhere), and the string labels the placement.
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).load("SEO Points Result");
+                    new AdSlot((FrameLayout)binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("SEO Points Result");
                 }
                 return;
             }
@@ -242,7 +242,7 @@ public final class DispatchRunnable4 implements Runnable
                 final ActivityMainBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).load("Get Position");
+                    new AdSlot((FrameLayout)binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Get Position");
                 }
                 return;
             }
@@ -251,7 +251,7 @@ public final class DispatchRunnable4 implements Runnable
                 final FragmentResultSeoPointBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).load("Get ranks result");
+                    new AdSlot((FrameLayout)binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Get ranks result");
                 }
                 return;
             }
@@ -264,7 +264,7 @@ public final class DispatchRunnable4 implements Runnable
                 final ChannelResultBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot(binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).load("Result Channel Ads");
+                    new AdSlot(binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Result Channel Ads");
                 }
                 return;
             }
@@ -273,7 +273,7 @@ public final class DispatchRunnable4 implements Runnable
                 final SimilarKeywordBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot(binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).load("Search similar Result");
+                    new AdSlot(binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Search similar Result");
                 }
                 return;
             }
@@ -282,7 +282,7 @@ public final class DispatchRunnable4 implements Runnable
                 final ScreenViews binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).load("Search Channel Input");
+                    new AdSlot((FrameLayout)binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Search Channel Input");
                 }
                 return;
             }

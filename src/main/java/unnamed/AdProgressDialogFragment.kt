@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import tag.zilni.tag.you.R
@@ -104,12 +105,12 @@ class AdProgressDialogFragment : DialogFragment() {
             val isRemoveAdsPurchased = this.context?.let { PremiumPrefs.isRemoveAdsPurchased(it) } ?: false
 
             pgrLoading = root.findViewById(R.id.pgrLoading)
-            loadingText = root.findViewById(R.id.tv_loading)
+            loadingText = ViewCompat.requireViewById(root, R.id.tv_loading)
             loadingText.text = statusProgress
 
             fitAdContainer = root.findViewById(R.id.fl_ads)
-            val llCloseAd: LinearLayout = root.findViewById(R.id.ll_close)
-            val btn_closead: Button = root.findViewById(R.id.btn_closead)
+            val llCloseAd: LinearLayout = ViewCompat.requireViewById(root, R.id.ll_close)
+            val btn_closead: Button = ViewCompat.requireViewById(root, R.id.btn_closead)
 
             val isOnAd =
                 RemoteConfig.getInstance().getLong("show_native_on_p")
@@ -152,7 +153,7 @@ class AdProgressDialogFragment : DialogFragment() {
 
     /** Changes the status line; before the dialog is built there is none to change. */
     fun setStatus(status: String) {
-        if (::tvLoading.isInitialized) tvLoading.text = status
+        if (::loadingText.isInitialized) loadingText.text = status
     }
 
     override fun onStart() {

@@ -63,7 +63,7 @@ public final class BannerAdLoader {
         if (index > 0) {
             // Only collapsible requests (index > 0) carry these extras, with a fresh random
             // request id each time.
-            Bundle extras = BundleFactory.createBundle("collapsible", "bottom");
+            Bundle extras = BundleFactory.bundleOf("collapsible", "bottom");
             String uuid = UUID.randomUUID().toString();
             extras.putString("collapsible_request_id", uuid);
             builder.setGoogleExtrasBundle(extras);

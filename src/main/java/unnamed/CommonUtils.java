@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
@@ -146,5 +148,10 @@ public abstract class CommonUtils {
     /** A new scope running on the given dispatcher. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A debug log line under the given tag. */
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
     }
 }

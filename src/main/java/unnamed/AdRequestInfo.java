@@ -15,6 +15,7 @@ public final class AdRequestInfo implements Parcelable {
     public String[] tags;
     public String channelId;
     public String channelTitle;
+    public String channelHandle;
     public String viewCount;
     public String likeCount;
     public String commentCount;
@@ -31,6 +32,7 @@ public final class AdRequestInfo implements Parcelable {
         tags = in.createStringArray();
         channelId = in.readString();
         channelTitle = in.readString();
+        channelHandle = in.readString();
         viewCount = in.readString();
         likeCount = in.readString();
         commentCount = in.readString();
@@ -45,6 +47,7 @@ public final class AdRequestInfo implements Parcelable {
         out.writeStringArray(tags);
         out.writeString(channelId);
         out.writeString(channelTitle);
+        out.writeString(channelHandle);
         out.writeString(viewCount);
         out.writeString(likeCount);
         out.writeString(commentCount);

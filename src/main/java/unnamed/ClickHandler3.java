@@ -327,25 +327,25 @@ public final class ClickHandler3 implements View.OnClickListener {
                 break;
             }
             case 12: {
-                GroupFinder activity = (GroupFinder) target;
+                ResultSearchFragment activity = (ResultSearchFragment) target;
                 AppCompatActivity fragmentActivity = (AppCompatActivity) argument;
                 // The current pager page indexes videoList.
-                int curr = ((ViewPager2) activity.binding.viewPager).getCurrentItem();
+                int curr = ((ViewPager2) activity.binding.pager).getCurrentItem();
                 // The checks run left to right. A null list, a page index past the end, or null
                 // tags stop before the copy. A copy that returns false also shows the "no tag"
                 // toast. Tags are joined with ", ", so ["a","b"] becomes "a, b".
                 if (activity.videoList == null || activity.videoList.size() <= curr ||
-                        ((ListHolder) activity.videoList.get(curr)).tags == null ||
-                        !CryptoUtil.copyText(fragmentActivity,
+                        ((AdRequestInfo) activity.videoList.get(curr)).tags == null ||
+                        !AppUtils2.copyToClipboard(fragmentActivity,
                                 TextUtils.join(", ",
-                                        Arrays.asList(((ListHolder) activity.videoList.get(curr)).tags)))) {
+                                        Arrays.asList(((AdRequestInfo) activity.videoList.get(curr)).tags)))) {
                     String message = activity.getString(R.string.no_tag);
                     Context context = activity.getContext();
                     // Without a context, the toast is skipped and the click shows nothing.
                     if (context != null) {
                         // API 25 gets its own toast path
                         if (Build.VERSION.SDK_INT == 25) {
-                            SafeToast.show(context, message, Gravity.CENTER, 0, 0);
+                            ToastHelper.show(context, message, Gravity.CENTER, 0, 0);
                         } else {
                             Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -358,25 +358,24 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Bundle analyticsBundle = new Bundle();
                     analyticsBundle.putString("from", activity.analyticsSource);
                     analyticsBundle.putInt("success", 1);
-                    AnalyticsEvent analyticsEvent = Analytics.companion;
-                    Analytics analytics = AnalyticsProvider.getAnalytics();
+                    AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                     analytics.logEvent(activity.getContext(), analyticsBundle, "copy_all");
 
-                    ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.GONE);
-                    ((FrameLayout) activity.binding.frameLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) activity.binding.rlResult).setVisibility(View.GONE);
+                    ((FrameLayout) activity.binding.preloadHolder).setVisibility(View.VISIBLE);
 
                     MiscUtils.showPromoDialog(
                             fragmentActivity,
                             activity,
                             activity.getString(R.string.copy_keywords_success),
                             activity.getString(R.string.has_already_copied_all),
-                            ((ListHolder) activity.videoList.get(curr)).label
+                            ((AdRequestInfo) activity.videoList.get(curr)).thumbnailUrl
                     );
                 }
                 break;
             }
             case 13: {
-                ListHolder videoItem = (ListHolder) target;
+                AdRequestInfo videoItem = (AdRequestInfo) target;
                 SearchResultAdapter adapter = (SearchResultAdapter) argument;
                 // A non-blank channelId wins; otherwise channelHandle is used. If both are null or
                 // blank, the click does nothing.
@@ -396,13 +395,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                                     (ActivityMain) adapter.context : null;
 
                     if (activityMain != null) {
-                        ActivityMain.showFragment(
-                                activityMain,
+                        activityMain.showFragment(
                                 new ChannelResultFragment(),
                                 "result_search_channel",
                                 idBundle,
-                                false,
-                                8
+                                false
                         );
                     }
                 }

@@ -5,10 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Puts a loaded bitmap on the tag at position. kind chooses which holder's tag container is used.
  */
-public final class ImageLoadTarget extends i10 {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final Object holder;
     public final int position;
     public final int kind;
@@ -25,10 +28,10 @@ public final class ImageLoadTarget extends i10 {
 
     private final void onPlaceholder(Drawable drawable) {}
 
-    private final void onLoadStarted(Drawable drawable) {}
+    public final void onLoadStarted(Drawable drawable) {}
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         int kind = this.kind;
         int position = this.position;
         Object holder = this.holder;
@@ -59,7 +62,7 @@ public final class ImageLoadTarget extends i10 {
             }
             default: {
                 // In the default case, holder is the binding itself rather than a fragment.
-                SpecialOfferBinding binding = (SpecialOfferBinding)holder;
+                SearchResultItemBinding binding = (SearchResultItemBinding)holder;
                 TagContainerLayout container = (TagContainerLayout) binding.tagContainer;
                 container.getTagView(position).setImage((Bitmap)obj);
                 break;
@@ -70,6 +73,10 @@ public final class ImageLoadTarget extends i10 {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         int kind = this.kind;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
     }
 
 }

@@ -14,6 +14,12 @@ import androidx.viewbinding.ViewBindings;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import kotlin.text.StringsKt;
+
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,13 +47,13 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         SearchResultViewHolder holder = (SearchResultViewHolder) viewHolder;
         List list = results;
         AdRequestInfo item = (AdRequestInfo) list.get(i);
-        SpecialOfferBinding binding = holder.binding;
+        SearchResultItemBinding binding = holder.binding;
         TextView textView = (TextView) binding.titleView;
         LinearLayout linearLayout = (LinearLayout) binding.channelInfoLayout;
         textView.setText(item.title);
         // The channel row shows only for a non-null, non-blank channel title. The click listener
         // is attached only in that branch.
-        if (item.channelTitle != null && !StringChecks.isBlank(item.channelTitle)) {
+        if (item.channelTitle != null && !StringUtils.isBlank(item.channelTitle)) {
             ((TextView) binding.channelTitleView).setText(item.channelTitle);
             linearLayout.setVisibility(View.VISIBLE);
             linearLayout.setOnClickListener(new ClickHandler3(13, item, this));
@@ -60,10 +66,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         ((TextView) binding.commentCountView).setText(SearchResultAdapter.formatCount(item.commentCount));
         // The thumbnail is requested at 300x300. It is centre-cropped first and rounded with
         // radius 10 afterwards, so the corners are cut from the cropped image.
-        GlideRequestBuilder request = (GlideRequestBuilder) com.bumptech.glide.a.d(context).k(item.thumbnailUrl).override(300, 300);
-        GlideRequestOptions options = (GlideRequestOptions) new GlideRequestOptions().transform(new CenterCropTransformation(), true);
-        RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(10);
-        request.apply(options.transform(roundedCornersTransformation, true)).into((ImageView) binding.thumbnailView);
+        Glide.with(context).load(item.thumbnailUrl).override(300, 300)
+                .transform(new CenterCrop(), new RoundedCorners(10)).into((ImageView) binding.thumbnailView);
         String[] strArr = item.tags;
         // With no tag array, the single defaultTag is shown instead.
         if (strArr == null) {
@@ -72,7 +76,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             List tags = Arrays.asList(strArr);
             tagContainerLayout.setTags(tags);
         }
-        tagContainerLayout.setOnTagClickListener(new MultiRoleHolder(item, this, binding, 15));
+        tagContainerLayout.setOnTagClickListener(new SearchTagClickListener(item, this, binding));
     }
 
     @Override
@@ -86,72 +90,72 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             id = R.id.imv_thumb_video_url;
             // Every lookup in this block must succeed. The first null breaks out, and the method
             // logs and returns null.
-            ImageView thumbView = ViewBindings.a(id, inflate);
+            ImageView thumbView = ViewBindings.findChildViewById(inflate, id);
             if (thumbView == null) {
                 break missingId;
             }
             id = R.id.iv_channel_icon;
-            ImageView channelIcon = ViewBindings.a(id, inflate);
+            ImageView channelIcon = ViewBindings.findChildViewById(inflate, id);
             if (channelIcon == null) {
                 break missingId;
             }
             id = R.id.ll_channel_info;
-            LinearLayout channelInfo = ViewBindings.a(id, inflate);
+            LinearLayout channelInfo = ViewBindings.findChildViewById(inflate, id);
             if (channelInfo == null) {
                 break missingId;
             }
             id = R.id.ll_video_stats;
-            LinearLayout videoStats = ViewBindings.a(id, inflate);
+            LinearLayout videoStats = ViewBindings.findChildViewById(inflate, id);
             if (videoStats == null) {
                 break missingId;
             }
             id = R.id.llvideo;
-            LinearLayout llVideo = ViewBindings.a(id, inflate);
+            LinearLayout llVideo = ViewBindings.findChildViewById(inflate, id);
             if (llVideo == null) {
                 break missingId;
             }
             id = R.id.sr_tag_group;
-            ScrollView tagScroll = ViewBindings.a(id, inflate);
+            ScrollView tagScroll = ViewBindings.findChildViewById(inflate, id);
             if (tagScroll == null) {
                 break missingId;
             }
             id = R.id.tag_group_url;
-            TagContainerLayout tagGroup = ViewBindings.a(id, inflate);
+            TagContainerLayout tagGroup = ViewBindings.findChildViewById(inflate, id);
             if (tagGroup == null) {
                 break missingId;
             }
             id = R.id.tv_channel_title;
-            TextView channelTitle = ViewBindings.a(id, inflate);
+            TextView channelTitle = ViewBindings.findChildViewById(inflate, id);
             if (channelTitle == null) {
                 break missingId;
             }
             id = R.id.tv_comment_count;
-            TextView commentCount = ViewBindings.a(id, inflate);
+            TextView commentCount = ViewBindings.findChildViewById(inflate, id);
             if (commentCount == null) {
                 break missingId;
             }
             id = R.id.tv_like_count;
-            TextView likeCount = ViewBindings.a(id, inflate);
+            TextView likeCount = ViewBindings.findChildViewById(inflate, id);
             if (likeCount == null) {
                 break missingId;
             }
             id = R.id.tv_title_video;
-            TextView titleVideo = ViewBindings.a(id, inflate);
+            TextView titleVideo = ViewBindings.findChildViewById(inflate, id);
             if (titleVideo == null) {
                 break missingId;
             }
             id = R.id.tv_view_count;
-            TextView viewCount = ViewBindings.a(id, inflate);
+            TextView viewCount = ViewBindings.findChildViewById(inflate, id);
             if (viewCount == null) {
                 break missingId;
             }
             // The item layout's root must be a NestedScrollableHost, or this cast throws.
             NestedScrollableHost host = (NestedScrollableHost) inflate;
-            SpecialOfferBinding binding = new SpecialOfferBinding(host, thumbView, channelInfo, tagGroup, channelTitle,
+            SearchResultItemBinding binding = new SearchResultItemBinding(host, thumbView, channelInfo, tagGroup, channelTitle,
                     commentCount, likeCount, titleVideo, viewCount);
             return new SearchResultViewHolder(binding);
         }
-        ErrorLogger2.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorLogger2.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -173,15 +177,15 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
      */
     public static String formatCount(String str) {
         double d;
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !StringUtils.isBlank(str)) {
             // Every non-digit is dropped, including separators, signs and decimal points, so
             // "1,234 views" becomes "1234" and "-5" becomes "5".
             Pattern compile = Pattern.compile("[^0-9]");
             String replaceAll = compile.matcher(str).replaceAll("");
             // If no digits remain, or the digits cannot become a long, the input string is
             // returned unchanged.
-            if (!StringChecks.isBlank(replaceAll)) {
-                Long longOrNull = NumberConversions.toLongOrNull(replaceAll);
+            if (!StringUtils.isBlank(replaceAll)) {
+                Long longOrNull = StringsKt.toLongOrNull(replaceAll);
                 if (longOrNull != null) {
                     long longValue = longOrNull.longValue();
                     // Examples: 1234 gives 1.234, which prints as "1.2K". 2500000 gives "2.5M".
@@ -191,15 +195,15 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                         // Locale.US keeps '.' as the decimal mark, which the ".0X" replacement
                         // below relies on.
                         String format = String.format(Locale.US, "%.1fB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-                        return StringReplacements.replace(format, ".0B", "B");
+                        return format.replace(".0B", "B");
                     } else if (longValue >= 1000000) {
                         d = longValue / 1000000.0;
                         String format2 = String.format(Locale.US, "%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-                        return StringReplacements.replace(format2, ".0M", "M");
+                        return format2.replace(".0M", "M");
                     } else if (longValue >= 1000) {
                         d = longValue / 1000.0;
                         String format22 = String.format(Locale.US, "%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-                        return StringReplacements.replace(format22, ".0K", "K");
+                        return format22.replace(".0K", "K");
                     } else {
                         // Values below 1000 are printed as plain integers, for example 999 becomes
                         // "999".

@@ -323,18 +323,18 @@ public final class ClickHandler3 implements View.OnClickListener {
                 break;
             }
             case 12: {
-                GroupFinder activity = (GroupFinder) target;
+                ResultSearchFragment activity = (ResultSearchFragment) target;
                 AppCompatActivity fragmentActivity = (AppCompatActivity) argument;
                 // The current pager page indexes videoList.
-                int curr = ((ViewPager2) activity.binding.viewPager).getCurrentItem();
+                int curr = ((ViewPager2) activity.binding.pager).getCurrentItem();
                 // The checks run left to right. A null list, a page index past the end, or null
                 // tags stop before the copy. A copy that returns false also shows the "no tag"
                 // toast. Tags are joined with ", ", so ["a","b"] becomes "a, b".
                 if (activity.videoList == null || activity.videoList.size() <= curr ||
-                        ((ListHolder) activity.videoList.get(curr)).tags == null ||
-                        !CryptoUtil.copyText(fragmentActivity,
+                        ((AdRequestInfo) activity.videoList.get(curr)).tags == null ||
+                        !AppUtils2.copyToClipboard(fragmentActivity,
                                 TextUtils.join(", ",
-                                        Arrays.asList(((ListHolder) activity.videoList.get(curr)).tags)))) {
+                                        Arrays.asList(((AdRequestInfo) activity.videoList.get(curr)).tags)))) {
                     String message = activity.getString(R.string.no_tag);
                     Context context = activity.getContext();
                     // Without a context, the toast is skipped and the click shows nothing.
@@ -357,21 +357,21 @@ public final class ClickHandler3 implements View.OnClickListener {
                     AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
                     analytics.logEvent(activity.getContext(), analyticsBundle, "copy_all");
 
-                    ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.GONE);
-                    ((FrameLayout) activity.binding.frameLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) activity.binding.rlResult).setVisibility(View.GONE);
+                    ((FrameLayout) activity.binding.preloadHolder).setVisibility(View.VISIBLE);
 
                     MiscUtils.showPromoDialog(
                             fragmentActivity,
                             activity,
                             activity.getString(R.string.copy_keywords_success),
                             activity.getString(R.string.has_already_copied_all),
-                            ((ListHolder) activity.videoList.get(curr)).label
+                            ((AdRequestInfo) activity.videoList.get(curr)).thumbnailUrl
                     );
                 }
                 break;
             }
             case 13: {
-                ListHolder videoItem = (ListHolder) target;
+                AdRequestInfo videoItem = (AdRequestInfo) target;
                 SearchResultAdapter adapter = (SearchResultAdapter) argument;
                 // A non-blank channelId wins; otherwise channelHandle is used. If both are null or
                 // blank, the click does nothing.
@@ -391,13 +391,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                                     (ActivityMain) adapter.context : null;
 
                     if (activityMain != null) {
-                        ActivityMain.showFragment(
-                                activityMain,
+                        activityMain.showFragment(
                                 new ChannelResultFragment(),
                                 "result_search_channel",
                                 idBundle,
-                                false,
-                                8
+                                false
                         );
                     }
                 }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 import okhttp3.OkHttpClient
 import tag.zilni.tag.you.ads.AppLovin_AppOpenManager
 import tag.zilni.tag.you.ads.AppOpenManager
+import unnamed.AdInitManager
 import unnamed.CommonUtils
 import unnamed.StringUtils
 import unnamed.UncaughtExceptionWrapper
@@ -100,6 +101,10 @@ class TagYouApplication : Application() {
             }
             // The warm-up runs on its own thread so it does not block onCreate.
             Executors.newSingleThreadExecutor().execute(WebViewWarmupTask(this, 0))
+            // Ads start with the app: the SDK once, and the app-open ad shown on returns to the
+            // foreground.
+            AdInitManager.initialize(this, null)
+            appLovinAppOpenManager = AppLovin_AppOpenManager(this).also { it.loadAppOpenAd() }
         }
     }
 

@@ -102,12 +102,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activityMain != null) {
                     Context applicationContext6 = activityMain.getApplicationContext();
                     applicationContext6.getClass();
-                    if (PremiumPrefs.isPremium(applicationContext6)) {
+                    if (PremiumPrefs.isAdsHidden(applicationContext6)) {
                         fragment = new MainFragment();
                     } else {
                         Context applicationContext7 = activityMain.getApplicationContext();
                         applicationContext7.getClass();
-                        if (PremiumPrefs.hasPremiumAccess(applicationContext7)) {
+                        if (PremiumPrefs.isRemoveAdsPurchased(applicationContext7)) {
                             fragment = new MainFragment();
                         } else if (showSpecialOffer) {
                             fragment = new SpecialOfferFragment();

@@ -466,7 +466,7 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
      * For each SKU, a purchased item sets its stored flag, but an absent item clears the flag only
      * when it already reads false. So this method never turns a stored true back to false.
      */
-    fun applyPurchases(purchasedSkus: MutableList<String?>) {
+    fun applyPurchases(purchasedSkus: List<String?>) {
         if (purchasedSkus.contains("removeads")) {
             isAdFree = true
             PremiumPrefs.setRadsFlag(context!!, true)

@@ -412,4 +412,9 @@ public final class PremiumPrefs {
         }
         return valid;
     }
+
+    /** When onboarding (the offer screens) was last shown: "k_o_i_t", which OnboardingFragment writes. */
+    public static long getLastOfferTime(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getLong("k_o_i_t", 0L);
+    }
 }

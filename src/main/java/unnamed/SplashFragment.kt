@@ -34,7 +34,7 @@ class SplashFragment : Fragment() {
             val jobDone = prefs.getInt("job_done", 0)
             val offerThreshold = RemoteConfig.getInstance().getLong("n_u_2_p_s")
             when {
-                PremiumPrefs.isPremium(context) || PremiumPrefs.hasPremiumAccess(context) -> MainFragment()
+                PremiumPrefs.isAdsHidden(context) || PremiumPrefs.isRemoveAdsPurchased(context) -> MainFragment()
                 jobDone > offerThreshold && offerThreshold < 99 -> SpecialOfferFragment()
                 System.currentTimeMillis() < PremiumPrefs.getLastOfferTime(context) +
                     1800000 * RemoteConfig.getInstance().getLong("n_h_s_i") -> MainFragment()

@@ -313,7 +313,7 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
         // Chưa dùng đến
     }
 
-    override fun onPurchasesProcess(purchases: MutableList<Purchase?>?, restorePurchase: Boolean) {
+    override fun onPurchasesProcess(purchases: MutableList<Purchase>?, restorePurchase: Boolean) {
         val isPremiumOrRemoveAds = PremiumPrefs.isAdsHidden(applicationContext) || PremiumPrefs.isRemoveAdsPurchased(applicationContext)
         // Nothing changes unless ads are hidden or the remove-ads purchase is recorded.
         if (!isPremiumOrRemoveAds) return

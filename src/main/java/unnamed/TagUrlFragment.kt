@@ -203,7 +203,7 @@ class TagUrlFragment : BaseAdFragment() {
             // (-1 is the default).
             if (appContext.getSharedPreferences(appContext.packageName, 0).getInt("job_done", 0) == 1) {
                 if (activity.getSharedPreferences(activity.packageName, 0).getInt("rating", -1) == -1)
-                    RatingDialog(activity).scheduleHide()
+                    RatingDialog(activity).scheduleDelayedAction()
             }
         }
     }

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Posted after a check when its result waits for the between-screens ad; kind names the check.
- * Kind 1, the ranks of all tags: opens the tag ranks as the ad closes. No full-screen ad is shown
- * in this build, so the result opens at once.
+ * Kind 1, the ranks of all tags: shows the interstitial and opens the tag ranks as it closes.
  */
 public final class DelayedAction implements Runnable {
     public final int kind;
@@ -32,7 +31,8 @@ public final class DelayedAction implements Runnable {
         switch (kind) {
             default: {
                 RankCheckFragment rankCheckFragment = (RankCheckFragment) fragment;
-                RankCheckFragment.showTagRanksFragment(rankCheckFragment, activity, rankCheckFragment.videoInfo, (ArrayList<CheckItem>) items);
+                AdDisplayManager.instance().show(() -> RankCheckFragment.showTagRanksFragment(rankCheckFragment, activity,
+                        rankCheckFragment.videoInfo, (ArrayList<CheckItem>) items), activity, "Check all rank");
             }
         }
     }

@@ -4,8 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Posted after a keyword-rank check when the result waits for the between-screens ad: closes the
- * progress dialog, then opens the rank result as the ad closes. No full-screen ad is shown in this
- * build, so the result opens at once.
+ * progress dialog, shows the interstitial and opens the rank result as the ad closes.
  */
 public final class DelayedRankRunnable implements Runnable {
     public final ValueHolder dialogHolder;
@@ -31,6 +30,6 @@ public final class DelayedRankRunnable implements Runnable {
     public void run() {
         if (activity.isFinishing() || activity.isDestroyed()) return;
         ((ProgressDialogFragment) dialogHolder.value).dismissWhenReady();
-        new AdCloseAction(fragment, activity, requestType, keywordHolder, rankHolder, 0).onAdClosed();
+        AdDisplayManager.instance().show(new AdCloseAction(fragment, activity, requestType, keywordHolder, rankHolder, 0), activity, "Check position");
     }
 }

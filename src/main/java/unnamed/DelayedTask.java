@@ -4,8 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Posted after a search when its result waits for the between-screens ad; kind names the search.
- * Kind 0, the SEO checklist: opens the checklist result as the ad closes. No full-screen ad is
- * shown in this build, so the result opens at once.
+ * Kind 0, the SEO checklist: shows the interstitial and opens the checklist result as it closes.
  */
 public final class DelayedTask implements Runnable {
     public final int kind;
@@ -29,7 +28,7 @@ public final class DelayedTask implements Runnable {
         if (activity.isFinishing() || activity.isDestroyed()) return;
         switch (kind) {
             default:
-                new AdCloseHandler((CheckListFragment) fragment, activity, holder, (VideoCheckData) extra, 0).onAdClosed();
+                AdDisplayManager.instance().show(new AdCloseHandler((CheckListFragment) fragment, activity, holder, (VideoCheckData) extra, 0), activity, "SEO checklist");
         }
     }
 }

@@ -20,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import tag.zilni.tag.you.R;
 
 /**
@@ -33,7 +37,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
     public final Object second;
     public final Object third;
 
-    public ScreenLoadCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation2, int i2) {
+    public ScreenLoadCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation2, int i2) {
         super(2, continuation2);
         this.caseIndex = i2;
         this.first = obj;
@@ -43,7 +47,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.caseIndex) {
             case 0:
                 return new ScreenLoadCoroutine((AdProgressDialogFragment) this.first, (CreateBackLinkFragment) this.second, (FragmentActivity) this.third, (Context) this.fourth, continuation2, 0);
@@ -62,24 +66,24 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
-                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                Unit unitValue = UnitValue.INSTANCE;
+                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
-                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue2);
+                Unit unitValue2 = UnitValue.INSTANCE;
+                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
-                UnitValue unitValue3 = UnitValue.INSTANCE;
-                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue3);
+                Unit unitValue3 = UnitValue.INSTANCE;
+                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
-                UnitValue unitValue4 = UnitValue.INSTANCE;
-                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue4);
+                Unit unitValue4 = UnitValue.INSTANCE;
+                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue4);
                 return unitValue4;
             default:
-                UnitValue unitValue5 = UnitValue.INSTANCE;
-                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue5);
+                Unit unitValue5 = UnitValue.INSTANCE;
+                ((ScreenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue5);
                 return unitValue5;
         }
     }
@@ -91,7 +95,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
         long j2 = 1;
         switch (this.caseIndex) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 ResultUtils.throwOnFailure(result);
                 FragmentActivity actActivity = (FragmentActivity) this.third;
                 Context context = (Context) this.fourth;
@@ -149,7 +153,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 }
                 return unitValue;
             case 1:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = UnitValue.INSTANCE;
                 ValueHolder valueHolder = (ValueHolder) this.third;
                 TagUrlFragment tagUrlFragment = (TagUrlFragment) this.fourth;
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
@@ -165,8 +169,8 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         e.printStackTrace();
                     }
                     if (valueHolder2.value != null) {
-                        LazyHolder analyticsLazy = FirebaseAnalyticsHelper.instanceLazy;
-                        FirebaseAnalyticsHelper analyticsHelper = AnalyticsProvider.getAnalyticsInstance();
+                        LogTag analyticsLazy = AnalyticsLogger.cache;
+                        AnalyticsLogger analyticsHelper = AnalyticsProvider.getLogger();
                         Context analyticsContext = hostActivity.getApplicationContext();
                         analyticsContext.getClass();
                         analyticsHelper.logSearchDone(analyticsContext, "Get tags");
@@ -192,7 +196,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         ((ProgressDialogFragment) valueHolder.value).dismissWhenReady();
                         // The delayed path is skipped, and the result shown at once, when job_done
                         // is exactly 1, when ads are off, or when the delay value is 0.
-                        if (i2 != 1 && !tagUrlFragment.hasNoAds && j2 != 0) {
+                        if (i2 != 1 && !tagUrlFragment.isPremium && j2 != 0) {
                             // The task is posted on the main looper after 500 ms. The delay value
                             // itself goes to DelayedResultTask.
                             new Handler(Looper.getMainLooper()).postDelayed(new DelayedResultTask(j2, hostActivity, tagUrlFragment, valueHolder2), 500L);
@@ -206,7 +210,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         Context context2 = hostActivity.getApplicationContext();
                         if (context2 != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast = ToastFactory.makeText(context2, R.string.video_info_not_found, context2);
+                                CustomToast customToast = ToastFactory.create(context2, R.string.video_info_not_found, context2);
                                 customToast.setGravity(17, 0, 0);
                                 customToast.show();
                             } else {
@@ -219,7 +223,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 }
                 return unitValue2;
             case 2:
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = UnitValue.INSTANCE;
                 ResultUtils.throwOnFailure(result);
                 TopTagFragment topTagFragment = (TopTagFragment) this.first;
                 // The views are touched only while the fragment is attached. If the binding is
@@ -242,7 +246,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 }
                 return unitValue3;
             case 3:
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = UnitValue.INSTANCE;
                 ResultUtils.throwOnFailure(result);
                 ((ProgressDialogFragment) this.first).dismissWhenReady();
                 TopTagFragment topTagFragment2 = (TopTagFragment) this.second;
@@ -267,7 +271,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 }
                 return unitValue4;
             default:
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Unit unitValue5 = UnitValue.INSTANCE;
                 ValueHolder valueHolder3 = (ValueHolder) this.third;
                 AppCompatActivity activity = (AppCompatActivity) this.second;
                 ResultUtils.throwOnFailure(result);
@@ -280,11 +284,11 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     AdRequestInfo videoTagMediaInfo2 = (AdRequestInfo) valueHolder3.value;
                     if (videoTagMediaInfo2 != null) {
-                        FragmentManager manager = activity.f();
+                        FragmentManager manager = activity.getSupportFragmentManager();
                         manager.getClass();
-                        FragmentTransaction transaction = manager.d();
+                        FragmentTransaction transaction = manager.beginTransaction();
                         // 4097 is the fragment open transition.
-                        transaction.h = 4097;
+                        transaction.setTransition(4097);
                         ResultGetTagByUrlFragment getTagByUrlFragment = new ResultGetTagByUrlFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ThumbUrl", videoTagMediaInfo2.thumbnailUrl);
@@ -300,15 +304,15 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         bundle.putString("LikeCount", videoTagMediaInfo2.likeCount);
                         bundle.putString("CommentCount", videoTagMediaInfo2.commentCount);
                         getTagByUrlFragment.setArguments(bundle);
-                        transaction.i(R.id.fl_control, getTagByUrlFragment, null, 2);
-                        transaction.r = true;
-                        transaction.e("tagbyurl");
-                        ValueSink.consume(transaction.g());
+                        transaction.replace(R.id.fl_control, getTagByUrlFragment, null);
+                        transaction.setReorderingAllowed(true);
+                        transaction.addToBackStack("tagbyurl");
+                        transaction.commit();
                     } else {
                         Context context4 = (Context) this.fourth;
                         if (context4 != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                CustomToast customToast3 = ToastFactory.makeText(context4, R.string.video_info_not_found, context4);
+                                CustomToast customToast3 = ToastFactory.create(context4, R.string.video_info_not_found, context4);
                                 customToast3.setGravity(17, 0, 0);
                                 customToast3.show();
                             } else {

@@ -307,7 +307,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
                     // Inside ActivityMain the home screen is shown in place, and no activity is
                     // started or finished.
                     if (activity instanceof ActivityMain) {
-                        ((ActivityMain) activity).goHome();
+                        ((ActivityMain) activity).resetToMainFlow();
                     } else {
                         Intent intent = new Intent(view.getContext(), ActivityMain.class);
                         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing ActivityMain
@@ -322,8 +322,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
             case 5:
                 {
                     if (activity instanceof ActivityMain) {
-                        // 4 marks the bundle argument as left at its default
-                        ActivityMain.showFragmentWithDefaults((ActivityMain) activity, new ShopFragment(), "shop_flow", null, true, 4);
+                        ((ActivityMain) activity).showFragment(new ShopFragment(), "shop_flow", null, true);
                     } else {
                         Intent intent = new Intent(view.getContext(), ActivityMain.class);
                         // Outside ActivityMain no fragment is built here; only the iType extra 3

@@ -43,7 +43,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return false;
             default:
                 if (i == 3) {
-                    ((CompetitorFinder) fragment).searchFromInput();
+                    ((KeywordSearchFragment) fragment).searchFromInput();
                     return true;
                 }
                 return false;

@@ -251,7 +251,7 @@ class KeywordSearchFragment: BaseAdFragment() {
         (binding!!.root as ConstraintLayout).rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
-    private fun searchFromInput() {
+    fun searchFromInput() {
         binding?.let {
             val input = (it.edtKeyword as EditText).text.toString()
             // Strips spaces and control characters at both ends, so "  cats\n" becomes "cats" and

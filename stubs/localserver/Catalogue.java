@@ -76,6 +76,7 @@ V|Yt2tG4hKv7m|@CreatorLabTips|2023-09-09|917|2740330|88100|6210|1080|1|How to Ge
 V|Yt8kW3nPq1x|@CreatorLabTips|2022-06-17|742|905612|27400|2305|1080|1|YouTube Tags Explained: Do They Still Matter?|youtube tags,youtube seo,tags for youtube,keyword research,youtube tips|What tags do for search today, how many to use and how to pick them.
 V|Yt4rB6cLd2z|@CreatorLabTips|2025-01-06|1506|512880|21900|1876|1080|1|How to Start a YouTube Channel in 2025|how to start a youtube channel,youtube for beginners,youtube tips,new youtuber,content creation|Niche, gear, first uploads and the settings to change before you publish.
 V|Yt9mF1jTs5y|@CreatorLabTips|2023-03-28|688|1105240|35600|1654|720|0|Best Thumbnail Tips for More Clicks|youtube thumbnails,thumbnail tips,click through rate,youtube tips,canva|Faces, contrast and three words or fewer: thumbnail rules that raise click-through rate.
+E|Xa2cJ6uEr8T
 T|US|Qz7pN4vHd1K,Yt2tG4hKv7m,Gw8eR3kZy5H,Cq8nB2vXt5A,Rk3fT8aQp2M,Yt5sE0tAg9s,Pf4sL9tBn6Q,Lm9bW2xYc4E,Kr7wE1gPc3N,Yt4rB6cLd2z
 T|GB|Gw8eR3kZy5H,Pf4sL9tBn6Q,Jc6hU2pXs4L,Qz7pN4vHd1K,Tn1vD7qMa9C,Yt2tG4hKv7m,Hb5yK1mVw3P
 T|CA|Kr7wE1gPc3N,Sm2tR5nYh8B,Ye5cH3rJd1M,Gw8eR3kZy5H,Qz7pN4vHd1K,Bx9qA4sLm6D
@@ -168,6 +169,8 @@ G|127.|US|Mountain View|California|37.3861,-122.0839|94040|America/Los_Angeles
         int seconds, quality;
         long views, likes, comments;
         boolean captions;
+        /** False when the owner turned embedding off: oEmbed then refuses the video. */
+        boolean embeddable = true;
         List<String> tags;
     }
 
@@ -204,6 +207,9 @@ G|127.|US|Mountain View|California|37.3861,-122.0839|94040|America/Los_Angeles
                     videos.put(v.id, v);
                     break;
                 }
+                case "E":
+                    for (String id : f[1].split(",")) videos.get(id).embeddable = false;
+                    break;
                 case "T": {
                     List<Video> list = new ArrayList<>();
                     for (String id : f[2].split(",")) list.add(videos.get(id));

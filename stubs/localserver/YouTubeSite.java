@@ -438,6 +438,7 @@ final class YouTubeSite {
         if (m == null || !m.find()) return Response.text(400, "text/plain", "Bad Request");
         Video v = Catalogue.videos.get(m.group(1));
         if (v == null) return Response.text(404, "text/plain", "Not Found");
+        if (!v.embeddable) return Response.text(401, "text/plain", "Unauthorized");
         return Response.json(200, o("title", v.title, "author_name", v.channel.title,
                 "author_url", "https://www.youtube.com/" + v.channel.handle, "type", "video", "height", 113, "width", 200,
                 "version", "1.0", "provider_name", "YouTube", "provider_url", "https://www.youtube.com/",

@@ -64,7 +64,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
             case 1:
                 return new BackgroundJobCoroutine((GenerateThumbnailFragment) this.receiver, (ProgressDialogFragment) second, (Context) first, completion, 1, false);
             case 2:
-                return new BackgroundJobCoroutine((ProgressDialogFragment) this.receiver, (ChannelResultFragment) first, (ChannelInfo) second, completion, 2);
+                return new BackgroundJobCoroutine((ProgressDialogFragment) this.receiver, (ChannelResultFragment) first, (ItemEvent) second, completion, 2);
             case 3:
                 return new BackgroundJobCoroutine((ShopFragment) this.receiver, (ArrayList) second, (Context) first, completion, 3, false);
             case 4:
@@ -179,7 +179,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                         ((ProgressDialogFragment) this.receiver).dismissWhenReady();
                         ChannelResultFragment channelResultFragment = (ChannelResultFragment) this.first;
                         if (channelResultFragment.isAdded() && channelResultFragment.binding != null) {
-                            ChannelInfo channelInfo = (ChannelInfo) this.second;
+                            ItemEvent channelInfo = (ItemEvent) this.second;
                             if (channelInfo == null) {
                                 Context requireContext = channelResultFragment.requireContext();
                                 String message = channelResultFragment.getString(R.string.failed_get_channel_details);

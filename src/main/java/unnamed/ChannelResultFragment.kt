@@ -39,7 +39,8 @@ import tag.zilni.tag.you.R
 
 class ChannelResultFragment : BaseAdFragment(), ContainerHost {
     
-    private var binding: ChannelResultBinding? = null
+    @JvmField
+    var binding: ChannelResultBinding? = null
     private var mode = "list" // "list" or "detail"
     private var channelIdOrHandle = ""
     private var query = ""
@@ -403,7 +404,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
      * Does nothing once the view is destroyed. Otherwise it animates rlResult's alpha to 1 over
      * 400 ms.
      */
-    private fun fadeInContent() {
+    fun fadeInContent() {
         binding?.rlResult?.apply {
             visibility = View.VISIBLE
             animate().alpha(1f).setDuration(400).start()
@@ -414,7 +415,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
      * Fills the detail view from one channel, derives achievement badges from its subscriber count
      * and starts loading its videos. It needs a live binding.
      */
-    private fun bindChannel(ch: ItemEvent) {
+    fun bindChannel(ch: ItemEvent) {
         binding!!.apply {
             tvTitle.text = ch.title
             

@@ -233,9 +233,9 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                     SpinnerAdapter adapter2 = new SpinnerAdapter();
                     new ArrayList();
                     adapter2.source = countryList;
-                    NetworkConfigBuilder networkConfigBuilder = topTagFragment.binding;
-                    if (networkConfigBuilder != null) {
-                        Spinner countrySpinner = (Spinner) networkConfigBuilder.spinner;
+                    AdSheetBinding sheetBinding = topTagFragment.binding;
+                    if (sheetBinding != null) {
+                        Spinner countrySpinner = sheetBinding.spnCountry;
                         // The adapter is set before the selection, because the stored index refers
                         // to its items.
                         countrySpinner.setAdapter(adapter2);

@@ -201,6 +201,12 @@ public final class LocalWebServer {
         }
 
         StringBuilder hosts = new StringBuilder("127.0.0.1 localhost\n");
+        try {
+            // The machine's own name stays resolvable (InetAddress.getLocalHost() reads it here too).
+            hosts.append("127.0.0.1 ").append(Files.readString(Paths.get("/proc/sys/kernel/hostname")).trim()).append('\n');
+        } catch (IOException e) {
+            // Not Linux: left out.
+        }
         for (String host : HOSTS) hosts.append(address.getHostAddress()).append(' ').append(host).append('\n');
         Path tmp = dir.resolve("hosts-" + pid + ".tmp");
         Files.write(tmp, hosts.toString().getBytes(StandardCharsets.UTF_8));

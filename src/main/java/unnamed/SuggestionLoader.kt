@@ -35,17 +35,17 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
     @JvmField
     var label: Int = 0
 
-    constructor(holder: ValueHolder?, query: String?, premiumFlag: FlagHolder?, activity: AppCompatActivity?, resultHolder: ValueHolder?, view: ResultView?, completion: CoroutineContinuation?) : this(holder, query, activity, premiumFlag, resultHolder, view, completion, 3)
+    constructor(holder: ValueHolder?, query: String?, premiumFlag: BooleanRef?, activity: AppCompatActivity?, resultHolder: ValueHolder?, view: KeywordSearchFragment?, completion: CoroutineContinuation?) : this(holder, query, activity, premiumFlag, resultHolder, view, completion, 3)
 
-    constructor(premiumFlag: FlagHolder?, activity: AppCompatActivity?, holder: ValueHolder?, query: String?, listener: ListResultCallback?, view: ResultView?, completion: CoroutineContinuation?) : this(premiumFlag, query, activity, holder, listener, view, completion, 2)
+    constructor(premiumFlag: BooleanRef?, activity: AppCompatActivity?, holder: ValueHolder?, query: String?, listener: AdProgressDialogFragment?, view: KeywordSearchFragment?, completion: CoroutineContinuation?) : this(premiumFlag, query, activity, holder, listener, view, completion, 2)
 
-    constructor(activity: AppCompatActivity?, query: String?, holder: ValueHolder?, premiumFlag: FlagHolder?, listener: ResultCallback?, view: ResultView?, completion: CoroutineContinuation?) : this(holder, query, activity, premiumFlag, view, listener, completion, 4)
+    constructor(activity: AppCompatActivity?, query: String?, holder: ValueHolder?, premiumFlag: BooleanRef?, listener: ProgressDialogFragment?, view: KeywordSearchFragment?, completion: CoroutineContinuation?) : this(holder, query, activity, premiumFlag, view, listener, completion, 4)
 
     /**
      * Slots for kind 1: preferences, query, key, context, fragment, listener. The create branch
      * for kind 1 must read them back in this order.
      */
-    constructor(query: String?, context: Context?, preferences: SharedPreferences?, key: String?, listener: ResultCallback?, fragment: TopTagFragment?, completion: CoroutineContinuation?) : this(preferences, query, key, context, fragment, listener, completion, 1)
+    constructor(query: String?, context: Context?, preferences: SharedPreferences?, key: String?, listener: ProgressDialogFragment?, fragment: TopTagFragment?, completion: CoroutineContinuation?) : this(preferences, query, key, context, fragment, listener, completion, 1)
 
     /**
      * Slots for kind 6: loader, adapterName, formatName, extras, serverParameters, size. The
@@ -61,10 +61,10 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return when (stateKind) {
             0 -> SuggestionLoader(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, completion, 0)
-            1 -> SuggestionLoader(secondArg as String?, fourthArg as Context?, firstArg as SharedPreferences?, thirdArg as String?, sixthArg as ResultCallback?, fifthArg as TopTagFragment?, completion)
-            2 -> SuggestionLoader(firstArg as FlagHolder?, thirdArg as AppCompatActivity?, fourthArg as ValueHolder?, secondArg as String?, fifthArg as ListResultCallback?, sixthArg as ResultView?, completion)
-            3 -> SuggestionLoader(firstArg as ValueHolder?, secondArg as String?, fourthArg as FlagHolder?, thirdArg as AppCompatActivity?, fifthArg as ValueHolder?, sixthArg as ResultView?, completion)
-            4 -> SuggestionLoader(thirdArg as AppCompatActivity?, secondArg as String?, firstArg as ValueHolder?, fourthArg as FlagHolder?, sixthArg as ResultCallback?, fifthArg as ResultView?, completion)
+            1 -> SuggestionLoader(secondArg as String?, fourthArg as Context?, firstArg as SharedPreferences?, thirdArg as String?, sixthArg as ProgressDialogFragment?, fifthArg as TopTagFragment?, completion)
+            2 -> SuggestionLoader(firstArg as BooleanRef?, thirdArg as AppCompatActivity?, fourthArg as ValueHolder?, secondArg as String?, fifthArg as AdProgressDialogFragment?, sixthArg as KeywordSearchFragment?, completion)
+            3 -> SuggestionLoader(firstArg as ValueHolder?, secondArg as String?, fourthArg as BooleanRef?, thirdArg as AppCompatActivity?, fifthArg as ValueHolder?, sixthArg as KeywordSearchFragment?, completion)
+            4 -> SuggestionLoader(thirdArg as AppCompatActivity?, secondArg as String?, firstArg as ValueHolder?, fourthArg as BooleanRef?, sixthArg as ProgressDialogFragment?, fifthArg as KeywordSearchFragment?, completion)
             5 -> SuggestionLoader(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, completion, 5)
             6 -> SuggestionLoader(fourthArg as Bundle?, fifthArg as Bundle?, sixthArg as AdSize?, firstArg as ads_mobile_sdk.sy2?, secondArg as String?, thirdArg as String?, completion)
             else -> SuggestionLoader(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, completion, 7)
@@ -120,9 +120,9 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                 val holder = ValueHolder(0)
                 try {
                     holder.value = if (fragment.isPremium) {
-                        ResultParser.loadVideo(activity, query)
+                        ResultParser.fetchVideoInfo(activity, query)
                     } else {
-                        ResultParser.loadVideoBasic(fourthArg as Context, query)
+                        ResultParser.fetchVideoInfoFallback(fourthArg as Context, query)
                     }
                     val data = holder.value as AdRequestInfo
                     callback.titleLength = data.title!!.length
@@ -160,7 +160,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                         val description = rawDescription.trim { it <= ' ' }.lowercase(Locale.ROOT)
                         // Only trailing empty entries are dropped; the remaining entries all count
                         // toward the 250-word threshold.
-                        val words = TextSplitter(" ").split(0, description).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        val words = StringSplitter(" ").split(0, description).dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (words.size >= 250) {
                             callback.descriptionLengthScore = 1
                             callback.passedCount++
@@ -177,7 +177,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                                 callback.passedCount++
                             }
                         }
-                        val titleWords = TextSplitter(" ").split(0, title).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        val titleWords = StringSplitter(" ").split(0, title).dropLastWhile { it.isEmpty() }.toTypedArray()
                         var wordsFound = false
                         for (word in titleWords) {
                             if (description.contains(word.lowercase(Locale.ROOT), false)) {
@@ -231,9 +231,9 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                     if (holder.value == null) {
                         val ids = ResultParser.searchVideoIds(context, query)
                         if (ids != null && ids.size > 0) {
-                            val list = ArrayList<VideoCheckData>()
+                            val list = ArrayList<AdRequestInfo>()
                             for (id in ids) {
-                                val data = ResultParser.loadVideo(context, id)
+                                val data = ResultParser.fetchVideoInfo(context, id)
                                 if (data != null) {
                                     // Descriptions are blanked before the videos are joined and
                                     // ranked, so their text does not feed the ranking.
@@ -241,9 +241,9 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                                     list.add(data)
                                 }
                             }
-                            val ranked = MiscUtils.toRankedPairs(CollectionJoiner.joinAll(list))
-                            // Only the first element of each ranked pair is kept.
-                            holder.value = ranked.map { (it as ValuePair).first as String? }.toTypedArray()
+                            val ranked = MiscUtils.topTags(list)
+                            // Only the tag of each ranked count is kept.
+                            holder.value = ranked.map { it.tag as String? }.toTypedArray()
                         }
                     }
                     val tags = holder.value
@@ -263,7 +263,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                     // held when the failure happened.
                     e.printStackTrace()
                 }
-                val action = MainThreadAction(sixthArg as ResultCallback, fifthArg as TopTagFragment, holder, context, null, 3)
+                val action = ScreenLoadCoroutine(sixthArg as ProgressDialogFragment, fifthArg as TopTagFragment, holder, context, null, 3)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, action, this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
@@ -280,7 +280,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
 
     // Uses the cached list when there is one, else loads the related videos and caches them.
     private fun loadSimilarKeywords(result: Any?): Any? {
-        val premiumFlag = firstArg as FlagHolder
+        val premiumFlag = firstArg as BooleanRef
         val query = secondArg as String
         val context: Context = thirdArg as AppCompatActivity
         val holder = fourthArg as ValueHolder
@@ -291,7 +291,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                 // same premium state.
                 premiumFlag.value = PremiumPrefs.isPremium(context.getApplicationContext())
                 AIService.loadCompetitors(context, query, premiumFlag.value, holder)
-                val block = MainThreadBlock(context, holder, premiumFlag, fifthArg as ListResultCallback, sixthArg as ResultView, null, 4)
+                val block = SeoTaskCoroutine(context as Any, holder as Any, premiumFlag as java.io.Serializable, fifthArg as AdProgressDialogFragment, sixthArg as KeywordSearchFragment, null, 4)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, block, this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
@@ -308,7 +308,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
 
     private fun loadTopTags(result: Any?): Any? {
         val context: Context = thirdArg as AppCompatActivity
-        val premiumFlag = fourthArg as FlagHolder
+        val premiumFlag = fourthArg as BooleanRef
         val holder = firstArg as ValueHolder
         when (label) {
             0 -> {
@@ -316,7 +316,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                 val tags = AIService.loadTitleTags(secondArg as String)
                 holder.value = tags
                 premiumFlag.value = PremiumPrefs.isPremium(context.getApplicationContext())
-                val block = MainThreadBlock(context, holder, premiumFlag, fifthArg as ValueHolder, sixthArg as ResultView, null, 5)
+                val block = SeoTaskCoroutine(context as Any, holder as Any, premiumFlag as java.io.Serializable, fifthArg as ValueHolder, sixthArg as KeywordSearchFragment, null, 5)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, block, this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
@@ -332,7 +332,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
     }
 
     private fun loadSuggestions(result: Any?): Any? {
-        val premiumFlag = fourthArg as FlagHolder
+        val premiumFlag = fourthArg as BooleanRef
         val holder = firstArg as ValueHolder
         val activity = thirdArg as AppCompatActivity
         when (label) {
@@ -341,7 +341,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
                 val suggestions = AIService.loadSuggestions(activity, secondArg as String?)
                 holder.value = suggestions
                 premiumFlag.value = PremiumPrefs.isPremium(activity.getApplicationContext())
-                val block = MainThreadBlock(activity, holder, premiumFlag, sixthArg as ResultCallback, fifthArg as ResultView, null, 6)
+                val block = SeoTaskCoroutine(activity, holder, premiumFlag, sixthArg as ProgressDialogFragment, fifthArg as KeywordSearchFragment, null, 6)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, block, this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED

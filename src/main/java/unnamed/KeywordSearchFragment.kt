@@ -262,8 +262,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                 val cur = System.currentTimeMillis() / 1000
                 val prefs =
                     requireContext().getSharedPreferences(requireContext().packageName, 0)
-                // Last unlock time in seconds. In this class it is written only after a rewarded
-                // video succeeds; the default 0 makes dur the full epoch time.
+                // Time of the last competitor or similar-keyword search (or watched video), in
+                // seconds; the default 0 makes dur the full epoch time.
                 val kst = prefs.getLong("k_s_k_t", 0)
                 val conf = RemoteConfig.instance()
                 val fse = conf.getLong("s_interval")
@@ -662,6 +662,10 @@ class KeywordSearchFragment: BaseAdFragment() {
                             }
                             if (!adShown) {
                                 dialog.dismiss()
+                                // The search time starts the wait (s_interval) before a free
+                                // user's next search.
+                                act.getSharedPreferences(act.packageName, 0).edit()
+                                    .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
                                 binding?.let {
                                     // The result is stored in VideosViewModel and also passed as
                                     // an ArrayList copy in the arguments. The binding check skips
@@ -783,6 +787,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                         }
                         if (!adShown) {
                             dialog.dismiss()
+                            act.getSharedPreferences(act.packageName, 0).edit()
+                                .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
                             showSimilarFragmentWithBackStack(this@KeywordSearchFragment, act, result)
                         }
                     }

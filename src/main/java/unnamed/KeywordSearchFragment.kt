@@ -586,7 +586,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                 putInt("type", 3)
             }
         }
-        // Shown first; the success, ad and error paths each dismiss it.
+        // Shown first (it appears 250 ms later); the success, ad and error paths each dismiss it,
+        // once it has appeared.
         dialog.show(act.supportFragmentManager, "tag")
         val isSubscrib = PremiumPrefs.isRemoveAdsPurchased(act.applicationContext)
         // Same preload rule as the type 5 path: non-subscribers with a network only.
@@ -622,7 +623,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                         requireContext(), "N2_SHOW", ""
                                     )
 
-                                    dialog.dismiss()
+                                    dialog.dismissWhenReady()
                                     NativeAdOverlayBottom2().show(
                                         act.supportFragmentManager,
                                         "N2AD"
@@ -646,7 +647,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                         dialog.setStatus(
                                                             getString(R.string.ad_loaded)
                                                         )
-                                                        dialog.dismiss()
+                                                        dialog.dismissWhenReady()
                                                         NativeAdOverlayBottom2().show(
                                                             act.supportFragmentManager,
                                                             "N2AD"
@@ -661,7 +662,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                 }
                             }
                             if (!adShown) {
-                                dialog.dismiss()
+                                dialog.dismissWhenReady()
                                 // The search time starts the wait (s_interval) before a free
                                 // user's next search.
                                 act.getSharedPreferences(act.packageName, 0).edit()
@@ -691,7 +692,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                         try {
                             // Swallows the failure if the dialog can no longer be dismissed by the
                             // time the delay ends.
-                            dialog.dismiss()
+                            dialog.dismissWhenReady()
                         } catch (e1: Exception) {
                         }
                     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tag.zilni.tag.you.R
 
 /**
@@ -26,12 +27,6 @@ class CopiedFragment : Fragment() {
 
         val binding = FragmentCopiedBinding.inflate(inflater, container, false)
         val view = binding.root
-
-        // Groups the views the native ad loader needs.
-        val networkConfig = NetworkConfig()
-        networkConfig.flNbAd = binding.flNbAd
-        networkConfig.vMiddle = binding.vMiddle
-        networkConfig.vTop = binding.vTop
 
         val staticMainActivity = activity!! as AppCompatActivity
 
@@ -53,7 +48,7 @@ class CopiedFragment : Fragment() {
                     .load(thumbUrl)
                     .centerCrop()
                     .transform(
-                        gy1(6)
+                        RoundedCorners(6)
                     )
                     .into(binding.imvThumbCopied)
 
@@ -80,10 +75,7 @@ class CopiedFragment : Fragment() {
                             if (isConnected) {
                                 // Deferred until flNbAd is laid out.
                                 binding.flNbAd.post {
-                                    loadNativeAdXXX(
-                                        networkConfig,
-                                        this
-                                    )
+                                    AdSlot(binding.flNbAd, 1L, Glide.with(this)).bindNativeBody("Copied tags")
                                 }
                             }
                         }

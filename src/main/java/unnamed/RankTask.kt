@@ -158,8 +158,8 @@ class RankCheckFragment : BaseAdFragment() {
         binding!!.edtKeyword.setOnEditorActionListener(EditorActionHandler(this, 2))
 
 
-        isPremium = PremiumPrefs.isPremium(requireContext())
-        isSubscribed = PremiumPrefs.isSubscribed(requireContext())
+        isPremium = PremiumPrefs.isAdsHidden(requireContext())
+        isSubscribed = PremiumPrefs.isPremiumStored(requireContext())
 
         // Premium users never get ads here and see the background image instead.
         if (!isPremium && MiscUtils.canRequestAds(requireContext())) {
@@ -274,7 +274,7 @@ class RankCheckFragment : BaseAdFragment() {
         info.value = requestType
 
         // Premium status is read once, when the check starts.
-        isPremiums.value = PremiumPrefs.isPremium(act.applicationContext)
+        isPremiums.value = PremiumPrefs.isAdsHidden(act.applicationContext)
 
         CoroutineScope(Dispatchers.IO).launch(
             block = TagSearchJob(

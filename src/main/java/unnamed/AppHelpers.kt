@@ -52,3 +52,13 @@ fun isNetworkAvailable(context: Context): Boolean {
     val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
+
+/** The app's hidden texts have no decoder in this source: decode gives nothing (see EncodedStrings). */
+fun decode(encoded: String): String = EncodedStrings.decode(encoded)
+
+fun decodeString(encoded: String): String = EncodedStrings.decode(encoded)
+
+/** The bundled Data API keys, which the code keeps hidden; none is in this source. */
+@JvmField
+val encodedKeys = arrayOf("", "", "")
+

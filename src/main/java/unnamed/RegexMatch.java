@@ -12,6 +12,11 @@ public final class RegexMatch {
         this.input = input;
     }
 
+    /** The first match at or after from, or null (Kotlin's Regex.find). */
+    public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
+
     /** Group 0 to groupCount; a group that did not take part gives "". */
     public GroupValueList groupValues() {
         return new GroupValueList(matcher);

@@ -6,6 +6,14 @@ import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -39,7 +47,7 @@ public final class YouTubeScraper {
     public static final YouTubeScraper INSTANCE = new YouTubeScraper();
 
     // ── Regex ──
-    public static final AnalyticsKey countRegex = ComposeRuntime.createLazy(2, new ValueInitializer(9));
+    public static final Pattern countRegex = Pattern.compile("([\\d\\.]+)");
 
     // ── Extraction Utilities ──
 
@@ -53,10 +61,10 @@ public final class YouTubeScraper {
 
         if (obj instanceof String) {
             String s = StringUtils.trim((String) obj).toString();
-            if (!ReplaceExtensionsKt.startsWith(s, "BUTTON_", false) && 
-                !ReplaceExtensionsKt.startsWith(s, "LOCKUP_", false) && 
-                !ReplaceExtensionsKt.startsWith(s, "STYLE_", false) && 
-                !ReplaceExtensionsKt.startsWith(s, "TYPE_", false) && 
+            if (!StringPredicates.startsWith(s, "BUTTON_", false) && 
+                !StringPredicates.startsWith(s, "LOCKUP_", false) && 
+                !StringPredicates.startsWith(s, "STYLE_", false) && 
+                !StringPredicates.startsWith(s, "TYPE_", false) && 
                 !StringUtils.contains(s, "VIEW_MODEL", false)) {
                 return s;
             }
@@ -82,12 +90,12 @@ public final class YouTubeScraper {
             String s = o.optString("simpleText", "");
             // simpleText and content use a narrower filter than plain strings: only the BUTTON_
             // prefix and VIEW_MODEL are rejected.
-            if (s.length() > 0 && !ReplaceExtensionsKt.startsWith(s, "BUTTON_", false) && !StringUtils.contains(s, "VIEW_MODEL", false)) return s;
+            if (s.length() > 0 && !StringPredicates.startsWith(s, "BUTTON_", false) && !StringUtils.contains(s, "VIEW_MODEL", false)) return s;
         }
         // content
         if (o.has("content")) {
             String s = o.optString("content", "");
-            if (s.length() > 0 && !ReplaceExtensionsKt.startsWith(s, "BUTTON_", false) && !StringUtils.contains(s, "VIEW_MODEL", false)) return s;
+            if (s.length() > 0 && !StringPredicates.startsWith(s, "BUTTON_", false) && !StringUtils.contains(s, "VIEW_MODEL", false)) return s;
         }
         // runs[].text
         if (o.has("runs")) {
@@ -99,7 +107,7 @@ public final class YouTubeScraper {
                 for (int i = 0; i < arr.length(); i++) {
                     JSONObject run = arr.optJSONObject(i);
                     String t = run != null ? run.optString("text", "") : "";
-                    if (t != null && t.length() > 0 && !ReplaceExtensionsKt.startsWith(t, "BUTTON_", false) && !StringUtils.contains(t, "VIEW_MODEL", false)) {
+                    if (t != null && t.length() > 0 && !StringPredicates.startsWith(t, "BUTTON_", false) && !StringUtils.contains(t, "VIEW_MODEL", false)) {
                         sb.append(t);
                     }
                 }
@@ -136,17 +144,17 @@ public final class YouTubeScraper {
                     // Linear scan over out. This stays cheap because out never exceeds 10 entries.
                     Iterator it = out.iterator();
                     while (it.hasNext()) {
-                        if (ThumbnailAnalysisUtils.objectsEqual(((ChannelVideo) it.next()).videoId, vid)) { exists = true; break; }
+                        if (CommonUtils.areEqual(((ReviewEvent) it.next()).videoId, vid)) { exists = true; break; }
                     }
                     if (!exists) {
-                        ChannelVideo cv = new ChannelVideo();
+                        ReviewEvent cv = new ReviewEvent();
                         cv.videoId = vid;
                         cv.title = extractText(vr.opt("title"));
                         if (cv.title.length() == 0) cv.title = extractText(vr.opt("headline"));
                         cv.viewCount = extractText(vr.opt("viewCountText"));
                         if (cv.viewCount.length() == 0) cv.viewCount = extractText(vr.opt("shortViewCountText"));
                         cv.publishedTime = extractText(vr.opt("publishedTimeText"));
-                        cv.duration = extractText(vr.opt("lengthText"));
+                        cv.length = extractText(vr.opt("lengthText"));
                         
                         // Fill missing details from all texts of the renderer
                         ArrayList texts = new ArrayList();
@@ -178,10 +186,10 @@ public final class YouTubeScraper {
                     boolean exists = false;
                     Iterator it = out.iterator();
                     while (it.hasNext()) {
-                        if (ThumbnailAnalysisUtils.objectsEqual(((ChannelVideo) it.next()).videoId, contentId)) { exists = true; break; }
+                        if (CommonUtils.areEqual(((ReviewEvent) it.next()).videoId, contentId)) { exists = true; break; }
                     }
                     if (!exists) {
-                        ChannelVideo cv = new ChannelVideo();
+                        ReviewEvent cv = new ReviewEvent();
                         cv.videoId = contentId;
                         
                         // Extract metadata from lockupViewModel
@@ -254,12 +262,12 @@ public final class YouTubeScraper {
         try {
             // The view-word strips and the comma-to-dot swap run before the number search, on the
             // lowercased text.
-            String s = StringUtils.trim(ReplaceExtensionsKt.replace(
-                    ReplaceExtensionsKt.replace(ReplaceExtensionsKt.replace(ReplaceExtensionsKt.replace(viewText.toLowerCase(Locale.ROOT), "views", ""), "lượt xem", ""), "vô xem", ""), ",", ".")).toString();
-            RegexMatchResult m = RegexWrapper.find((RegexWrapper) countRegex.getValue(), s);
+            String s = StringUtils.trim(StringPredicates.replace(
+                    StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(viewText.toLowerCase(Locale.ROOT), "views", ""), "lượt xem", ""), "vô xem", ""), ",", ".")).toString();
+            RegexMatch m = RegexMatch.find(countRegex.matcher(s), 0, s);
             if (m != null) {
                 String numStr = m.matcher.group();
-                Double numEither = NumberParser.parseDoubleOrNull(numStr);
+                Double numEither = NumberParsing.toDoubleOrNull(numStr);
                 if (numEither != null) {
                     double v = numEither;
                     // Handle multipliers (K, M, B, nghìn, triệu, etc.)
@@ -286,34 +294,33 @@ public final class YouTubeScraper {
 
     public static String postJson(String url, String body) {
         TagYouApplication app = TagYouApplication.instance;
-        HttpClient client = AppHelpersKt.getHttpClient();
-        if (client == null) client = new HttpClient();
-        Pattern pattern = ContentType.typePattern;
-        ContentType mediaType = null;
+        OkHttpClient client = AppHelpersKt.getHttpClient();
+        if (client == null) client = new OkHttpClient();
+        MediaType mediaType = null;
         try {
             // If the media type cannot be parsed, the body is created with a null type. The
             // explicit Content-Type header below still labels the request.
-            mediaType = CoroutineLauncher.parse("application/json; charset=utf-8");
+            mediaType = MediaType.parse("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
         }
-        RequestContent reqBody = RequestContentFactory.create(body, mediaType);
+        RequestBody reqBody = RequestBody.Companion.create(body, mediaType);
 
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36");
         builder.header("Content-Type", "application/json");
         builder.url(url);
         builder.post(reqBody);
 
-        HttpResponse resp;
+        Response resp;
         try {
-            Request2 req = builder.build();
-            resp = FirebasePerfOkHttpClient.execute(new HttpCall(client, req));
+            Request req = builder.build();
+            resp = FirebasePerfOkHttpClient.execute(client.newCall(req));
         } catch (Exception e) {
             return "";
         }
         String result;
         try {
-            ResponseContent body2 = resp.body;
+            ResponseBody body2 = resp.body();
             if (body2 != null) {
                 result = body2.string();
                 if (result == null) result = "";
@@ -324,7 +331,7 @@ public final class YouTubeScraper {
             // On a read failure, the response is closed with the failure attached. An Error is
             // rethrown; everything else becomes "".
             try {
-                CloseUtils.closeFinally(resp, th);
+                resp.close();
             } catch (Exception e) {
                 return "";
             }
@@ -341,10 +348,10 @@ public final class YouTubeScraper {
 
     // ── 1. fetchChannel ──
 
-    public static final ChannelData fetchChannel(String channel) {
+    public static final ItemEvent fetchChannel(String channel) {
         String raw = StringUtils.trim(channel).toString();
         String c = raw;
-        if (ReplaceExtensionsKt.startsWith(c, "http://", false) || ReplaceExtensionsKt.startsWith(c, "https://", false)) {
+        if (StringPredicates.startsWith(c, "http://", false) || StringPredicates.startsWith(c, "https://", false)) {
             List parts = StringUtils.split(c, new String[]{"/"}, 0, 6);
             String last = null;
             ListIterator li = parts.listIterator(parts.size());
@@ -357,10 +364,10 @@ public final class YouTubeScraper {
         // Anything that is not a handle or a UC id is treated as a search query, and the first
         // result's channelId replaces it. With no result the text is used as a channel id
         // unchanged.
-        if (!ReplaceExtensionsKt.startsWith(c, "@", false) && !ReplaceExtensionsKt.startsWith(c, "UC", false)) {
+        if (!StringPredicates.startsWith(c, "@", false) && !StringPredicates.startsWith(c, "UC", false)) {
             try {
                 List ch0 = searchChannels(c);
-                ChannelData first = (ChannelData) CollectionUtils.firstOrNull(ch0);
+                ItemEvent first = ch0.isEmpty() ? null : (ItemEvent) ch0.get(0);
                 if (first != null && first.channelId != null) {
                     String cid = first.channelId;
                     if (StringUtils.isBlank(cid)) cid = null;
@@ -369,22 +376,22 @@ public final class YouTubeScraper {
             } catch (Exception e) {}
         }
 
-        String targetUrl = ReplaceExtensionsKt.startsWith(c, "@", false) ?
+        String targetUrl = StringPredicates.startsWith(c, "@", false) ?
                 "https://www.youtube.com/".concat(c) :
                 "https://www.youtube.com/channel/".concat(c);
 
-        ChannelData data = new ChannelData();
+        ItemEvent data = new ItemEvent();
         try {
             TagYouApplication app = TagYouApplication.instance;
-            HttpClient client = AppHelpersKt.getHttpClient();
-            RequestBuilder b = new RequestBuilder();
+            OkHttpClient client = AppHelpersKt.getHttpClient();
+            Request.Builder b = new Request.Builder();
             b.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
             b.removeHeader("Cookie");
             b.url(targetUrl);
-            Request2 req = b.build();
+            Request req = b.build();
             String html;
             try {
-                html = FirebasePerfOkHttpClient.execute(new HttpCall(client, req)).body.string();
+                html = FirebasePerfOkHttpClient.execute(client.newCall(req)).body().string();
             } catch (Exception ex) {
                 ex.getMessage();
                 html = "";
@@ -401,7 +408,7 @@ public final class YouTubeScraper {
             int end = StringUtils.indexOf(html, "</script>", start, false, 4);
             if (end < 0) return null;
             String jsonStr = StringUtils.trim(html.substring(start, end)).toString();
-            if (ReplaceExtensionsKt.endsWith(jsonStr, ";", false)) jsonStr = StringUtils.trim(jsonStr.substring(0, jsonStr.length() - 1)).toString();
+            if (StringPredicates.endsWith(jsonStr, ";", false)) jsonStr = StringUtils.trim(jsonStr.substring(0, jsonStr.length() - 1)).toString();
 
             JSONObject root = new JSONObject(jsonStr);
 
@@ -533,7 +540,7 @@ public final class YouTubeScraper {
                 Iterator iter = renderers.iterator();
                 while (iter.hasNext()) {
                     JSONObject cr = (JSONObject) iter.next();
-                    ChannelData item = new ChannelData();
+                    ItemEvent item = new ItemEvent();
                     item.channelId = cr.optString("channelId", "");
                     
                     JSONObject titleObj = cr.optJSONObject("title");
@@ -580,7 +587,7 @@ public final class YouTubeScraper {
                     if (thumbs != null && thumbs.length() > 0) {
                         JSONObject lt = thumbs.optJSONObject(0);
                         String u = lt != null ? lt.optString("url", "") : "";
-                        if (ReplaceExtensionsKt.startsWith(u, "//", false)) u = "https:" + u;
+                        if (StringPredicates.startsWith(u, "//", false)) u = "https:" + u;
                         item.avatarUrl = u;
                     }
                     
@@ -611,7 +618,7 @@ public final class YouTubeScraper {
         }
     }
 
-    // ── 3. fetchChannelVideos ──
+    // ── 3. fetchReviewEvents ──
 
     public static JSONObject buildClientContext() throws JSONException {
         JSONObject client = new JSONObject();
@@ -629,11 +636,11 @@ public final class YouTubeScraper {
         if (obj == null) return;
         if (obj instanceof String && ((String) obj).length() > 0) {
             String s = StringUtils.trim((String) obj).toString();
-            if (s.length() > 0 && !ReplaceExtensionsKt.startsWith(s, "http://", false) && !ReplaceExtensionsKt.startsWith(s, "https://", false) &&
-                !ReplaceExtensionsKt.startsWith(s, "BUTTON_", false) && !ReplaceExtensionsKt.startsWith(s, "LOCKUP_", false) && 
-                !ReplaceExtensionsKt.startsWith(s, "STYLE_", false) && !ReplaceExtensionsKt.startsWith(s, "TYPE_", false) && 
-                !ReplaceExtensionsKt.startsWith(s, "SERVICE_", false) && !ReplaceExtensionsKt.startsWith(s, "ACTION_", false) && 
-                !ReplaceExtensionsKt.startsWith(s, "YTI_", false) && !StringUtils.contains(s, "VIEW_MODEL", false)) {
+            if (s.length() > 0 && !StringPredicates.startsWith(s, "http://", false) && !StringPredicates.startsWith(s, "https://", false) &&
+                !StringPredicates.startsWith(s, "BUTTON_", false) && !StringPredicates.startsWith(s, "LOCKUP_", false) && 
+                !StringPredicates.startsWith(s, "STYLE_", false) && !StringPredicates.startsWith(s, "TYPE_", false) && 
+                !StringPredicates.startsWith(s, "SERVICE_", false) && !StringPredicates.startsWith(s, "ACTION_", false) && 
+                !StringPredicates.startsWith(s, "YTI_", false) && !StringUtils.contains(s, "VIEW_MODEL", false)) {
                 out.add(s);
             }
             return;
@@ -643,7 +650,7 @@ public final class YouTubeScraper {
             Iterator keys = o.keys();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                if (ThumbnailAnalysisUtils.objectsEqual(key, "url") || ThumbnailAnalysisUtils.objectsEqual(key, "width") || ThumbnailAnalysisUtils.objectsEqual(key, "height") || ThumbnailAnalysisUtils.objectsEqual(key, "style") || ThumbnailAnalysisUtils.objectsEqual(key, "trackingParams")) continue;
+                if (CommonUtils.areEqual(key, "url") || CommonUtils.areEqual(key, "width") || CommonUtils.areEqual(key, "height") || CommonUtils.areEqual(key, "style") || CommonUtils.areEqual(key, "trackingParams")) continue;
                 collectTexts(o.opt(key), out);
             }
             return;
@@ -683,15 +690,15 @@ public final class YouTubeScraper {
     /**
      * Parse durations, view counts and publish times from a pool of strings collected from a video renderer.
      */
-    public static void fillVideoDetails(ArrayList texts, ChannelVideo cv) {
+    public static void fillVideoDetails(ArrayList texts, ReviewEvent cv) {
         Iterator it = texts.iterator();
         while (it.hasNext()) {
             String text = (String) it.next();
             String lower = text.toLowerCase(Locale.ROOT);
             
             // 1. Check for Duration (X:XX or X:XX:XX)
-            if (cv.duration.length() == 0 && Pattern.compile("^\\d{1,2}:\\d{2}(?::\\d{2})?$").matcher(text).matches()) {
-                cv.duration = text;
+            if (cv.length.length() == 0 && Pattern.compile("^\\d{1,2}:\\d{2}(?::\\d{2})?$").matcher(text).matches()) {
+                cv.length = text;
                 continue;
             }
             
@@ -703,7 +710,7 @@ public final class YouTubeScraper {
                     continue;
                 }
                 // Check for numeric count pattern like "1.2M views" or "800K"
-                RegexMatchResult m = RegexNextMatcher.find(Pattern.compile("^(\\d+[\\d,\\.]*\\s*(?:K|M|B|Tr|triệu|nghìn)\\s*(?:views|lượt xem)?)$", SetFactory.withExtraFlag(2)).matcher(text), 0, text);
+                RegexMatch m = RegexMatch.find(Pattern.compile("^(\\d+[\\d,\\.]*\\s*(?:K|M|B|Tr|triệu|nghìn)\\s*(?:views|lượt xem)?)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text), 0, text);
                 if (m != null && !StringUtils.contains(lower, "subscriber", false) && !StringUtils.contains(lower, "đăng ký", false)) {
                     cv.viewCount = m.matcher.group();
                 }
@@ -789,30 +796,30 @@ public final class YouTubeScraper {
      * are not handles or UC ids are first resolved through fetchChannel, which costs extra
      * requests. Every failure is swallowed, leaving out untouched or partly filled.
      */
-    public static void fetchChannelVideos(String channel, String sortParam, ArrayList out) {
+    public static void fetchReviewEvents(String channel, String sortParam, ArrayList out) {
         String c = channel;
-        if (!ReplaceExtensionsKt.startsWith(c, "@", false) && !ReplaceExtensionsKt.startsWith(c, "UC", false)) {
+        if (!StringPredicates.startsWith(c, "@", false) && !StringPredicates.startsWith(c, "UC", false)) {
             try {
-                ChannelData cd = fetchChannel(c);
+                ItemEvent cd = fetchChannel(c);
                 if (cd != null && cd.channelId != null && cd.channelId.length() != 0) c = cd.channelId;
             } catch (Exception e) { e.getMessage(); }
         }
 
         try {
-            String targetUrl = ReplaceExtensionsKt.startsWith(c, "@", false) ?
+            String targetUrl = StringPredicates.startsWith(c, "@", false) ?
                     "https://www.youtube.com/" + c + "/videos" + sortParam :
                     "https://www.youtube.com/channel/" + c + "/videos" + sortParam;
 
             TagYouApplication app = TagYouApplication.instance;
-            HttpClient client = AppHelpersKt.getHttpClient();
-            RequestBuilder b = new RequestBuilder();
+            OkHttpClient client = AppHelpersKt.getHttpClient();
+            Request.Builder b = new Request.Builder();
             b.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
             b.removeHeader("Cookie");
             b.url(targetUrl);
-            Request2 req = b.build();
+            Request req = b.build();
             String html;
             try {
-                html = FirebasePerfOkHttpClient.execute(new HttpCall(client, req)).body.string();
+                html = FirebasePerfOkHttpClient.execute(client.newCall(req)).body().string();
             } catch (Exception ex) {
                 ex.getMessage();
                 html = "";
@@ -826,7 +833,7 @@ public final class YouTubeScraper {
             int end = StringUtils.indexOf(html, "</script>", start, false, 4);
             if (end < 0) return;
             String jsonStr = StringUtils.trim(html.substring(start, end)).toString();
-            if (ReplaceExtensionsKt.endsWith(jsonStr, ";", false)) jsonStr = StringUtils.trim(jsonStr.substring(0, jsonStr.length() - 1)).toString();
+            if (StringPredicates.endsWith(jsonStr, ";", false)) jsonStr = StringUtils.trim(jsonStr.substring(0, jsonStr.length() - 1)).toString();
 
             JSONObject page = new JSONObject(jsonStr);
             collectFromTabs(page, out);
@@ -983,26 +990,20 @@ public final class YouTubeScraper {
     // ════════════════════════════════════════════════════════
 
     public static final String[] fetchRapidTags(String query) {
-        HttpUrlBuilder builder = new HttpUrlBuilder();
+        HttpUrl.Builder builder = new HttpUrl.Builder();
         builder.host("rapidtags.io");
         builder.scheme("https");
-        int i = 0;
-        do {
-            int index = i;
-            i = StringIndexUtils.delimiterOffset("api/generator", "/\\", index, 13);
-            builder.addPathSegments("api/generator", index, i, i < 13, false);
-            i++;
-        } while (i <= 13);
+        builder.addPathSegments("api/generator");
         builder.addQueryParameter("query", query);
         builder.addQueryParameter("type", "YouTube");
-        BuiltUrl builtUrl = builder.build();
+        HttpUrl builtUrl = builder.build();
 
         // Stays null when the request or parse fails or there is no "tags" key. Non-string tag
         // elements become their string form.
         String[] out = null;
         try {
-            String fullUrl = builtUrl.url;
-            String responseStr = HttpFetcher.get(fullUrl, "https://rapidtags.io/generator");
+            String fullUrl = builtUrl.toString();
+            String responseStr = ServerApi.fetchWithReferer(fullUrl, "https://rapidtags.io/generator");
             JSONObject root = new JSONObject(responseStr);
             if (root.has("tags")) {
                 JSONArray tagsArr = root.getJSONArray("tags");
@@ -1049,7 +1050,7 @@ public final class YouTubeScraper {
                 .substring(0, 145).substring(1)), Arrays.copyOf(new Object[]{regionCode, key}, 2));
         String[] out = null;
         try {
-            JSONObject root = HttpFetcher.getJson(url);
+            JSONObject root = ServerApi.fetchJson(url);
             if (root != null) {
                 if (root.has("items")) {
                     JSONArray items = root.getJSONArray("items");
@@ -1076,7 +1077,7 @@ public final class YouTubeScraper {
     public static final String[] parseSuggestions(String suggestUrl) {
         JSONArray root = null;
         try {
-            String raw = HttpFetcher.get(suggestUrl, "");
+            String raw = ServerApi.fetchWithReferer(suggestUrl, "");
             root = new JSONArray(raw);
         } catch (Exception ignored) {}
         if (root == null) return null;
@@ -1107,12 +1108,12 @@ public final class YouTubeScraper {
             String upper = regionCode.toUpperCase(Locale.ROOT);
             region = StringUtils.trim(upper).toString();
         }
-        boolean isVi = ThumbnailAnalysisUtils.objectsEqual(region, "VI");
+        boolean isVi = CommonUtils.areEqual(region, "VI");
         if (isVi) region = "VN";
 
         SharedPreferences prefs = context.getSharedPreferences("top_tags_cache_pref", 0);
-        String prefKey = StringFormat.concat("cached_top_tags_", region);
-        String timePrefKey = StringFormat.concat("cached_top_tags_time_", region);
+        String prefKey = "cached_top_tags_" + region;
+        String timePrefKey = "cached_top_tags_time_" + region;
         long cacheTime = prefs.getLong(timePrefKey, 0L);
         // now is taken before the network calls, so the stored timestamp is the fetch's start
         // time.
@@ -1143,20 +1144,19 @@ public final class YouTubeScraper {
         LinkedHashMap tagScores = new LinkedHashMap();
         YouTubeScraper scraper = YouTubeScraper.INSTANCE;
         String key = getApiKey(context);
-        String popularUrl = TextJoiner.join(
-                "https://www.googleapis.com/youtube/v3/videos?part=snippet&chart=mostPopular&regionCode=",
-                region, "&maxResults=10&key=", key);
+        String popularUrl = "https://www.googleapis.com/youtube/v3/videos?part=snippet&chart=mostPopular&regionCode="
+                + region + "&maxResults=10&key=" + key;
 
         JSONArray popularItems = null;
         try {
-            JSONObject root = HttpFetcher.getJson(popularUrl);
+            JSONObject root = ServerApi.fetchJson(popularUrl);
             if (root != null && root.has("items")) {
                 popularItems = root.getJSONArray("items");
             } else if (scraper.rotateApiKey(context, key)) {
                 String newKey = getApiKey(context);
                 String retryUrl = "https://www.googleapis.com/youtube/v3/videos?part=snippet&chart=mostPopular&regionCode="
                         + region + "&maxResults=10&key=" + newKey;
-                root = HttpFetcher.getJson(retryUrl);
+                root = ServerApi.fetchJson(retryUrl);
                 if (root != null && root.has("items")) {
                     popularItems = root.getJSONArray("items");
                 }
@@ -1206,7 +1206,7 @@ public final class YouTubeScraper {
                     Iterator kIter = tagScores.keySet().iterator();
                     while (kIter.hasNext()) {
                         String k = (String) kIter.next();
-                        if (ReplaceExtensionsKt.equalsIgnoreCase(k, tag)) { matchKey = k; break; }
+                        if (k.equalsIgnoreCase(tag)) { matchKey = k; break; }
                     }
                     if (matchKey != null) {
                         Integer cnt = (Integer) tagScores.get(matchKey);
@@ -1234,7 +1234,7 @@ public final class YouTubeScraper {
                                 Iterator kIter = tagScores.keySet().iterator();
                                 while (kIter.hasNext()) {
                                     String k = (String) kIter.next();
-                                    if (ReplaceExtensionsKt.equalsIgnoreCase(k, tag)) { matchKey = k; break; }
+                                    if (k.equalsIgnoreCase(tag)) { matchKey = k; break; }
                                 }
                                 if (matchKey != null) {
                                     Integer cnt = (Integer) tagScores.get(matchKey);
@@ -1251,13 +1251,14 @@ public final class YouTubeScraper {
         }
 
         // Sort the entries and take the first 10 tags
-        Iterable entries = CollectionUtils.sortedWith(tagScores.entrySet(), new SortComparator(11));
-        ArrayList keyList = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+        List entries = new ArrayList(tagScores.entrySet());
+        Collections.sort(entries, (a, b) -> ((Integer) ((Map.Entry) b).getValue()).compareTo((Integer) ((Map.Entry) a).getValue()));
+        ArrayList keyList = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
         Iterator eIter = entries.iterator();
         while (eIter.hasNext()) {
             keyList.add((String) ((Map.Entry) eIter.next()).getKey());
         }
-        List topTags = CollectionUtils.take(keyList, 10);
+        List topTags = CollectionJoiner.take(10, keyList);
 
         // The cache is written only when something was found, so a failed fetch never replaces an
         // older list with an empty one.
@@ -1336,12 +1337,12 @@ public final class YouTubeScraper {
                 // Matches the like button's accessibility label in either wording. Group 2 or
                 // group 3 holds the number, depending on which wording matched.
                 String regexStr = "\"label\":\"(like this video along with ([0-9,.]+[KMB]?)|([0-9,.]+[KMB]?)\\s+likes?)\"";
-                Pattern likeRegexPat = Pattern.compile(regexStr, SetFactory.withExtraFlag(2));
-                RegexMatchResult m = RegexNextMatcher.find(likeRegexPat.matcher(resp), 0, resp);
+                Pattern likeRegexPat = Pattern.compile(regexStr, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                RegexMatch m = RegexMatch.find(likeRegexPat.matcher(resp), 0, resp);
                 if (m != null) {
-                    CharSequence g2 = (CharSequence) m.getGroupValues().get(2);
-                    String lc = StringUtils.isBlank(g2) ? (String) m.getGroupValues().get(3) : (String) g2;
-                    item.likeCount = parseCount(StringUtils.trim(ReplaceExtensionsKt.replace(lc, ",", "")).toString());
+                    CharSequence g2 = (CharSequence) m.groupValues().get(2);
+                    String lc = StringUtils.isBlank(g2) ? (String) m.groupValues().get(3) : (String) g2;
+                    item.likeCount = parseCount(StringUtils.trim(StringPredicates.replace(lc, ",", "")).toString());
                 } else {
                     // Try seeking manually
                     int idx = StringUtils.indexOf(resp, "like this video along with ", 0, false, 6);
@@ -1365,9 +1366,9 @@ public final class YouTubeScraper {
                     // comments-panel marker.
                     String sub = resp.substring(cIdx, cIdx + 1200);
                     String cPattern = "\"contextualInfo\"\\s*:\\s*\\{\\s*\"runs\"\\s*:\\s*\\[\\s*\\{\\s*\"text\"\\s*:\\s*\"([^\"]+)\"";
-                    RegexMatchResult cpm = RegexNextMatcher.find(Pattern.compile(cPattern).matcher(sub), 0, sub);
+                    RegexMatch cpm = RegexMatch.find(Pattern.compile(cPattern).matcher(sub), 0, sub);
                     if (cpm != null) {
-                        item.commentCount = parseCount(StringUtils.trim((String) cpm.getGroupValues().get(1)).toString());
+                        item.commentCount = parseCount(StringUtils.trim((String) cpm.groupValues().get(1)).toString());
                     }
                 }
             } catch (Exception ignored) {}
@@ -1378,11 +1379,11 @@ public final class YouTubeScraper {
                 // The owner block is searched within 1500 characters. A UC id is 24 characters:
                 // "UC" plus 22.
                 String sub = resp.substring(ownerIdx, Math.min(ownerIdx + 1500, resp.length()));
-                RegexMatchResult bm = RegexNextMatcher.find(Pattern.compile("\"browseId\"\\s*:\\s*\"(UC[a-zA-Z0-9_-]{22})\"").matcher(sub), 0, sub);
-                if (bm != null && (item.channelId == null || StringUtils.isBlank(item.channelId))) item.channelId = (String) bm.getGroupValues().get(1);
-                RegexMatchResult tm = RegexNextMatcher.find(Pattern.compile("\"title\"\\s*:\\s*\\{\\s*\"runs\"\\s*:\\s*\\[\\s*\\{\\s*\"text\"\\s*:\\s*\"([^\"]+)\"").matcher(sub), 0, sub);
+                RegexMatch bm = RegexMatch.find(Pattern.compile("\"browseId\"\\s*:\\s*\"(UC[a-zA-Z0-9_-]{22})\"").matcher(sub), 0, sub);
+                if (bm != null && (item.channelId == null || StringUtils.isBlank(item.channelId))) item.channelId = (String) bm.groupValues().get(1);
+                RegexMatch tm = RegexMatch.find(Pattern.compile("\"title\"\\s*:\\s*\\{\\s*\"runs\"\\s*:\\s*\\[\\s*\\{\\s*\"text\"\\s*:\\s*\"([^\"]+)\"").matcher(sub), 0, sub);
                 if (tm != null && (item.channelTitle == null || StringUtils.isBlank(item.channelTitle))) {
-                    item.channelTitle = (String) tm.getGroupValues().get(1);
+                    item.channelTitle = (String) tm.groupValues().get(1);
                 }
             }
         } catch (Exception ignored) {}
@@ -1394,14 +1395,14 @@ public final class YouTubeScraper {
 
     public static final String parseCount(String text) {
         if (StringUtils.isBlank(text)) return "";
-        String t = StringUtils.trim(ReplaceExtensionsKt.replace(text, ",", "")).toString();
+        String t = StringUtils.trim(StringPredicates.replace(text, ",", "")).toString();
         try {
             String upper = t.toUpperCase(Locale.ROOT);
-            if (ReplaceExtensionsKt.endsWith(upper, "K", false))
+            if (StringPredicates.endsWith(upper, "K", false))
                 return String.valueOf((long) (Double.parseDouble(StringUtils.removeSuffix(upper, "K")) * 1000));
-            if (ReplaceExtensionsKt.endsWith(upper, "M", false))
+            if (StringPredicates.endsWith(upper, "M", false))
                 return String.valueOf((long) (Double.parseDouble(StringUtils.removeSuffix(upper, "M")) * 1_000_000));
-            if (ReplaceExtensionsKt.endsWith(upper, "B", false))
+            if (StringPredicates.endsWith(upper, "B", false))
                 return String.valueOf((long) (Double.parseDouble(StringUtils.removeSuffix(upper, "B")) * 1_000_000_000));
             return Pattern.compile("[^0-9]").matcher(t).replaceAll("");
         } catch (Exception e) {
@@ -1421,7 +1422,7 @@ public final class YouTubeScraper {
         VideoItem item = new VideoItem();
         JSONObject root;
         try {
-            root = HttpFetcher.getJson(url);
+            root = ServerApi.fetchJson(url);
             if (root == null) return fetchVideoInfoFallback(context, videoId);
         } catch (Exception e) {
             return fetchVideoInfoFallback(context, videoId);
@@ -1515,13 +1516,13 @@ public final class YouTubeScraper {
             client.put("platform", "DESKTOP"); client.put("clientFormFactor", "UNKNOWN_FORM_FACTOR");
             ctx.put("client", client); body.put("context", ctx);
 
-            String resp = HttpFetcher.post(requestUrl, body.toString());
+            String resp = ServerApi.postBody(requestUrl, body.toString());
             if (!StringUtils.isBlank(resp)) {
                 JSONObject json = new JSONObject(resp);
                 JSONObject ps = json.optJSONObject("playabilityStatus");
                 // The details are accepted unless playabilityStatus is "ERROR". They also require
                 // a videoDetails object.
-                if (!ThumbnailAnalysisUtils.objectsEqual(ps != null ? ps.optString("status") : null, "ERROR") && json.has("videoDetails")) {
+                if (!CommonUtils.areEqual(ps != null ? ps.optString("status") : null, "ERROR") && json.has("videoDetails")) {
                     JSONObject vd = json.getJSONObject("videoDetails");
                     {
                         String t = vd.optString("title");
@@ -1583,7 +1584,7 @@ public final class YouTubeScraper {
         if (!detailsOk || item.title == null || StringUtils.isBlank(item.title) || item.channelTitle == null || StringUtils.isBlank(item.channelTitle)) {
             try {
                 String oembedUrl = "https://www.youtube.com/oembed?url=https://www.youtube.com/watch?v=" + videoId + "&format=json";
-                String json = HttpFetcher.get(oembedUrl, "https://www.youtube.com");
+                String json = ServerApi.fetchWithReferer(oembedUrl, "https://www.youtube.com");
                 if (!StringUtils.isBlank(json)) {
                     JSONObject obj = new JSONObject(json);
 
@@ -1607,12 +1608,12 @@ public final class YouTubeScraper {
                         String authorUrl = obj.optString("author_url");
                         if (!StringUtils.isBlank(authorUrl)) {
                             // Try to extract channel ID from URL
-                            RegexMatchResult m = RegexNextMatcher.find(Pattern.compile("youtube\\.com/channel/(UC[a-zA-Z0-9_-]{22})").matcher(authorUrl), 0, authorUrl);
-                            if (m != null) item.channelId = (String) m.getGroupValues().get(1);
+                            RegexMatch m = RegexMatch.find(Pattern.compile("youtube\\.com/channel/(UC[a-zA-Z0-9_-]{22})").matcher(authorUrl), 0, authorUrl);
+                            if (m != null) item.channelId = (String) m.groupValues().get(1);
                             else {
                                 // try @handle
-                                m = RegexNextMatcher.find(Pattern.compile("youtube\\.com/(@[a-zA-Z0-9_.-]+)").matcher(authorUrl), 0, authorUrl);
-                                if (m != null) item.channelId = (String) m.getGroupValues().get(1);
+                                m = RegexMatch.find(Pattern.compile("youtube\\.com/(@[a-zA-Z0-9_.-]+)").matcher(authorUrl), 0, authorUrl);
+                                if (m != null) item.channelId = (String) m.groupValues().get(1);
                             }
                         }
                     }
@@ -1629,7 +1630,7 @@ public final class YouTubeScraper {
                 out.videoId = videoId;
                 out.thumbnailUrl = CommonUtils.concatThreeStrings("https://i.ytimg.com/vi/", videoId, "/maxresdefault.jpg");
 
-                String html = HttpFetcher.get(mobileUrl, "https://m.youtube.com");
+                String html = ServerApi.fetchWithReferer(mobileUrl, "https://m.youtube.com");
                 if (!StringUtils.isBlank(html)) {
                     boolean complete = false;
                     // Extract ytInitialData
@@ -1740,7 +1741,7 @@ public final class YouTubeScraper {
                                 int te = StringUtils.indexOf(html, "</title>", ts, false, 4);
                                 if (te > ts) {
                                     String tt = StringUtils.trim(html.substring(ts, te)).toString();
-                                    if (ReplaceExtensionsKt.endsWith(tt, " - YouTube", false)) {
+                                    if (StringPredicates.endsWith(tt, " - YouTube", false)) {
                                         tt = StringUtils.trim(StringUtils.removeSuffix(tt, " - YouTube")).toString();
                                     }
                                     if (!StringUtils.isBlank(tt)) out.title = tt;
@@ -1765,7 +1766,7 @@ public final class YouTubeScraper {
                                 // Meta keywords are split on commas, trimmed, and blanks dropped.
                                 // Example: "a, b,, c" gives [a, b, c].
                                 Iterable<String> kArr = StringUtils.split(kw, new String[]{","}, 0, 6);
-                                ArrayList kl = new ArrayList(IterableUtils.collectionSizeOrDefault(kArr, 10));
+                                ArrayList kl = new ArrayList(CollectionSizes.sizeOrDefault(kArr, 10));
                                 for (String s : kArr) kl.add(StringUtils.trim(s).toString());
                                 ArrayList fl = new ArrayList();
                                 Iterator pi = kl.iterator();
@@ -1811,7 +1812,7 @@ public final class YouTubeScraper {
         if (idx < 0) return null;
         String rest = html.substring(idx + attributePattern.length());
         String[] contentParts = {"content=\"", "content='"};
-        List possible = CollectionFactory.listOf(contentParts);
+        List possible = Arrays.asList(contentParts);
         Iterator it = possible.iterator();
         while (it.hasNext()) {
             String matchStr = (String) it.next();
@@ -1819,9 +1820,9 @@ public final class YouTubeScraper {
             if (ci >= 0 && ci < 200) {
                 int start = ci + matchStr.length();
                 // The closing quote matches the opening one
-                int end = StringUtils.indexOfChar(rest, StringUtils.last(matchStr), start, 4);
+                int end = rest.indexOf(matchStr.charAt(matchStr.length() - 1), start);
                 if (end > start) {
-                    return ReplaceExtensionsKt.replace(ReplaceExtensionsKt.replace(ReplaceExtensionsKt.replace(ReplaceExtensionsKt.replace(ReplaceExtensionsKt.replace(rest.substring(start, end), "&amp;", "&"), "&quot;", "\""), "&#39;", "'"), "&lt;", "<"), "&gt;", ">");
+                    return StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(rest.substring(start, end), "&amp;", "&"), "&quot;", "\""), "&#39;", "'"), "&lt;", "<"), "&gt;", ">");
                 }
             }
         }
@@ -1841,8 +1842,7 @@ public final class YouTubeScraper {
             for (int i = 0; i < 3; i++) {
                 keys[i] = AppHelpersKt.decode(AppHelpersKt.encodedKeys[i]);
             }
-            CollectionUtilsCompanion companion = CollectionUtilsHolder.companion;
-            int idx = CollectionUtilsHolder.random.nextInt(3);
+            int idx = RandomSource.DEFAULT.nextInt(3);
             key = keys[idx];
         }
         return key;
@@ -1876,7 +1876,7 @@ public final class YouTubeScraper {
             }
 
             String endpoint = AppHelpersKt.decodeString("a5YaHR0cHM6Ly90YWd5b3UucmlubHV2cmFwLmNvbS9hcGkvdGFneW91L3YxL05ld0FQSUtleVZMRg==");
-            String resStr = HttpFetcher.postWithContext(context, endpoint, request.toString());
+            String resStr = ServerApi.postWithContext(context, endpoint, request.toString());
             if (!StringUtils.isBlank(resStr)) {
                 JSONArray apis = new JSONArray(resStr);
                 String[] apiKeys = YouTubeScraper.jsonArrayToStrings(apis);
@@ -1888,8 +1888,8 @@ public final class YouTubeScraper {
                     apiKeys = defaultKeys;
                 }
 
-                List l = ArrayIndexUtils.toArrayList(apiKeys);
-                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(l, 10));
+                List l = new ArrayList(Arrays.asList(apiKeys));
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(l, 10));
                 for (Object obj : l) {
                     arrayList.add(StringUtils.trim((String) obj).toString());
                 }
@@ -1908,11 +1908,10 @@ public final class YouTubeScraper {
                 if (validKeys.isEmpty()) {
                     return false;
                 }
-                CollectionUtilsCompanion companion = CollectionUtilsHolder.companion;
                 if (validKeys.isEmpty()) {
                     throw new NoSuchElementException("Collection is empty.");
                 }
-                int index = CollectionUtilsHolder.random.nextInt(validKeys.size());
+                int index = RandomSource.DEFAULT.nextInt(validKeys.size());
                 String newKey = (String) validKeys.get(index);
                 // The key and its timestamp are written in two separate apply() calls. getApiKey
                 // reads only the key, so it sees the new key even if the timestamp write has not
@@ -1935,7 +1934,7 @@ public final class YouTubeScraper {
      * rotate keys.
      */
     public final String[] searchTags(Context context, String query) {
-        String encodedQuery = ReplaceExtensionsKt.replace(query, " ", "+");
+        String encodedQuery = StringPredicates.replace(query, " ", "+");
 
         // Split the decoded key list on ',' and drop trailing empty parts
         String keySource = AppHelpersKt.decodeString("b2EY29udGVudHMsdHdvQ29sdW1uU2VhcmNoUmVzdWx0c1JlbmRlcmVyLHByaW1hcnlDb250ZW50cyxzZWN0aW9uTGlzdFJlbmRlcmVyLGl0ZW1TZWN0aW9uUmVuZGVyZXIsdmlkZW9SZW5kZXJlcix2aWRlb0lk");
@@ -1943,7 +1942,6 @@ public final class YouTubeScraper {
         int found = 0;
         // Splits like String.split with limit 0: a trailing run of empty parts is dropped, and
         // inner empty parts are kept.
-        StringUtils.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(keySource);
         List keyParts;
         if (!matcher.find()) {
@@ -1966,7 +1964,7 @@ public final class YouTubeScraper {
                 ListIterator iterator = keyParts.listIterator(keyParts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmedKeys = CollectionUtils.take(keyParts, iterator.nextIndex() + 1);
+                        trimmedKeys = CollectionJoiner.take(iterator.nextIndex() + 1, keyParts);
                         break trimmed;
                     }
                 }
@@ -1978,7 +1976,6 @@ public final class YouTubeScraper {
         // Same split for the decoded marker list
         String markerSource = AppHelpersKt.decodeString("Z9admFyIHl0SW5pdGlhbERhdGEgPSx7LH07");
         Pattern markerPattern = Pattern.compile(",");
-        StringUtils.requireNonNegativeLimit(0);
         Matcher markerMatcher = markerPattern.matcher(markerSource);
         List markerParts;
         if (!markerMatcher.find()) {
@@ -1997,7 +1994,7 @@ public final class YouTubeScraper {
             ListIterator iterator = markerParts.listIterator(markerParts.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    remaining = CollectionUtils.take(markerParts, iterator.nextIndex() + 1);
+                    remaining = CollectionJoiner.take(iterator.nextIndex() + 1, markerParts);
                     break;
                 }
             }
@@ -2008,21 +2005,21 @@ public final class YouTubeScraper {
         String language = locale.getLanguage();
         String lang = language == null ? "en" : language;
         String country = locale.getCountry();
-        String regionParams = TextJoiner.join("&hl=", lang, "&gl=", country == null ? "US" : country);
+        String regionParams = "&hl=" + lang + "&gl=" + (country == null ? "US" : country);
 
         String[] ids = null;
         try {
             String searchUrl = AppHelpersKt.decodeString("A9QaHR0cHM6Ly93d3cueW91dHViZS5jb20vcmVzdWx0cz9zZWFyY2hfcXVlcnk9") + encodedQuery + regionParams;
             TagYouApplication app = TagYouApplication.instance;
-            HttpClient httpClient = AppHelpersKt.getHttpClient();
-            RequestBuilder builder = new RequestBuilder();
+            OkHttpClient httpClient = AppHelpersKt.getHttpClient();
+            Request.Builder builder = new Request.Builder();
             builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
             builder.removeHeader("Cookie");
             builder.url(searchUrl);
-            Request2 req = builder.build();
+            Request req = builder.build();
             String html;
             try {
-                html = FirebasePerfOkHttpClient.execute(new HttpCall(httpClient, req)).body.string();
+                html = FirebasePerfOkHttpClient.execute(httpClient.newCall(req)).body().string();
             } catch (Exception e) {
                 e.getMessage();
                 html = "";
@@ -2101,7 +2098,7 @@ public final class YouTubeScraper {
      */
     public final String[] fetchVideoIdsFromSearch(Context context, String query, boolean autoRotate) {
         if (query != null) {
-            String[] cachedResults = SearchTokenizer.getCached(context, query);
+            String[] cachedResults = CacheStore.readRankCache(context, query);
             if (cachedResults != null && cachedResults.length != 0) {
                 return cachedResults;
             }
@@ -2113,7 +2110,7 @@ public final class YouTubeScraper {
 
         String[] ids = null;
         try {
-            JSONObject root = HttpFetcher.getJson(url);
+            JSONObject root = ServerApi.fetchJson(url);
             if (root != null) {
                 if (root.has("items")) {
                     JSONArray items = root.getJSONArray("items");
@@ -2135,7 +2132,7 @@ public final class YouTubeScraper {
         }
 
         if (query != null && ids != null && ids.length != 0) {
-            SearchTokenizer.putCached(context, query, ids);
+            CacheStore.saveRankCache(context, query, ids);
         }
         return ids;
     }

@@ -196,6 +196,11 @@ public abstract class MiscUtils {
         watchVideoClickResult = watched;
     }
 
+    /** The text as a file name: characters a file name cannot hold become "_", ends trimmed. */
+    public static String sanitizeFileName(String name) {
+        return name.replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_").trim();
+    }
+
     public static boolean isNetworkAvailable(@NonNull final Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager)

@@ -125,8 +125,9 @@ class TagUrlFragment : BaseAdFragment() {
         }
         isPremium = PremiumPrefs.isPremium(requireContext())
 
-        // Ads need both non-premium status and canShowAds; the banner also needs remote flag
-        // show_b_b_search to be 1, and bannerType 1 picks the MiscUtils banner over AdManager2.
+        // Ads need both non-premium status and canRequestAds; the banner also needs remote flag
+        // show_b_b_search to be 1, and an ad interval of 1 shows the MiscUtils placeholder instead
+        // of the AdManager2 banner.
         if (!isPremium && MiscUtils.canRequestAds(requireContext())) {
             if (RemoteConfig.getInstance().getLong("show_b_b_search") == 1L) {
                 if (MiscUtils.getAdInterval() == 1L) MiscUtils.showLoading(binding!!.bannerContainer as FrameLayout)

@@ -42,7 +42,7 @@ class AIService private constructor() {
 
     fun getKeywordList(kw: String): KeywordList {
         // The request body is JSON, not a URL, so it takes the keyword as typed.
-        val keywords = loadTitleTags(Uri.decode(kw))?.filterNotNull()
+        val keywords = loadTitleTags(TagYouApplication.instance!!, Uri.decode(kw))?.filterNotNull()
         if (keywords.isNullOrEmpty()) throw IllegalStateException("no keywords")
         return KeywordList(keywords.toTypedArray())
     }
@@ -97,7 +97,7 @@ class AIService private constructor() {
 
         /** Up to 10 tags the tag generator gives for a title; null on any failure. */
         @JvmStatic
-        fun loadTitleTags(query: String): Array<String?>? {
+        fun loadTitleTags(context: Context, query: String): Array<String?>? {
             val path = RemoteConfig.getInstance().getString("title_path")
             val url: HttpUrl = HttpUrl.Builder().host("rapidtags.io").scheme("https").addPathSegments(path).build()
             val obj = JSONObject()
@@ -109,7 +109,7 @@ class AIService private constructor() {
             }
             var tags: Array<String?>? = null
             try {
-                val response = ServerApi.post(url.toString(), obj.toString())
+                val response = ServerApi.postJson(context, url.toString(), obj.toString())
                 val responseJson = JSONObject(response)
                 if (responseJson.has("tags")) {
                     val jsonArray = responseJson.getJSONArray("tags")
@@ -171,7 +171,7 @@ class AIService private constructor() {
                 try {
                     // A request or parse failure leaves array null, and the suggestions stay
                     // null.
-                    array = JSONArray(ServerApi.get(url, ""))
+                    array = JSONArray(ServerApi.fetchWithReferer(url, ""))
                 } catch (e: Exception) {
                 }
                 if (array != null) {

@@ -313,7 +313,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val tags = AIService.loadTitleTags(secondArg as String)
+                val tags = AIService.loadTitleTags(context, secondArg as String)
                 holder.value = tags
                 premiumFlag.value = PremiumPrefs.isPremium(context.getApplicationContext())
                 val block = SeoTaskCoroutine(context as Any, holder as Any, premiumFlag as java.io.Serializable, fifthArg as ValueHolder, sixthArg as KeywordSearchFragment, null, 5)

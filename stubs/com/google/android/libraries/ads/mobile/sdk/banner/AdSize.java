@@ -22,6 +22,19 @@ public final class AdSize {
         return height;
     }
 
+    /** The size's name in requests, e.g. "320x50". */
+    public String getFormatString() {
+        return getWidth() + "x" + getHeight();
+    }
+
+    public boolean isAnchoredAdaptiveBanner() {
+        return false;
+    }
+
+    public boolean isInlineAdaptiveBanner() {
+        return false;
+    }
+
     public static final class Companion {
         /** An anchored banner is the given width and 50 dp high. */
         public AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {

@@ -7,9 +7,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public  abstract class SearchQuota {
 
-    public static final Set FREE_TOOLS = SetFactory.setOf(new String[]{
+    public static final Set FREE_TOOLS = SetsKt.setOf(new String[]{
         "seo_check",
         "find_competitor",
         "check_rank_single",
@@ -34,11 +36,11 @@ public  abstract class SearchQuota {
         // Entitled users get 1 straight away, and no stored count is read or written.
         if (!PaywallGate.isEntitled(context)) {
             resetDailyCountIfNeeded(context);
-            Settings settings = Settings.holder.getSettings(context);
+            AppPreferences settings = AppPreferences.lock.getSettings(context);
             int dailyLimit = getDailySearchLimit(context);
             resetDailyCountIfNeeded(context);
-            Settings settings2 = Settings.holder.getSettings(context);
-            int i = settings2.getInt(Settings.FREE_USED_TODAY, 0);
+            AppPreferences settings2 = AppPreferences.lock.getSettings(context);
+            int i = settings2.getInt(AppPreferences.quotaFreeUsedToday, 0);
             int credits = getCredits(context);
             boolean canUse = i < dailyLimit;
             
@@ -46,31 +48,31 @@ public  abstract class SearchQuota {
             // Example: limit 3, used 1, credits 2 leaves credits at 1 and remaining at (3 - 1) + 1
             // = 3.
             if (credits > 0) {
-                settings.putInt(Settings.BONUS_CREDITS, credits - 1);
+                settings.putInt(AppPreferences.quotaBonusAvailable, credits - 1);
                 int remaining = (dailyLimit - i) + (credits - 1);
-                FirebaseEventLogger.getInstance().logSearchUsed(context, str, i, remaining);
+                AppHelpersKt.getAnalyticsLogger().logDailyQuotaConsumed(context, str, i, remaining);
                 // The exhausted event and notifier fire only on the use that brings remaining to
                 // exactly zero.
                 if (remaining == 0) {
-                    FirebaseEventLogger.getInstance().logQuotaExhausted(context, str, i + 1, isLastCheckToday(context));
+                    AppHelpersKt.getAnalyticsLogger().logDailyQuotaExhausted(context, str, i + 1, isLastCheckToday(context));
                     QuotaNotifier.onQuotaExhausted(AppSession.current(), context);
                 }
                 return 3;
             } else {
                 if (canUse) {
                     int nextUsed = i + 1;
-                    settings.putInt(Settings.FREE_USED_TODAY, nextUsed);
+                    settings.putInt(AppPreferences.quotaFreeUsedToday, nextUsed);
                     int remaining = dailyLimit - nextUsed;
-                    FirebaseEventLogger.getInstance().logSearchUsed(context, str, nextUsed, remaining);
+                    AppHelpersKt.getAnalyticsLogger().logDailyQuotaConsumed(context, str, nextUsed, remaining);
                     if (remaining == 0) {
-                        FirebaseEventLogger.getInstance().logQuotaExhausted(context, str, nextUsed, isLastCheckToday(context));
+                        AppHelpersKt.getAnalyticsLogger().logDailyQuotaExhausted(context, str, nextUsed, isLastCheckToday(context));
                         QuotaNotifier.onQuotaExhausted(AppSession.current(), context);
                     }
                     return 2;
                 } else {
                     // Nothing is written when the quota is already used up, but the exhausted
                     // event and notifier run on every such call.
-                    FirebaseEventLogger.getInstance().logQuotaExhausted(context, str, i, isLastCheckToday(context));
+                    AppHelpersKt.getAnalyticsLogger().logDailyQuotaExhausted(context, str, i, isLastCheckToday(context));
                     QuotaNotifier.onQuotaExhausted(AppSession.current(), context);
                     return 4;
                 }
@@ -94,7 +96,7 @@ public  abstract class SearchQuota {
                     resetDailyCountIfNeeded(context);
                     int dailyLimit = getDailySearchLimit(context);
                     resetDailyCountIfNeeded(context);
-                    remaining = Math.max(0, dailyLimit - Settings.holder.getSettings(context).getInt(Settings.FREE_USED_TODAY, 0));
+                    remaining = Math.max(0, dailyLimit - AppPreferences.lock.getSettings(context).getInt(AppPreferences.quotaFreeUsedToday, 0));
                 }
                 remaining += getCredits(context);
             }
@@ -106,7 +108,7 @@ public  abstract class SearchQuota {
     }
 
     public static int getCredits(Context context) {
-        return Settings.holder.getSettings(context).getInt(Settings.BONUS_CREDITS, 0);
+        return AppPreferences.lock.getSettings(context).getInt(AppPreferences.quotaBonusAvailable, 0);
     }
 
     public static int getDailySearchLimit(Context context) {
@@ -140,11 +142,11 @@ public  abstract class SearchQuota {
 
     // True when no first-install date is stored yet or it is today's date.
     public static boolean isLastCheckToday(Context context) {
-        String string = Settings.holder.getSettings(context).getString(Settings.FIRST_INSTALL_DATE);
+        String string = AppPreferences.lock.getSettings(context).getString(AppPreferences.quotaFirstInstallDate);
         if (string.length() == 0) return true;
         // Both dates use the same yyyy-MM-dd pattern in the device's default time zone, so they
         // compare as plain strings.
-        return ThumbnailAnalysisUtils.objectsEqual(string, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        return CommonUtils.areEqual(string, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
     }
 
     /**
@@ -152,22 +154,22 @@ public  abstract class SearchQuota {
      * restarts at zero. The first-install date is written only while it is empty.
      */
     public static void resetDailyCountIfNeeded(Context context) {
-        Settings settings = Settings.holder.getSettings(context);
+        AppPreferences settings = AppPreferences.lock.getSettings(context);
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        if (!ThumbnailAnalysisUtils.objectsEqual(settings.getString(Settings.QUOTA_DATE), format)) {
-            settings.putString(Settings.QUOTA_DATE, format);
-            settings.putInt(Settings.FREE_USED_TODAY, 0);
+        if (!CommonUtils.areEqual(settings.getString(AppPreferences.quotaDate), format)) {
+            settings.putString(AppPreferences.quotaDate, format);
+            settings.putInt(AppPreferences.quotaFreeUsedToday, 0);
         }
-        if (settings.getString(Settings.FIRST_INSTALL_DATE).length() == 0) {
-            settings.putString(Settings.FIRST_INSTALL_DATE, format);
+        if (settings.getString(AppPreferences.quotaFirstInstallDate).length() == 0) {
+            settings.putString(AppPreferences.quotaFirstInstallDate, format);
         }
     }
 
     public static void addCredits(Context context, int i) {
-        Settings settings = Settings.holder.getSettings(context);
+        AppPreferences settings = AppPreferences.lock.getSettings(context);
         // There is no bounds check, so a negative amount lowers the balance and may leave it below
         // zero.
         int credits = getCredits(context) + i;
-        settings.putInt(Settings.BONUS_CREDITS, credits);
+        settings.putInt(AppPreferences.quotaBonusAvailable, credits);
     }
 }

@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener
             default:
                 java.util.Objects.requireNonNull(view);
                 if (fragmentActivity instanceof ActivityMain) {
-                    Bundle createBundle = BundleFactory2.createBundle(1, "SearchType");
+                    Bundle createBundle = BundleFactory2.create(1, "SearchType");
                     createBundle.putString("searchText", fragment1.keyword);
                     ((ActivityMain) fragmentActivity).showFragment(new KeywordSearchFragment(), "search_keyword_idea", createBundle, true);
                 } else {

@@ -11,4 +11,9 @@ public final class CounterPrefs {
         editor.apply();
         return value;
     }
+
+    /** Appends the three texts to sb and returns the whole text. */
+    public static String appendAll(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
 }

@@ -186,7 +186,7 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
         }
         // getResourceName turns the numeric id into a readable name such as "package:id/btn_home"
         // for the log.
-        ErrorLogger2.logError(
+        ErrorLogger2.reportError(
                 "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }

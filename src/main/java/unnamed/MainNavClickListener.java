@@ -66,7 +66,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 if (appCompatActivity3 instanceof ActivityMain) {
                     // SearchType 6 and the title travel in the bundle here and as intent extras
                     // below, so both paths carry the same values.
-                    Bundle bundleC = BundleFactory2.bundleOf(6, "SearchType");
+                    Bundle bundleC = BundleFactory2.create(6, "SearchType");
                     bundleC.putString("searchText", resultFragment2.videoTitle);
                     ((ActivityMain) appCompatActivity3).showFragment(new GenerateYtDesFragment(), "generate_yt_des", bundleC, true);
                 } else {

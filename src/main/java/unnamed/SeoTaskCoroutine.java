@@ -88,7 +88,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                     PremiumPrefs.consumeCredits(context, 1);
                                     PremiumPrefs.recordPurchaseTime(System.currentTimeMillis(), context);
                                     LogTag logTag = AnalyticsLogger.cache;
-                                    AnalyticsProvider.getLogger().logGenerateDone(context);
+                                    AnalyticsProvider.getLogger().logGenYtDescription(context);
                                     generateYtDesFragment.updateCreditUi();
                                     JSONObject data = jSONObject.getJSONObject("data");
                                     String title = data.getString("title");

@@ -11,4 +11,9 @@ public final class CounterPrefs {
         editor.apply();
         return value;
     }
+
+    /** The four texts joined in order. */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -415,7 +415,7 @@ public class MultiRoleDispatcher
                     String string2 = obj2.getString(R.string.no_tag);
                     if (applicationContext2 != null) {
                         if (Build.VERSION.SDK_INT == 25) {
-                            ToastHelper.showCentered(applicationContext2, string2, 17, 0, 0);
+                            ToastHelper.show(applicationContext2, string2, 17, 0, 0);
                         } else {
                             final Toast toast3 = Toast.makeText(applicationContext2, string2, 0);
                             toast3.setGravity(17, 0, 0);
@@ -436,7 +436,7 @@ public class MultiRoleDispatcher
                         startFound = false;
                         start = 0;
                         while (start <= end) {
-                            match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                            match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!match) {
                                     startFound = true;
@@ -454,7 +454,7 @@ public class MultiRoleDispatcher
                             startFound = false;
                             start = 0;
                             while (start <= end) {
-                                match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                                match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                                 if (!startFound) {
                                     if (!match) {
                                         startFound = true;
@@ -471,7 +471,7 @@ public class MultiRoleDispatcher
                         }
                         tag = CounterPrefs.concat("(", tag, ")", obj2.getString(R.string.tag_removed));
                         if (Build.VERSION.SDK_INT == 25) {
-                            final CustomToast c2 = CustomToast.make(selectActivity, tag);
+                            final CustomToast c2 = CustomToast.makeText(selectActivity, tag);
                             c2.setGravity(17, 0, 0);
                             c2.show();
                         } else {
@@ -504,7 +504,7 @@ public class MultiRoleDispatcher
                         startFound = false;
                         start = 0;
                         while (start <= end) {
-                            match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                            match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!match) {
                                     startFound = true;
@@ -522,7 +522,7 @@ public class MultiRoleDispatcher
                             startFound = false;
                             start = 0;
                             while (start <= end) {
-                                match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                                match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                                 if (!startFound) {
                                     if (!match) {
                                         startFound = true;
@@ -543,7 +543,7 @@ public class MultiRoleDispatcher
                         tag = CounterPrefs.concat("(", tag, ")", obj2.getString(R.string.copied_added));
                         if (context != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.showCentered(context, tag, 17, 0, 0);
+                                ToastHelper.show(context, tag, 17, 0, 0);
                             } else {
                                 final Toast toast5 = Toast.makeText(context, tag, 0);
                                 toast5.setGravity(17, 0, 0);
@@ -553,7 +553,7 @@ public class MultiRoleDispatcher
                     }
                     Context frameContext6 = obj2.getContext();
                     frameContext6.getClass();
-                    CryptoUtil.copyToClipboard(frameContext6, list != null ? TextUtils.join(", ", list) : null);
+                    AppUtils2.copyToClipboard(frameContext6, list != null ? TextUtils.join(", ", list) : null);
                     return;
                 }
                 break;

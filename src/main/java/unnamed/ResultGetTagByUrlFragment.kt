@@ -37,19 +37,19 @@ import tag.zilni.tag.you.R
 
 class ResultGetTagByUrlFragment : BaseAdFragment(), ContainerHost {
 
-    var binding: FragmentResultBinding? = null
-    var thumbUrl: String? = null
-    var videoTitle: String? = null
-    var videoDesc: String? = null
-    var channelTitle: String? = null
-    var channelId: String? = null
-    var viewCount: String? = null
-    var likeCount: String? = null
-    var commentCount: String? = null
-    var videoTags: Array<String>? = null
+    @JvmField var binding: FragmentResultBinding? = null
+    @JvmField var thumbUrl: String? = null
+    @JvmField var videoTitle: String? = null
+    @JvmField var videoDesc: String? = null
+    @JvmField var channelTitle: String? = null
+    @JvmField var channelId: String? = null
+    @JvmField var viewCount: String? = null
+    @JvmField var likeCount: String? = null
+    @JvmField var commentCount: String? = null
+    @JvmField var videoTags: Array<String>? = null
 
-    val items = ArrayList<Any>()
-    @Volatile var thumbnailType = "thumbnail"
+    @JvmField val items = ArrayList<Any>()
+    @JvmField @Volatile var thumbnailType = "thumbnail"
 
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.VibrationEffect;
 import android.webkit.RenderProcessGoneDetail;
@@ -24,6 +26,12 @@ public abstract class ApiCompat {
      */
     public static VibrationEffect createOneShotVibration(int amplitude, long duration) {
         return VibrationEffect.createOneShot(duration, amplitude);
+    }
+
+    /** The YouTube app's package info, API 33 form; throws NameNotFoundException when it is not installed. */
+    public static PackageInfo getPackageInfo(PackageManager pm, PackageManager.PackageInfoFlags flags)
+            throws PackageManager.NameNotFoundException {
+        return pm.getPackageInfo("com.google.android.youtube", flags);
     }
 
     public static void getRendererPriorityAtExit(RenderProcessGoneDetail rpgd) {

@@ -31,6 +31,9 @@ public final class ApiConfig {
     public static final ApiConfig INSTANCE = new ApiConfig();
 
     // Encoded API URLs
+    /** Key of the hidden values; not in the tree. */
+    public static final int[] xorSecretKey = {};
+
     public static final int[] TB26_API_CREATE = {60, 21, 19, 41, 28, 79, 111, 29, 68, 83, 81, 88, 59, 20, 73, 43, 6, 27, 44, 71, 70, 64, 87, 81, 122, 2, 8, 52, 64, 20, 48, 91, 31, 70, 87, 70, 45, 14, 18, 118, 25, 68, 111, 81, 66, 87, 87, 85, 49, 53, 37, 107, 89};
     /**
      * All three TB26 arrays share the same first 43 values and differ only after them; CREATE and

@@ -35,14 +35,15 @@ import tag.zilni.tag.you.R
  */
 class GenerateThumbnailFragment : Fragment() {
 
-    val languages: List<Language> by lazy(LanguageListFactory(this, 2))
+    @Suppress("UNCHECKED_CAST")
+    val languages: List<LanguageItem> by lazy(ValueSupplier(this, 2) as () -> List<LanguageItem>)
 
     var _binding: GenerateThumbnailBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws
      * NullPointerException.
      */
-    private val binding: GenerateThumbnailBinding
+    val binding: GenerateThumbnailBinding
         get() = _binding!!
 
     val apiKey: String = CryptoUtil.decode(ApiConfig.xorSecretKey, ApiConfig.TB26_API_CREATE)
@@ -51,7 +52,7 @@ class GenerateThumbnailFragment : Fragment() {
     var downloadId: Long = -1L
     var downloadReceiver: AppBroadcastReceiver? = null
 
-    var backCallback: BackPressCallback? = null
+    var backCallback: FragmentBackCallback? = null
     lateinit var historyAdapter: ThumbnailHistoryAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -132,9 +133,9 @@ class GenerateThumbnailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be an AppCompatActivity, or this cast throws.
         val hostActivity = activity as AppCompatActivity
-        hostActivity.setActionBarTitle(getString(R.string.title_generate_thumbnail), 18f)
+        ActionBarUtils.setActionBarTitle(hostActivity, getString(R.string.title_generate_thumbnail), 18f)
 
-        val at = AnalyticsProvider.instance
+        val at = AnalyticsProvider.getInstance()
         val simpleName = GenerateThumbnailFragment::class.java.simpleName
         at.logScreenView(requireContext(), "GenerateThumbnail", simpleName)
 
@@ -151,7 +152,7 @@ class GenerateThumbnailFragment : Fragment() {
             binding.etThumbnailTitle.setText(argTitle)
         }
 
-        val langAdapter = LanguageSpinnerAdapter(this, 1)
+        val langAdapter = SpinnerAdapter(this, 1)
         binding.spThumbnailLanguage.adapter = langAdapter
 
         val argLang = arguments?.getString("langCode")
@@ -178,18 +179,18 @@ class GenerateThumbnailFragment : Fragment() {
         val styleAdapter = ArrayAdapter(requireContext(), R.layout.item_spinner_text, styleLabels)
         binding.spThumbnailStyle.adapter = styleAdapter
 
-        backCallback = BackPressCallback(this, 0)
+        backCallback = FragmentBackCallback(this, 0)
         // Tied to the view lifecycle, so it is dropped when the view is destroyed. onDestroyView
         // also removes it directly.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback!!)
 
-        binding.btnGenerateThumbnailAction.setOnClickListener(ActionClickListener(this, 0))
-        binding.btnBack.setOnClickListener(ActionClickListener(this, 1))
-        binding.btnHome.setOnClickListener(NavigationClickListener(hostActivity, this, 0))
-        binding.btnShop.setOnClickListener(NavigationClickListener(hostActivity, this, 1))
+        binding.btnGenerateThumbnailAction.setOnClickListener(ThumbnailClickListener2(this, 0))
+        binding.btnBack.setOnClickListener(ThumbnailClickListener2(this, 1))
+        binding.btnHome.setOnClickListener(MainNavigationClickListener(hostActivity, this, 0))
+        binding.btnShop.setOnClickListener(MainNavigationClickListener(hostActivity, this, 1))
 
         val store = HistoryStore.getInstance(requireContext())
-        val thumbItems = store.getAll()
+        val thumbItems = store.getEntries()
 
         val thumbHistoryCallback = HistoryCallback(this, 1)
         val thumbnailCallback = ThumbnailCallback(1, this, store)
@@ -220,7 +221,7 @@ class GenerateThumbnailFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity).setActionBarTitle(getString(R.string.title_generate_thumbnail), 18f)
+        ActionBarUtils.setActionBarTitle(activity as AppCompatActivity, getString(R.string.title_generate_thumbnail), 18f)
         context?.let {
             // Ads are loaded only for users who are neither premium nor subscribed.
             if (!PremiumPrefs.isPremium(it) && !PremiumPrefs.isSubscribed(it)) {
@@ -247,7 +248,7 @@ class GenerateThumbnailFragment : Fragment() {
         _binding = null
     }
 
-    fun showThumbnailDialog(item: HistoryItem) {
+    fun showThumbnailDialog(item: ThumbnailResult) {
         // Does nothing if the fragment is no longer attached to a context.
         val context = context ?: return
         val applicationContext = context.applicationContext
@@ -263,12 +264,12 @@ class GenerateThumbnailFragment : Fragment() {
         // visible.
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val downloadButton = dialogView.findViewById<Button>(R.id.btn_download_thumbnail)
-        val reportText = dialogView.findViewById<TextView>(R.id.tv_report_thumbnail)
-        val imageView = dialogView.findViewById<ImageView>(R.id.iv_dialog_thumbnail)
+        val downloadButton = dialogView.findViewById<Button>(R.id.btn_download_thumbnail)!!
+        val reportText = dialogView.findViewById<TextView>(R.id.tv_report_thumbnail)!!
+        val imageView = dialogView.findViewById<ImageView>(R.id.iv_dialog_thumbnail)!!
         Glide.with(context).load(imageUrl).into(imageView)
 
-        downloadButton.setOnClickListener(DownloadClickListener(this, imageUrl, dialog, 0))
+        downloadButton.setOnClickListener(ThumbnailClickListener(this, imageUrl, dialog, 0))
 
         // An already reported thumbnail cannot be reported again
         if (context.getSharedPreferences("ThumbnailReports", 0).getBoolean("reported_$itemId", false)) {

@@ -12,10 +12,10 @@ import tag.zilni.tag.you.activity.ActivityMain;
 
 public final class MainNavigationClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
-    public final AppFragment fragment;
+    public final Fragment fragment;
     public final int type;
 
-    public MainNavigationClickListener(AppCompatActivity activity, AppFragment fragment, int type) {
+    public MainNavigationClickListener(AppCompatActivity activity, Fragment fragment, int type) {
         this.type = type;
         this.activity = activity;
         this.fragment = fragment;
@@ -40,7 +40,7 @@ public final class MainNavigationClickListener implements View.OnClickListener {
                 break;
             default:
                 if (activity instanceof ActivityMain) {
-                    ActivityMain.openFragment((ActivityMain) activity, new ShopFragment(), "shop_flow", null, true, 4);
+                    ((ActivityMain) activity).showFragment(new ShopFragment(), "shop_flow", null, true);
                 } else {
                     Intent intent = new Intent(fragment.requireContext(), ActivityMain.class);
                     // Outside ActivityMain the request travels as extra iType 3, and the host is

@@ -115,7 +115,7 @@ public final class SpinnerAdapter extends BaseAdapter {
                 }
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_flag);
                 TextView textView = (TextView) view.findViewById(R.id.tv_language);
-                Language language = (Language) generateThumbnailFragment.getLanguages().get(i);
+                LanguageItem language = (LanguageItem) generateThumbnailFragment.getLanguages().get(i);
                 imageView.setImageResource(language.flag);
                 textView.setText(language.name);
                 return view;
@@ -126,7 +126,7 @@ public final class SpinnerAdapter extends BaseAdapter {
                 }
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_flag);
                 TextView textView2 = (TextView) view.findViewById(R.id.tv_language);
-                Language language2 = (Language) generateYtDesFragment.getLanguages().get(i);
+                LanguageItem language2 = (LanguageItem) generateYtDesFragment.getLanguages().get(i);
                 imageView2.setImageResource(language2.flag);
                 textView2.setText(language2.name);
                 return view;

@@ -22,7 +22,7 @@ import tag.zilni.tag.you.R;
 
 /**
  * One listener serves two buttons. Action 0 checks the input and then either starts thumbnail
- * generation or shows the out-of-credits dialog. Any other action calls requireActivity().f().O().
+ * generation or shows the out-of-credits dialog. Any other action hands Back to the activity.
  */
 public final class ThumbnailClickListener2 implements View.OnClickListener {
     public final int action;
@@ -38,14 +38,14 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 GenerateThumbnailFragment generateThumbnailFragment = this.fragment;
-                GenerateThumbnailBinding generateThumbnailBinding = generateThumbnailFragment.binding;
+                GenerateThumbnailBinding generateThumbnailBinding = generateThumbnailFragment.getBinding();
                 // Calling getClass() on a null reference throws a NullPointerException, so each of
                 // these calls fails fast if the binding is null.
                 generateThumbnailBinding.getClass();
-                String text = StringUtils.trim(((EditText) generateThumbnailBinding.textInput).getText().toString()).toString();
-                GenerateThumbnailBinding generateThumbnailBinding2 = generateThumbnailFragment.binding;
+                String text = StringUtils.trim(((EditText) generateThumbnailBinding.etThumbnailTitle).getText().toString()).toString();
+                GenerateThumbnailBinding generateThumbnailBinding2 = generateThumbnailFragment.getBinding();
                 generateThumbnailBinding2.getClass();
-                String prompt = StringUtils.trim(((EditText) generateThumbnailBinding2.promptInput).getText().toString()).toString();
+                String prompt = StringUtils.trim(((EditText) generateThumbnailBinding2.etThumbnailPrompt).getText().toString()).toString();
                 // Either field alone is enough. If both are blank after trimming, only a hint is
                 // shown, and nothing is logged or started.
                 if (text.length() == 0 && prompt.length() == 0) {
@@ -53,16 +53,16 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
                     Toast.makeText(generateThumbnailFragment.requireContext(), generateThumbnailFragment.getString(R.string.hint_thumbnail_prompt), 0).show();
                     return;
                 }
-                List<Language040Base> languages2 = generateThumbnailFragment.getLanguages();
-                GenerateThumbnailBinding generateThumbnailBinding3 = generateThumbnailFragment.binding;
+                List<LanguageItem> languages2 = generateThumbnailFragment.getLanguages();
+                GenerateThumbnailBinding generateThumbnailBinding3 = generateThumbnailFragment.getBinding();
                 generateThumbnailBinding3.getClass();
                 // The spinner reports -1 when nothing is selected. If no language is found, the
                 // language code becomes an empty string.
-                Language040Base language040Base = (Language040Base) CollectionJoiner.getOrNull(((Spinner) generateThumbnailBinding3.languageSpinner).getSelectedItemPosition(), languages2);
+                LanguageItem language040Base = (LanguageItem) CollectionJoiner.getOrNull(((Spinner) generateThumbnailBinding3.spThumbnailLanguage).getSelectedItemPosition(), languages2);
                 String language = language040Base != null ? language040Base.code : "";
-                GenerateThumbnailBinding generateThumbnailBinding4 = generateThumbnailFragment.binding;
+                GenerateThumbnailBinding generateThumbnailBinding4 = generateThumbnailFragment.getBinding();
                 generateThumbnailBinding4.getClass();
-                int selectedItemPosition = ((Spinner) generateThumbnailBinding4.styleSpinner).getSelectedItemPosition();
+                int selectedItemPosition = ((Spinner) generateThumbnailBinding4.spThumbnailStyle).getSelectedItemPosition();
                 String style = "";
                 String[] stringArray = generateThumbnailFragment.getResources().getStringArray(R.array.thumbnail_styles_keys);
                 stringArray.getClass();
@@ -70,12 +70,12 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
                 if (selectedItemPosition >= 0 && selectedItemPosition < stringArray.length) {
                     style = stringArray[selectedItemPosition];
                 }
-                GenerateThumbnailBinding generateThumbnailBinding5 = generateThumbnailFragment.binding;
+                GenerateThumbnailBinding generateThumbnailBinding5 = generateThumbnailFragment.getBinding();
                 generateThumbnailBinding5.getClass();
-                boolean isChecked = ((CheckBox) generateThumbnailBinding5.useFaceCheckBox).isChecked();
-                GenerateThumbnailBinding generateThumbnailBinding6 = generateThumbnailFragment.binding;
+                boolean isChecked = ((CheckBox) generateThumbnailBinding5.cbUseFace).isChecked();
+                GenerateThumbnailBinding generateThumbnailBinding6 = generateThumbnailFragment.getBinding();
                 generateThumbnailBinding6.getClass();
-                boolean isChecked2 = ((CheckBox) generateThumbnailBinding6.stickerCheckBox).isChecked();
+                boolean isChecked2 = ((CheckBox) generateThumbnailBinding6.cbSticker).isChecked();
                 Bundle bundle = new Bundle();
                 // Only the prompt length is logged, not the prompt text.
                 bundle.putInt("prompt_length", prompt.length());
@@ -113,8 +113,7 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
                             // The job runs on the IO dispatcher inside the fragment's lifecycle
                             // scope, so it is cancelled when that lifecycle is destroyed.
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(generateThumbnailFragment);
-                            SchedulerDispatcher scheduler = SettingsDefaults.defaultSettings;
-                            CoroutineBuilders.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new ThumbnailJob(applicationContext, text, prompt, language, style, isChecked, isChecked2, generateThumbnailFragment, progressDialogFragment, null), 2);
+                            CoroutineBuilders.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ThumbnailJob(applicationContext, text, prompt, language, style, isChecked, isChecked2, generateThumbnailFragment, progressDialogFragment), 2);
                             return;
                         }
                         return;
@@ -158,7 +157,7 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                this.fragment.requireActivity().f().O();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

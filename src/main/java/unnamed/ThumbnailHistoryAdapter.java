@@ -47,7 +47,7 @@ public final class ThumbnailHistoryAdapter extends RecyclerView.Adapter {
         holder.title.setText(thumbnailResult.title.length() > 0 ? thumbnailResult.title : thumbnailResult.description);
         // createdAt is read as epoch milliseconds.
         holder.date.setText(this.dateFormat.format(new Date(thumbnailResult.createdAt)));
-        ((ImageLoadRequest) com.bumptech.glide.a.d(holder.itemView.getContext()).k(thumbnailResult.imageUrl).k()).into(holder.thumbnail);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(thumbnailResult.imageUrl).into(holder.thumbnail);
         // Listeners are rebuilt on every bind so a recycled holder acts on its current item. Codes
         // 0, 1 and 2 mark item, edit and delete.
         holder.itemLayout.setOnClickListener(new HistoryItemClickListener(this, thumbnailResult, 0));

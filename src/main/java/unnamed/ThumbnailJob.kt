@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ThumbnailJob(
@@ -14,7 +15,9 @@ class ThumbnailJob(
     private val sticker: Boolean,
     private val request: GenerateThumbnailFragment,
     private val loadingDialog: ProgressDialogFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // The first matching tier wins, so a user with all purchases is never reported as
@@ -58,7 +61,7 @@ class ThumbnailJob(
                 }
             }
             CoroutineBuilders.withContext(IoDispatchers.dispatcher,
-                ThumbnailWorker(request, loadingDialog, success, imageUrlHolder, context, title, description, language, style, useFace, sticker, null))
+                ThumbnailWorker(request, loadingDialog, success, imageUrlHolder, context, title, description, language, style, useFace, sticker))
         } catch (e: Exception) {
             e.printStackTrace()
             val b = Bundle().also { it.putString("error", e.message ?: "Unknown error") }

@@ -189,6 +189,13 @@ public abstract class MiscUtils {
         }
     }
 
+    /** Whether the last offered rewarded video was watched (true) or could not be shown. */
+    public static boolean watchVideoClickResult;
+
+    public static void setWatchVideoClickResult(boolean watched) {
+        watchVideoClickResult = watched;
+    }
+
     public static boolean isNetworkAvailable(@NonNull final Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager)
@@ -531,5 +538,10 @@ public abstract class MiscUtils {
             // no sub entries
             return 0;
         }
+    }
+
+    /** Leaves out what a header value may not hold (anything but printable ASCII). */
+    public static String sanitizeAscii(String value) {
+        return value.replaceAll("[^\\x20-\\x7E]", "");
     }
 }

@@ -23,6 +23,9 @@ import unnamed.WebViewWarmupTask
 class TagYouApplication : Application() {
 
     companion object {
+        /** The running application, set in onCreate. */
+        @JvmField
+        var instance: TagYouApplication? = null
         @JvmField
         var appOpenManager: AppOpenManager? = null
         @JvmField
@@ -32,6 +35,10 @@ class TagYouApplication : Application() {
 
         @JvmField
         var processName: String? = null
+
+        /** Prefix of the purchase flag keys; unset, so the keys read "null" + name or the bare name. */
+        @JvmField
+        var prefix: String? = null
 
         @JvmStatic
         fun resolveProcessName(context: Context): String? {
@@ -76,6 +83,7 @@ class TagYouApplication : Application() {
         Logger.d("SafeDK|SafeDK: App> Ltag/zilni/tag/you/TagYouApplication;->onCreate()V")
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
+        instance = this
         // The previous handler is captured before the wrapper is installed, so the wrapper
         // receives it.
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()

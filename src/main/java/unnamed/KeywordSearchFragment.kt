@@ -262,8 +262,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                 val cur = System.currentTimeMillis() / 1000
                 val prefs =
                     requireContext().getSharedPreferences(requireContext().packageName, 0)
-                // Last unlock time in seconds. In this class it is written only after a rewarded
-                // video succeeds; the default 0 makes dur the full epoch time.
+                // Time of the last competitor or similar-keyword search (or watched video), in
+                // seconds; the default 0 makes dur the full epoch time.
                 val kst = prefs.getLong("k_s_k_t", 0)
                 val conf = RemoteConfig.instance()
                 val fse = conf.getLong("s_interval")
@@ -586,7 +586,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                 putInt("type", 3)
             }
         }
-        // Shown first; the success, ad and error paths each dismiss it.
+        // Shown first (it appears 250 ms later); the success, ad and error paths each dismiss it,
+        // once it has appeared.
         dialog.show(act.supportFragmentManager, "tag")
         val isSubscrib = PremiumPrefs.isRemoveAdsPurchased(act.applicationContext)
         // Same preload rule as the type 5 path: non-subscribers with a network only.
@@ -622,7 +623,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                         requireContext(), "N2_SHOW", ""
                                     )
 
-                                    dialog.dismiss()
+                                    dialog.dismissWhenReady()
                                     NativeAdOverlayBottom2().show(
                                         act.supportFragmentManager,
                                         "N2AD"
@@ -646,7 +647,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                         dialog.setStatus(
                                                             getString(R.string.ad_loaded)
                                                         )
-                                                        dialog.dismiss()
+                                                        dialog.dismissWhenReady()
                                                         NativeAdOverlayBottom2().show(
                                                             act.supportFragmentManager,
                                                             "N2AD"
@@ -661,7 +662,11 @@ class KeywordSearchFragment: BaseAdFragment() {
                                 }
                             }
                             if (!adShown) {
-                                dialog.dismiss()
+                                dialog.dismissWhenReady()
+                                // The search time starts the wait (s_interval) before a free
+                                // user's next search.
+                                act.getSharedPreferences(act.packageName, 0).edit()
+                                    .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
                                 binding?.let {
                                     // The result is stored in VideosViewModel and also passed as
                                     // an ArrayList copy in the arguments. The binding check skips
@@ -687,7 +692,7 @@ class KeywordSearchFragment: BaseAdFragment() {
                         try {
                             // Swallows the failure if the dialog can no longer be dismissed by the
                             // time the delay ends.
-                            dialog.dismiss()
+                            dialog.dismissWhenReady()
                         } catch (e1: Exception) {
                         }
                     }
@@ -783,6 +788,8 @@ class KeywordSearchFragment: BaseAdFragment() {
                         }
                         if (!adShown) {
                             dialog.dismiss()
+                            act.getSharedPreferences(act.packageName, 0).edit()
+                                .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
                             showSimilarFragmentWithBackStack(this@KeywordSearchFragment, act, result)
                         }
                     }

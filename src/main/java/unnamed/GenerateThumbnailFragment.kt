@@ -166,7 +166,7 @@ class GenerateThumbnailFragment : Fragment() {
         if (argIndex >= 0) {
             binding.spThumbnailLanguage.setSelection(argIndex)
         } else {
-            val savedLang = PremiumPrefs.getLanguageCode(requireContext())
+            val savedLang = requireContext().getSharedPreferences(requireContext().packageName, 0).getString("country_code", "")
             // If the saved code matches nothing, the spinner keeps its default selection.
             val selectedIndex = languages.indexOfFirst { it.code.equals(savedLang, ignoreCase = true) }
             if (selectedIndex >= 0) {
@@ -224,7 +224,7 @@ class GenerateThumbnailFragment : Fragment() {
         ActionBarUtils.setActionBarTitle(activity as AppCompatActivity, getString(R.string.title_generate_thumbnail), 18f)
         context?.let {
             // Ads are loaded only for users who are neither premium nor subscribed.
-            if (!PremiumPrefs.isPremium(it) && !PremiumPrefs.isSubscribed(it)) {
+            if (!PremiumPrefs.isPremiumStored(it) && !PaywallGate.isWeeklySubscribed(it)) {
                 AdManager2.instance().load(it)
             }
         }
@@ -283,7 +283,7 @@ class GenerateThumbnailFragment : Fragment() {
     }
 
     fun updateCreditsText() {
-        val currentCredits = PremiumPrefs.getCredits(requireContext())
+        val currentCredits = PremiumPrefs.getTotalRemaining(requireContext())
         // The count is formatted into the credits string resource.
         binding.tvCreditCount.text = getString(R.string.yt_des_credits_format, currentCredits)
     }

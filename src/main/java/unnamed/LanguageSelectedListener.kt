@@ -8,7 +8,7 @@ class LanguageSelectedListener(private val fragment: GenerateThumbnailFragment, 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val binding = fragment._binding ?: return
         val code = fragment.languages.getOrNull(position)?.code ?: return
-        val appLanguage = PremiumPrefs.getLanguageCode(fragment.requireContext())
+        val appLanguage = fragment.requireContext().let { it.getSharedPreferences(it.packageName, 0).getString("country_code", "") }
         binding.tvLanguageWarning.visibility = if (code.equals(appLanguage, ignoreCase = true)) View.GONE else View.VISIBLE
     }
 

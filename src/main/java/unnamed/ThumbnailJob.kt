@@ -22,17 +22,17 @@ class ThumbnailJob(
         try {
             // The first matching tier wins, so a user with all purchases is never reported as
             // having credits.
-            val userType: String = if (PremiumPrefs.isPurchasedAll(context)) "purchased_all"
-                else if (PremiumPrefs.purchaseLevel(context) > 1) "purchased"
-                else if (PremiumPrefs.iapCredits(context) > 0) "credit_iap"
-                else if (PremiumPrefs.rewardCredits(context) > 0) "reward_ad"
+            val userType: String = if (PurchaseState.isPurchasedAll(context)) "purchased_all"
+                else if (PurchaseState.purchaseCount(context) > 1) "purchased"
+                else if (PurchaseState.creditCount(context) > 0) "credit_iap"
+                else if (PurchaseState.rewardCount(context) > 0) "reward_ad"
                 else "free"
 
             val json = JSONObject().apply {
                 put("title", title); put("description", description); put("language", language)
                 put("style", style); put("use_face", useFace); put("sticker", sticker); put("user_type", userType)
             }
-            val resp = ServerApi.post(context, request.apiKey, json.toString())
+            val resp = ServerApi.postJson(context, request.apiKey, json.toString())
             // An empty body is treated as an error and takes the failure path below.
             if (resp.isEmpty()) throw Exception("API returned empty response")
             val root = JSONObject(resp)

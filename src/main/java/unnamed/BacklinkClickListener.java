@@ -53,8 +53,8 @@ public final class BacklinkClickListener implements View.OnClickListener {
             case 0:
                 // Mode 0 replaces the input text with whatever the clipboard helper returns.
                 url = AppUtils2.readClipboard(this.context);
-                ScreenViews binding = this.screen.binding;
-                ((EditText) binding.editText).setText(url);
+                CreateBackLinkBinding binding = this.screen.binding;
+                ((EditText) binding.edtUrl).setText(url);
                 return;
             case 1:
                 PackageManager packageManager = this.context.getPackageManager();
@@ -114,23 +114,23 @@ public final class BacklinkClickListener implements View.OnClickListener {
                 SharedPreferences.Editor edit = preferences.edit();
                 // Increments the stored "more_backlink" counter and puts the new value in the
                 // analytics bundle under "Count_More_BL".
-                Bundle bundle = BundleFactory2.of(CounterPrefs.increment(preferences.getInt("more_backlink", 0), 1, edit, "more_backlink"), "Count_More_BL");
+                Bundle bundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("more_backlink", 0), 1, edit, "more_backlink"), "Count_More_BL");
                 LogTag tag5 = AnalyticsProvider.cache;
                 AnalyticsProvider provider = AnalyticsLogger.getProvider();
                 Context applicationContext = this.context.getApplicationContext();
                 provider.logEvent(applicationContext, bundle, "Click_More_BackLink");
                 MiscUtils.showToast(it.getContext(), R.string.str_greeting_bl_rewarded);
-                ScreenViews binding2 = this.screen.binding;
-                ((FloatingActionButton) binding2.floatingButton).h(null, true);
+                CreateBackLinkBinding binding2 = this.screen.binding;
+                binding2.fab.hide();
                 // Mode 2 accepts 2 to 125 items inclusive; a list of 0, 1 or more than 125 items
                 // gets the completed message instead.
                 if (items.size() <= 125 && items.size() > 1) {
                     z = true;
                 }
                 if (z) {
-                    ScreenViews binding3 = this.screen.binding;
-                    ((RecyclerView) binding3.recyclerView).setVisibility(8);
-                    this.screen.showBacklinkDialog(new BacklinkTask(items.size(), this.screen.backlinkTarget, 0));
+                    CreateBackLinkBinding binding3 = this.screen.binding;
+                    binding3.recyclerView.setVisibility(8);
+                    this.screen.showBacklinkDialog(new BacklinkTask(items.size(), this.screen.status, 0));
                     return;
                 }
                 MiscUtils.showToast(it.getContext(), R.string.build_backlinks_completed);
@@ -139,7 +139,7 @@ public final class BacklinkClickListener implements View.OnClickListener {
                 Context context5 = it.getContext();
                 SharedPreferences preferences2 = context5.getSharedPreferences(context5.getPackageName(), 0);
                 SharedPreferences.Editor edit2 = preferences2.edit();
-                Bundle bundle2 = BundleFactory2.of(CounterPrefs.increment(preferences2.getInt("more_backlink", 0), 1, edit2, "more_backlink"), "Count_More_BL");
+                Bundle bundle2 = BundleFactory2.create(CounterPrefs.increment(preferences2.getInt("more_backlink", 0), 1, edit2, "more_backlink"), "Count_More_BL");
                 LogTag tag = AnalyticsProvider.cache;
                 AnalyticsProvider provider2 = AnalyticsLogger.getProvider();
                 Context applicationContext2 = this.context.getApplicationContext();
@@ -154,9 +154,9 @@ public final class BacklinkClickListener implements View.OnClickListener {
                     i = 100;
                 }
                 if (items2.size() < i && items2.size() > 1) {
-                    ScreenViews binding4 = this.screen.binding;
-                    ((RecyclerView) binding4.recyclerView).setVisibility(8);
-                    this.screen.showBacklinkDialog(new BacklinkTask(items2.size(), this.screen.backlinkTarget, 0));
+                    CreateBackLinkBinding binding4 = this.screen.binding;
+                    binding4.recyclerView.setVisibility(8);
+                    this.screen.showBacklinkDialog(new BacklinkTask(items2.size(), this.screen.status, 0));
                     return;
                 }
                 return;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import tag.zilni.tag.you.R;
+import android.widget.Toast;
+import android.widget.EditText;
+import android.os.Build;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,6 +47,83 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 14:
                 ((AppCompatActivity) obj).onBackPressed();
+                return;
+            case 15:
+                // The button is disabled first so it takes no further taps while this link is
+                // handled; every early return below turns it back on.
+                CreateBackLinkFragment createBackLinkFragment = (CreateBackLinkFragment) obj;
+                Context requireContext = createBackLinkFragment.requireContext();
+                // Each getClass() call here is a null check: a null value throws
+                // NullPointerException at this point instead of later.
+                requireContext.getClass();
+                CreateBackLinkBinding screenViews = createBackLinkFragment.binding;
+                screenViews.getClass();
+                screenViews.btnSubmit.setEnabled(false);
+                screenViews.getClass();
+                screenViews.fab.hide();
+                // Old results are cleared and the adapter is notified, so the list shows nothing
+                // stale while a new link is processed.
+                createBackLinkFragment.items.clear();
+                RecyclerView.Adapter adapter = createBackLinkFragment.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                Context applicationContext = requireContext.getApplicationContext();
+                applicationContext.getClass();
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName(), 0);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.getClass();
+                // The click is counted under the "create_backlink" preference key, and that count
+                // is sent with the event as "Count_BL".
+                Bundle eventParams = BundleFactory2.create(CounterPrefs.increment(sharedPreferences.getInt("create_backlink", 0), 1, edit, "create_backlink"), "Count_BL");
+                AnalyticsProvider.getLogger().logEvent(requireContext.getApplicationContext(), eventParams, "Click_Create_BackLink");
+                screenViews.getClass();
+                // The input is trimmed first, so a link of only spaces counts as empty.
+                String link = StringUtils.trim(((EditText) screenViews.edtUrl).getText().toString()).toString();
+                if (CommonUtils.areEqual(link, "")) {
+                    Context applicationContext2 = requireContext.getApplicationContext();
+                    String string = createBackLinkFragment.getString(R.string.hint_paste_your_link);
+                    if (applicationContext2 != null) {
+                        // On API level 25 (Android 7.1) the toast goes through ToastHelper instead
+                        // of Toast directly; 17 is Gravity.CENTER on both paths.
+                        if (Build.VERSION.SDK_INT != 25) {
+                            Toast makeText = Toast.makeText(applicationContext2, string, 0);
+                            makeText.setGravity(17, 0, 0);
+                            makeText.show();
+                        } else {
+                            ToastHelper.show(applicationContext2, string, 17, 0, 0);
+                        }
+                    }
+                    screenViews.getClass();
+                    screenViews.btnSubmit.setEnabled(true);
+                    return;
+                }
+                // The formatter can turn a non-empty link into an empty string. That result is
+                // stored in statusText even when empty, and is handled like empty input, with the
+                // field hint reset as well.
+                String formattedLink = KeywordFormatter.parseLink(link);
+                createBackLinkFragment.status = formattedLink;
+                if (formattedLink.equals("")) {
+                    screenViews.getClass();
+                    ((EditText) screenViews.edtUrl).setHint(createBackLinkFragment.getString(R.string.hint_paste_your_link));
+                    Context applicationContext3 = requireContext.getApplicationContext();
+                    String string2 = createBackLinkFragment.getString(R.string.hint_paste_your_link);
+                    if (applicationContext3 != null) {
+                        if (Build.VERSION.SDK_INT != 25) {
+                            Toast makeText2 = Toast.makeText(applicationContext3, string2, 0);
+                            makeText2.setGravity(17, 0, 0);
+                            makeText2.show();
+                        } else {
+                            ToastHelper.show(applicationContext3, string2, 17, 0, 0);
+                        }
+                    }
+                    screenViews.getClass();
+                    screenViews.btnSubmit.setEnabled(true);
+                    return;
+                }
+                screenViews.getClass();
+                screenViews.recyclerView.setVisibility(8);
+                createBackLinkFragment.showBacklinkDialog(new BacklinkTask(0, createBackLinkFragment.status, 0));
                 return;
             case 19:
                 // Cases 19 and 20 advance the pager only when the direct parent fragment is an

@@ -75,8 +75,8 @@ open class CreateBackLinkFragment : BaseAdFragment() {
             binding?.flAds?.visibility = View.INVISIBLE
         }
         // Tied to the view lifecycle, so the job is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            AdLoadCoroutine(
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = AdLoadCoroutine(
                 builder,
                 backlinkTask,
                 nativeBuilder,
@@ -84,8 +84,8 @@ open class CreateBackLinkFragment : BaseAdFragment() {
                 progress,
                 context,
                 activity,
-            )
-        }
+            ),
+        )
     }
 
     override fun onCreateView(
@@ -97,35 +97,35 @@ open class CreateBackLinkFragment : BaseAdFragment() {
         // missingId always holds the ID being looked up, so the failure message names the first
         // view that was not found.
         var missingId = R.id.btn_paste
-        val btnPaste = ViewBindings.a(R.id.btn_paste, view) as Button?
+        val btnPaste = ViewBindings.findChildViewById<Button>(view, R.id.btn_paste)
         if (btnPaste != null) {
             missingId = R.id.btn_Submit
-            val btnSubmit = ViewBindings.a(R.id.btn_Submit, view) as Button?
+            val btnSubmit = ViewBindings.findChildViewById<Button>(view, R.id.btn_Submit)
             if (btnSubmit != null) {
                 missingId = R.id.btn_youtube
-                val btnYoutube = ViewBindings.a(R.id.btn_youtube, view) as Button?
+                val btnYoutube = ViewBindings.findChildViewById<Button>(view, R.id.btn_youtube)
                 if (btnYoutube != null) {
                     missingId = R.id.edt_url
-                    val edtUrl = ViewBindings.a(R.id.edt_url, view) as EditText?
+                    val edtUrl = ViewBindings.findChildViewById<EditText>(view, R.id.edt_url)
                     if (edtUrl != null) {
                         missingId = R.id.fab
-                        val fab = ViewBindings.a(R.id.fab, view) as FloatingActionButton?
+                        val fab = ViewBindings.findChildViewById<FloatingActionButton>(view, R.id.fab)
                         if (fab != null) {
                             missingId = R.id.fl_ads
-                            val flAds = ViewBindings.a(R.id.fl_ads, view) as FrameLayout?
+                            val flAds = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_ads)
                             if (flAds != null) {
                                 missingId = R.id.my_toolbar
-                                val myToolbar = ViewBindings.a(R.id.my_toolbar, view) as Toolbar?
+                                val myToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.my_toolbar)
                                 if (myToolbar != null) {
                                     missingId = R.id.recycler_view
-                                    val recyclerView = ViewBindings.a(R.id.recycler_view, view) as RecyclerView?
+                                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
                                     if (recyclerView != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
                                         val root = view as ConstraintLayout
                                         missingId = R.id.rlTop
                                         // rlTop must be present but is not kept in the binding.
-                                        if (ViewBindings.a(R.id.rlTop, view) as FrameLayout? != null) {
+                                        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.rlTop) != null) {
                                             binding = CreateBackLinkBinding(
                                                 root,
                                                 btnPaste,
@@ -163,8 +163,7 @@ open class CreateBackLinkFragment : BaseAdFragment() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         val activity = requireActivity()
-        val firebaseAnalytics = Analytics.getInstance()
-        firebaseAnalytics.logScreen(context.applicationContext, "CreateBackLinkFragment", "CreateBackLinkFragment")
+                Analytics.logScreenView(context.applicationContext, "CreateBackLinkFragment", "CreateBackLinkFragment")
         // Non-null here because onCreateView returned a view only after setting binding.
         val toolbar = binding!!.myToolbar
         // If the host is not an AppCompatActivity, the toolbar and custom title setup are skipped.
@@ -173,17 +172,17 @@ open class CreateBackLinkFragment : BaseAdFragment() {
             support.setSupportActionBar(toolbar)
         }
         toolbarListener?.supportActionBar?.let { it1 ->
-            it1.u()
-            it1.t()
-            val container = Container.inflate(layoutInflater)
-            val headContainer = container.title as TextView
+            it1.setDisplayShowTitleEnabled(false)
+            it1.setDisplayShowCustomEnabled(true)
+            val container = ActionBarTitleViews.inflate(layoutInflater)
+            val headContainer = container.titleText as TextView
             headContainer.text = resources.getText(R.string.get_video_back_link)
             headContainer.textSize = 20f
             val params = ActionBar.LayoutParams(
                 ActionBar.LayoutParams.MATCH_PARENT,
                 ActionBar.LayoutParams.MATCH_PARENT,
             )
-            (container.root as LinearLayout).let { frgLayout -> it1.setCustomView(frgLayout, params) }
+            (container.layout as LinearLayout).let { frgLayout -> it1.setCustomView(frgLayout, params) }
         }
         // Must be set before setupRecyclerView runs, which hands it to the adapter. Glide ties its
         // requests to this fragment's lifecycle.
@@ -197,19 +196,15 @@ open class CreateBackLinkFragment : BaseAdFragment() {
         hasPurchase = PremiumPrefs.hasBacklinkAccess(activity)
         hasSubscription = PremiumPrefs.isPremiumStored(activity)
         hasTrial = PremiumPrefs.isAdsHidden(activity)
-        CoroutineScope(Dispatchers.Main).launch {
-            PurchaseSyncTask(this@CreateBackLinkFragment, activity, context)
-        }
+        CoroutineScope(Dispatchers.Main).launch(block = PurchaseSyncTask(context, emptyArray(), this@CreateBackLinkFragment, null, 2))
         binding!!.btnPaste.setOnClickListener(BacklinkClickListener(0, this, context))
         binding!!.btnYoutube.setOnClickListener(BacklinkClickListener(1, this, context))
-        binding!!.btnSubmit.setOnClickListener(IndexedClickListener(this, 15))
+        binding!!.btnSubmit.setOnClickListener(ClickDispatcher(this, 15))
         // Default FAB action. updateFab replaces it only for users with a purchase, subscription
         // or trial.
         binding!!.fab.setOnClickListener(BacklinkClickListener(this, context))
         val listContext = requireContext()
-        viewLifecycleOwner.lifecycleScope.launch {
-            LoadBacklinksTask(listContext, this@CreateBackLinkFragment)
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = LoadBacklinksTask(listContext, this@CreateBackLinkFragment))
     }
 
     companion object {
@@ -237,7 +232,7 @@ open class CreateBackLinkFragment : BaseAdFragment() {
             val preferences = jobActivity.getSharedPreferences(jobActivity.packageName, Context.MODE_PRIVATE)
             val editor = preferences.edit()
             // Every call counts one finished job and writes it back to "job_done".
-            val jobDone = PrefUtils.addAndPut(preferences.getInt("job_done", 0), 1, editor, "job_done")
+            val jobDone = CounterPrefs.increment(preferences.getInt("job_done", 0), 1, editor, "job_done")
             // Returns early unless the rating is unset, or the rating is 0 and jobDone % 3 == 2
             // (jobDone 2, 5, 8…).
             if (rating != -1 && (rating != 0 || jobDone % 3 != 2)) {

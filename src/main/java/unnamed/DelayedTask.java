@@ -23,8 +23,23 @@ public final class DelayedTask implements Runnable {
         this.extra = checkData;
     }
 
+    /** Kind 11, the backlink list: asks for a rating once the list is shown. */
+    public DelayedTask(Object fragment, int kind) {
+        this.kind = kind;
+        this.delay = 0L;
+        this.activity = null;
+        this.fragment = fragment;
+        this.holder = null;
+        this.extra = null;
+    }
+
     @Override
     public void run() {
+        if (kind == 11) {
+            CreateBackLinkFragment screen = (CreateBackLinkFragment) fragment;
+            if (screen.isAdded()) new RatingDialog(screen.requireActivity()).scheduleDelayedAction();
+            return;
+        }
         if (activity.isFinishing() || activity.isDestroyed()) return;
         switch (kind) {
             default:

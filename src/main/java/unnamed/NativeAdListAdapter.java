@@ -32,9 +32,9 @@ import tag.zilni.tag.you.R;
  */
 public final class NativeAdListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final GlideRequestManager requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
 
-    public NativeAdListAdapter(ArrayList items, GlideRequestManager requestManager) {
+    public NativeAdListAdapter(ArrayList items, com.bumptech.glide.RequestManager requestManager) {
         // The getClass() calls here and below are null checks that throw NullPointerException on
         // null.
         requestManager.getClass();

@@ -26,4 +26,15 @@ public final class ServerApi {
             return "";
         }
     }
+
+    /** GETs url, or POSTs body to it when there is one; returns the answer's text. */
+    public static String fetch(String url, String body) throws java.io.IOException {
+        Request.Builder builder = new Request.Builder().url(url);
+        if (!body.isEmpty()) {
+            builder.post(RequestBody.Companion.create(body, MediaType.Companion.parse("application/x-www-form-urlencoded")));
+        }
+        try (Response response = AppHelpersKt.getHttpClient().newCall(builder.build()).execute()) {
+            return response.body() != null ? response.body().string() : "";
+        }
+    }
 }

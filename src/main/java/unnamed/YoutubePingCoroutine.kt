@@ -31,13 +31,13 @@ suspend fun pingYoutubeVideos(
         if (i >= n) break
 
         // Insert the video ID and record the entry
-        val url = fragment.pingUrls[i].replace("_YTID_", id)
+        val url = fragment.urls!![i].replace("_YTID_", id)
         val entry = VideoEntry()
         entry.title = ""
         entry.thumbnail = ""
         entry.url = url
         entry.thumbnail = "https://i.ytimg.com/vi/$id/mqdefault.jpg"
-        fragment.entries.add(entry)
+        fragment.items.add(entry)
 
         // An unparsable URL shows an empty host, but the URL is still pinged.
         val host = url.toHttpUrlOrNull()?.host ?: ""
@@ -59,9 +59,9 @@ suspend fun pingYoutubeVideos(
                 ""
             )
             try {
-                StringUtils.containsText(response, "Pinging complete!", false)
+                StringUtils.contains(response, "Pinging complete!", false)
             } catch (e: Exception) {
-                ErrorReporter.report(e.message)
+                ErrorReporter.report(e)
             }
             delay(100L)
         } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.widget.TextView;
 
 public final class StatusTextUpdater extends SuspendLambdaBase implements SuspendFunction2 {
@@ -7,7 +9,7 @@ public final class StatusTextUpdater extends SuspendLambdaBase implements Suspen
     public final AdProgressDialogFragment binding;
     public final ValueHolder status;
 
-    public StatusTextUpdater(AdProgressDialogFragment adProgressDialogFragment, ValueHolder valueHolder, Continuation2 continuation, int mode) {
+    public StatusTextUpdater(AdProgressDialogFragment adProgressDialogFragment, ValueHolder valueHolder, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         binding = adProgressDialogFragment;
@@ -18,7 +20,7 @@ public final class StatusTextUpdater extends SuspendLambdaBase implements Suspen
      * mode 0 is kept. Every other mode becomes 1, which shows the same marker.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new StatusTextUpdater(binding, status, continuation, 0);
@@ -29,7 +31,7 @@ public final class StatusTextUpdater extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        ((StatusTextUpdater) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        ((StatusTextUpdater) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
         // invokeSuspend's result is discarded; invoke always returns UnitResult.INSTANCE.
         return UnitResult.INSTANCE;
     }

@@ -27,14 +27,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tag.zilni.tag.you.R
+import tag.zilni.tag.you.TagYouApplication
+import tag.zilni.tag.you.activity.ActivityMain
+import tag.zilni.tag.you.billing.BillingClientLifecycle
 
 class GenerateYtDesFragment : Fragment() {
 
@@ -50,7 +51,8 @@ class GenerateYtDesFragment : Fragment() {
             val now = System.currentTimeMillis()
             val thirtyMinsMs = 30 * 60 * 1000L
 
-            val recentPurchaseTimes = PremiumPrefs.getRecentPurchaseTimes(context)
+            @Suppress("UNCHECKED_CAST")
+            val recentPurchaseTimes = (PremiumPrefs.getRecentPurchaseTimes(context) as List<Long>)
                 .filter { it > now - thirtyMinsMs }
                 .sorted()
 
@@ -80,7 +82,7 @@ class GenerateYtDesFragment : Fragment() {
             dialog.setTitle(fragment.getString(R.string.rate_limit_title))
             dialog.setMessage(fragment.getString(R.string.rate_limit_message))
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.btn_go_to_shop)) { _, _ ->
-                fragment.findNavController().navigate(R.id.nav_shop)
+                (fragment.requireActivity() as ActivityMain).showFragment(ShopFragment(), "shop_flow")
             }
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.btn_close)) { closedDialog, _ ->
                 closedDialog.dismiss()
@@ -162,7 +164,7 @@ class GenerateYtDesFragment : Fragment() {
                 spLanguage == null -> R.id.sp_language
                 else -> R.id.tv_credit_count
             }
-            ErrorLogger.log("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger.log(IllegalStateException("Missing required view with ID: " + view.resources.getResourceName(missingId)))
             return null
         }
         val rootView = view as ConstraintLayout
@@ -195,13 +197,13 @@ class GenerateYtDesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val act = activity as AppCompatActivity
-        ActionBarHelper.setTitle(act, getString(R.string.yt_des_feature_name), 18.0f)
+        ActionBarUtils.setActionBarTitle(act, getString(R.string.yt_des_feature_name), 18.0f)
         // Re-arms the exit confirmation each time the screen returns to the foreground.
         leaveConfirmed = false
         updateCreditUi()
         context?.let { ctx ->
-            if (PremiumPrefs.isSubscribed(ctx) || PremiumPrefs.isLifetimePremium(ctx)) return
-            BillingManager.instance.queryPurchases(ctx)
+            if (PaywallGate.isWeeklySubscribed(ctx) || PremiumPrefs.isPremiumStored(ctx)) return
+            BillingClientLifecycle.getInstance(requireActivity().application as TagYouApplication).reConnect()
         }
     }
 
@@ -209,11 +211,11 @@ class GenerateYtDesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val activity = requireActivity() as AppCompatActivity
-        ActionBarHelper.setTitle(activity, getString(R.string.yt_des_feature_name), 18.0f)
+        ActionBarUtils.setActionBarTitle(activity, getString(R.string.yt_des_feature_name), 18.0f)
 
         AnalyticsManager.instance.logScreenView(requireContext(), "GenerateYTDesFragment", GenerateYtDesFragment::class.java.simpleName)
 
-        val spinAdapter = GenYtDesSpinnerAdapter(this)
+        val spinAdapter = SpinnerAdapter(this, 2)
         binding!!.spLanguage.adapter = spinAdapter
 
         val savedCode = PremiumPrefs.getCountryCode(requireContext())
@@ -293,23 +295,23 @@ class GenerateYtDesFragment : Fragment() {
             FirebaseAnalytics.getInstance(requireContext()).setUserProperty("yt_des_user_category", "no_gen")
         }
 
-        BillingManager.instance.queryPurchases(requireContext().applicationContext)
+        BillingClientLifecycle.getInstance(requireActivity().application as TagYouApplication).reConnect()
         binding!!.btnBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding!!.btnShop.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.nav_shop)
+            (requireActivity() as ActivityMain).showFragment(ShopFragment(), "shop_flow")
             activity.invalidateOptionsMenu()
         }
 
         binding!!.btnHome.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.nav_home)
+            (requireActivity() as ActivityMain).resetToMainFlow()
             activity.invalidateOptionsMenu()
         }
 
         // The results button is shown only when history has at least one entry.
-        val isDatabaseEmpty = HistoryDatabase.getInstance(requireContext()).getAllEntries().isEmpty()
+        val isDatabaseEmpty = HistoryStore2.Companion.getInstance(requireContext()).getHistory().isEmpty()
         if (!isDatabaseEmpty) {
             binding!!.btnViewResults.visibility = View.VISIBLE
         } else {
@@ -317,7 +319,7 @@ class GenerateYtDesFragment : Fragment() {
         }
 
         binding!!.btnViewResults.setOnClickListener {
-            findNavController().navigate(R.id.nav_history)
+            (requireActivity() as ActivityMain).showFragment(ResultGenerateYtDesFragment(), "get_des")
         }
     }
 
@@ -326,44 +328,16 @@ class GenerateYtDesFragment : Fragment() {
         val includeEmoji = binding!!.cbEmoji.isChecked
         val progressMessage = getString(R.string.yt_des_generating_progress)
 
-        val progressDialog = LoadingDialogFragment().apply {
+        val progressDialog = ProgressDialogFragment().apply {
             arguments = Bundle().apply { putString("status", progressMessage) }
         }
-        // parentFragmentManager hosts the dialog, so it is dismissed explicitly on both success
-        // and failure.
         progressDialog.show(parentFragmentManager, "progress")
-
+        val context = requireContext().applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                val descriptions = AiPromptUseCase.generateYtDescriptions(
-                    requireContext(), mainIdea, languageCode, audience, includeEmoji
-                )
-
-                // Usage is counted only after generation succeeds. A thrown exception skips it and
-                // goes to the catch.
-                PremiumPrefs.incrementUsedCount(requireContext())
-
-                withContext(Dispatchers.Main) {
-                    progressDialog.dismiss()
-
-                    // The fragment may have left the screen while work ran on IO. Navigating then
-                    // would fail, so results are dropped.
-                    if (isAdded) {
-                        val args = Bundle().apply {
-                            putString("searchText", mainIdea)
-                            putString("languagecode", languageCode)
-                            putString("searchKey", audience)
-                            putStringArray("titles", descriptions.toTypedArray())
-                        }
-                        findNavController().navigate(R.id.action_GenerateYTDesFragment_to_TitleGenResultsFragment, args)
-                    }
-                }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    progressDialog.dismiss()
-                    Toast.makeText(requireContext(), "Generation failed: ${e.message}", Toast.LENGTH_SHORT).show()
-                }
-            }
+            // The answer goes to SeoTaskCoroutine case 0, which checks it, spends the credit,
+            // keeps the history and opens ResultGenerateYtDesFragment.
+            val response = AiPromptUseCase.generateYtDescriptions(context, mainIdea, languageCode, audience, includeEmoji)
+            CoroutineBuilders.withContext(Dispatchers.Main, SeoTaskCoroutine(this@GenerateYtDesFragment, progressDialog, response, mainIdea, languageCode, null, 0))
         }
     }
 
@@ -381,7 +355,6 @@ class GenerateYtDesFragment : Fragment() {
     fun handleExit(onLeave: () -> Unit) {
         val remaining = PremiumPrefs.getTotalRemaining(requireContext())
         // Makes sure the billing manager singleton is created
-        BillingManager.instance
 
         // Once leaving is confirmed, exit proceeds without asking again until the next onResume.
         if (!leaveConfirmed) {
@@ -391,9 +364,9 @@ class GenerateYtDesFragment : Fragment() {
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-            val tvMsg = dialog.findViewById<TextView>(R.id.tv_exit_dialog_msg)
-            val btnLeave = dialog.findViewById<Button>(R.id.btn_exit_dialog_leave)
-            val btnStay = dialog.findViewById<Button>(R.id.btn_exit_dialog_stay)
+            val tvMsg = dialog.findViewById<TextView>(R.id.tv_exit_dialog_msg)!!
+            val btnLeave = dialog.findViewById<Button>(R.id.btn_exit_dialog_leave)!!
+            val btnStay = dialog.findViewById<Button>(R.id.btn_exit_dialog_stay)!!
 
             var timer: CountDownTimer? = null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
@@ -9,6 +11,11 @@ import kotlin.jvm.internal.Ref
  */
 class CountdownTick(private val kind: Int, private val target: Any, private val state: Any) : Runnable {
     override fun run() {
+        // Kind 26 (AI description result): the help dialog, built, is shown.
+        if (kind == 26) {
+            if ((target as Fragment).isAdded) (state as android.app.Dialog).show()
+            return
+        }
         val fragment = target as OnboardingFragment
         val counter = state as Ref.IntRef
         val binding = fragment.binding ?: return

@@ -96,9 +96,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             }
             case 1: {
-                HistoryDatabase historyDatabase = (HistoryDatabase) first;
+                HistoryStore2 historyDatabase = (HistoryStore2) first;
                 HistoryEntry historyEntry = (HistoryEntry) second;
-                DescriptionFragment descriptionFragment = (DescriptionFragment) third;
+                ResultGenerateYtDesFragment descriptionFragment = (ResultGenerateYtDesFragment) third;
 
                 long id2 = historyEntry.id;
                 ArrayList history = historyDatabase.getHistory();

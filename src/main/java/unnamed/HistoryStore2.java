@@ -40,7 +40,7 @@ public final class HistoryStore2 {
             // A missing key reads as "[]", so the result is an empty list.
             String string = this.prefs.getString(KEY_HISTORY, "[]");
             JSONArray array = new JSONArray(string);
-            ArrayList<CallbackEventA> list = new ArrayList();
+            ArrayList<HistoryEntry> list = new ArrayList();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 // id, mainIdea, keywords, title, description and timestamp are required and throw
@@ -57,7 +57,7 @@ public final class HistoryStore2 {
                 description.getClass();
                 String tags = item.optString("tags", "");
                 tags.getClass();
-                list.add(new CallbackEventA(id, mainIdea, keywords, title, description, tags, item.getLong("timestamp")));
+                list.add(new HistoryEntry(id, mainIdea, keywords, title, description, tags, item.getLong("timestamp")));
             }
 
             return list;
@@ -69,14 +69,14 @@ public final class HistoryStore2 {
     }
 
     /**
-     * Replaces the whole stored list. A non-CallbackEventA element throws ClassCastException
+     * Replaces the whole stored list. A non-HistoryEntry element throws ClassCastException
      * before anything is written.
      */
     public final void saveHistory(ArrayList list) {
         try {
             JSONArray array = new JSONArray();
             for (Object obj : list) {
-                CallbackEventA entry = (CallbackEventA) obj;
+                HistoryEntry entry = (HistoryEntry) obj;
                 JSONObject item = new JSONObject();
                 item.put("id", entry.id);
                 item.put("mainIdea", entry.mainIdea);

@@ -35,6 +35,9 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 
 import tag.zilni.tag.you.R
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ResultGenerateYtDesFragment : Fragment() {
 
@@ -43,50 +46,50 @@ class ResultGenerateYtDesFragment : Fragment() {
      * while the view exists.
      */
     var binding: FragmentResultGenerateYtDesBinding? = null
-    var reviewManager: InAppReviewManager? = null
+    var reviewManager: ReviewManager? = null
     /**
      * Assigned in onViewCreated, before anything reads it.
      */
     lateinit var historyAdapter: HistoryAdapter
-    var reviewInfo: InAppReviewInfo? = null
+    var reviewInfo: ReviewInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflate = inflater.inflate(R.layout.fragment_result_generate_yt_des, container, false)
         // Look up every required child view; stop at the first one that is missing
         var missingId = R.id.btn_back
         bind@ do {
-            val btnBack = ViewBindings.a(R.id.btn_back, inflate) as Button? ?: break@bind
+            val btnBack = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_back) ?: break@bind
             missingId = R.id.btn_copy_description
-            val btnCopyDescription = ViewBindings.a(R.id.btn_copy_description, inflate) as Button? ?: break@bind
+            val btnCopyDescription = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_copy_description) ?: break@bind
             missingId = R.id.btn_copy_keywords
-            val btnCopyKeywords = ViewBindings.a(R.id.btn_copy_keywords, inflate) as Button? ?: break@bind
+            val btnCopyKeywords = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_copy_keywords) ?: break@bind
             missingId = R.id.btn_copy_title
-            val btnCopyTitle = ViewBindings.a(R.id.btn_copy_title, inflate) as Button? ?: break@bind
+            val btnCopyTitle = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_copy_title) ?: break@bind
             missingId = R.id.btn_generate_thumbnail
-            val btnGenerateThumbnail = ViewBindings.a(R.id.btn_generate_thumbnail, inflate) as Button? ?: break@bind
+            val btnGenerateThumbnail = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_generate_thumbnail) ?: break@bind
             missingId = R.id.btn_home
-            val btnHome = ViewBindings.a(R.id.btn_home, inflate) as Button? ?: break@bind
+            val btnHome = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_home) ?: break@bind
             missingId = R.id.btn_share_app
-            val btnShareApp = ViewBindings.a(R.id.btn_share_app, inflate) as Button? ?: break@bind
+            val btnShareApp = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_share_app) ?: break@bind
             missingId = R.id.btn_shop
-            val btnShop = ViewBindings.a(R.id.btn_shop, inflate) as Button? ?: break@bind
+            val btnShop = ViewBindings.findChildViewById<Button>(inflate, R.id.btn_shop) ?: break@bind
             missingId = R.id.rl_control
             // rl_control must exist in the layout but is not kept in the binding.
-            if ((ViewBindings.a(R.id.rl_control, inflate) as RelativeLayout?) == null) break@bind
+            if ((ViewBindings.findChildViewById<RelativeLayout>(inflate, R.id.rl_control)) == null) break@bind
             missingId = R.id.rv_history
-            val rvHistory = ViewBindings.a(R.id.rv_history, inflate) as RecyclerView? ?: break@bind
+            val rvHistory = ViewBindings.findChildViewById<RecyclerView>(inflate, R.id.rv_history) ?: break@bind
             missingId = R.id.tv_result_description
-            val tvResultDescription = ViewBindings.a(R.id.tv_result_description, inflate) as TextView? ?: break@bind
+            val tvResultDescription = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv_result_description) ?: break@bind
             missingId = R.id.tv_result_description_label
-            val tvResultDescriptionLabel = ViewBindings.a(R.id.tv_result_description_label, inflate) as TextView? ?: break@bind
+            val tvResultDescriptionLabel = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv_result_description_label) ?: break@bind
             missingId = R.id.tv_result_keywords
-            val tvResultKeywords = ViewBindings.a(R.id.tv_result_keywords, inflate) as TextView? ?: break@bind
+            val tvResultKeywords = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv_result_keywords) ?: break@bind
             missingId = R.id.tv_result_keywords_label
-            val tvResultKeywordsLabel = ViewBindings.a(R.id.tv_result_keywords_label, inflate) as TextView? ?: break@bind
+            val tvResultKeywordsLabel = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv_result_keywords_label) ?: break@bind
             missingId = R.id.tv_result_title
-            val tvResultTitle = ViewBindings.a(R.id.tv_result_title, inflate) as TextView? ?: break@bind
+            val tvResultTitle = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv_result_title) ?: break@bind
             missingId = R.id.tv_result_title_label
-            val tvResultTitleLabel = ViewBindings.a(R.id.tv_result_title_label, inflate) as TextView? ?: break@bind
+            val tvResultTitleLabel = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv_result_title_label) ?: break@bind
 
             // The layout root must be a ConstraintLayout; any other root type throws
             // ClassCastException here.
@@ -110,7 +113,7 @@ class ResultGenerateYtDesFragment : Fragment() {
 
         AnalyticsManager.getInstance().logScreenView(requireContext(), "ResultGenerateYTDesFragment", ResultGenerateYtDesFragment::class.java.simpleName)
 
-        val ytDesDatabase = HistoryDatabase.getInstance(requireContext())
+        val ytDesDatabase = HistoryStore2.Companion.getInstance(requireContext())
         val historyList = ytDesDatabase.getHistory()
 
         historyAdapter = HistoryAdapter(
@@ -150,7 +153,7 @@ class ResultGenerateYtDesFragment : Fragment() {
             // Uses the application context when it is non-null, and the fragment's context
             // otherwise.
             val reviewContext = ctx.applicationContext ?: ctx
-            reviewManager = InAppReviewManager(InAppReviewService(reviewContext))
+            reviewManager = ReviewManagerFactory.create(reviewContext)
             val taskReview = reviewManager!!.requestReviewFlow()
             taskReview.addOnCompleteListener(ReviewFlowCompleteListener(this, 0))
         }
@@ -184,16 +187,16 @@ class ResultGenerateYtDesFragment : Fragment() {
                 // prompts.
                 if (ratingValue == -1 || ((ratingValue == 0) && ((updatedCount % 3) == 2))) {
                     val mainLooper = Looper.getMainLooper()
-                    Handler(mainLooper).postDelayed(DelayedRatingPrompt(this, 15), 1000)
+                    Handler(mainLooper).postDelayed({ if (isAdded) RatingDialog(requireActivity()).scheduleDelayedAction() }, 1000)
                 }
             }
         } else {
             // With no arguments, the first entry from getHistory() is shown. An empty history
             // leaves the fields blank and shows no onboarding.
-            val ytDesDatabase = HistoryDatabase.getInstance(requireContext())
+            val ytDesDatabase = HistoryStore2.Companion.getInstance(requireContext())
             val historyList = ytDesDatabase.getHistory()
             if (historyList.isNotEmpty()) {
-                val latestEntry = historyList.first()
+                val latestEntry = historyList.first() as HistoryEntry
                 populateResult(latestEntry.title, latestEntry.keywords, latestEntry.description)
                 animateViews()
                 showOnboardingDialog()
@@ -266,8 +269,8 @@ class ResultGenerateYtDesFragment : Fragment() {
         // Cancelling by back press or an outside touch also marks the onboarding as seen.
         dialog.setOnCancelListener { dialogInterface -> sharedPreferences.edit().putBoolean("yt_des_result_first_time", false).apply() }
 
-        val viewPager = dialog.findViewById<ViewPager2>(R.id.viewPager)
-        val dotsLayout = dialog.findViewById<ViewGroup>(R.id.dotsIndicator)
+        val viewPager = dialog.findViewById<ViewPager2>(R.id.viewPager)!!
+        val dotsLayout = dialog.findViewById<ViewGroup>(R.id.dotsIndicator)!!
 
         val adapter = OnboardingAdapter()
         viewPager.adapter = adapter
@@ -292,12 +295,12 @@ class ResultGenerateYtDesFragment : Fragment() {
             dot.setImageDrawable(if (i == 0) activeDrawable else inactiveDrawable)
         }
 
-        viewPager.f(DotIndicatorCallback(dots, activeDrawable, inactiveDrawable))
+        viewPager.registerOnPageChangeCallback(DotIndicatorCallback(dots, activeDrawable, inactiveDrawable))
 
         // Posting defers setupRatingBar until the pager has had a chance to create its pages.
         viewPager.post(OnboardingPagerRunnable(this, dialog, viewPager, sharedPreferences, 0))
 
-        viewPager.f(OnboardingPageListener(viewPager, this, dialog, sharedPreferences))
+        viewPager.registerOnPageChangeCallback(OnboardingPageListener(viewPager, this, dialog, sharedPreferences))
 
         val mainLooper = Looper.getMainLooper()
         Handler(mainLooper).postDelayed(CountdownTick(26, this, dialog), 400)
@@ -339,10 +342,10 @@ class ResultGenerateYtDesFragment : Fragment() {
             } catch (e: Exception) {
             }
 
-            val updatePrimaryRating = BillingListener(7, sharedPreferences, dialog)
-
-            RatingChangeListener(updatePrimaryRating, this).let { listener ->
-                ratingBar.onRatingBarChangeListener = listener
+            ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
+                sharedPreferences.edit().putBoolean("yt_des_result_first_time", false).apply()
+                dialog.dismiss()
+                if (rating >= 4f && reviewInfo != null) reviewManager?.launchReviewFlow(requireActivity(), reviewInfo!!)
             }
         }
     }

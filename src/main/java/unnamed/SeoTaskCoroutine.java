@@ -97,7 +97,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                     // The captured extra (the user's input) becomes the history
                                     // entry's second field. Both timestamps are taken separately
                                     // and may differ by a millisecond.
-                                    HistoryEntry historyEntry = new HistoryEntry(System.currentTimeMillis(), (String) extra, "", title, description, keyword, System.currentTimeMillis());
+                                    HistoryEntry historyEntry = new HistoryEntry(System.currentTimeMillis(), (String) extra, keyword, title, description, "", System.currentTimeMillis());
                                     HistoryStore2 store = HistoryStore2.Companion.getInstance(context);
                                     ArrayList history = store.getHistory();
                                     ArrayList arrayList = new ArrayList(history);

@@ -98,7 +98,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         }
         HistoryAdapter adapter = (HistoryAdapter) this.owner;
         RecyclerView.ViewHolder viewHolder = (HistoryViewHolder) this.primary;
-        HistoryItem item = (HistoryItem) this.secondary;
+        HistoryEntry item = (HistoryEntry) this.secondary;
         // Both the old and the new position are notified, so the previous row is redrawn
         // unselected and the new one selected.
         int previousPos = adapter.selectedPosition;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ThumbnailJob(
@@ -14,22 +15,24 @@ class ThumbnailJob(
     private val sticker: Boolean,
     private val request: GenerateThumbnailFragment,
     private val loadingDialog: ProgressDialogFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // The first matching tier wins, so a user with all purchases is never reported as
             // having credits.
-            val userType: String = if (PremiumPrefs.isPurchasedAll(context)) "purchased_all"
-                else if (PremiumPrefs.purchaseLevel(context) > 1) "purchased"
-                else if (PremiumPrefs.iapCredits(context) > 0) "credit_iap"
-                else if (PremiumPrefs.rewardCredits(context) > 0) "reward_ad"
+            val userType: String = if (PurchaseState.isPurchasedAll(context)) "purchased_all"
+                else if (PurchaseState.purchaseCount(context) > 1) "purchased"
+                else if (PurchaseState.creditCount(context) > 0) "credit_iap"
+                else if (PurchaseState.rewardCount(context) > 0) "reward_ad"
                 else "free"
 
             val json = JSONObject().apply {
                 put("title", title); put("description", description); put("language", language)
                 put("style", style); put("use_face", useFace); put("sticker", sticker); put("user_type", userType)
             }
-            val resp = ServerApi.post(context, request.apiKey, json.toString())
+            val resp = ServerApi.postJson(context, request.apiKey, json.toString())
             // An empty body is treated as an error and takes the failure path below.
             if (resp.isEmpty()) throw Exception("API returned empty response")
             val root = JSONObject(resp)
@@ -58,7 +61,7 @@ class ThumbnailJob(
                 }
             }
             CoroutineBuilders.withContext(IoDispatchers.dispatcher,
-                ThumbnailWorker(request, loadingDialog, success, imageUrlHolder, context, title, description, language, style, useFace, sticker, null))
+                ThumbnailWorker(request, loadingDialog, success, imageUrlHolder, context, title, description, language, style, useFace, sticker))
         } catch (e: Exception) {
             e.printStackTrace()
             val b = Bundle().also { it.putString("error", e.message ?: "Unknown error") }

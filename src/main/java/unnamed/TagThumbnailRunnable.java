@@ -6,6 +6,8 @@ import android.os.Environment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+
 import java.util.Objects;
 
 public final class TagThumbnailRunnable implements Runnable {
@@ -30,7 +32,7 @@ public final class TagThumbnailRunnable implements Runnable {
                 // The runnable may run after the view is torn down. The ad is bound only while the
                 // fragment is attached and both binding and context exist.
                 if (resultFragment.isAdded() && fragmentResultBinding != null && context != null) {
-                    new AdSlot(fragmentResultBinding.flNbAd, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context)))
+                    new AdSlot(fragmentResultBinding.flNbAd, 1L, Glide.with(context))
                             .bindNativeBody("Get tags Result");
                 }
                 return;

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
@@ -400,6 +401,9 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
         return binding!!.root
     }
     
+    /** Whether Firebase (its remote config) is set up in this process. */
+    private fun isFirebaseEnabled(): Boolean = FirebaseRemoteConfig.getInstance() != null
+
     /**
      * Does nothing once the view is destroyed. Otherwise it animates rlResult's alpha to 1 over
      * 400 ms.

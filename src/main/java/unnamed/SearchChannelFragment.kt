@@ -21,6 +21,7 @@ import tag.zilni.tag.you.R
 
 class SearchChannelFragment : BaseAdFragment() {
 
+    @JvmField
     var binding: CreateBackLinkBinding? = null
 
     var layoutListener: GlobalLayoutCallback? = null

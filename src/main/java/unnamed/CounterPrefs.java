@@ -11,4 +11,14 @@ public final class CounterPrefs {
         editor.apply();
         return value;
     }
+
+    /** The four texts joined in order. */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** Appends the three texts to sb and returns the whole text. */
+    public static String appendAll(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
 }

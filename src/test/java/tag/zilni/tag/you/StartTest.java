@@ -2,18 +2,21 @@ package tag.zilni.tag.you;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import tag.zilni.tag.you.activity.ActivityMain;
 import unnamed.LanguageFragment;
@@ -25,7 +28,8 @@ public class StartTest {
     public void firstRunShowsLanguageList() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
-        ShadowLooper.idleMainLooper();
+        // Lets the splash route and the language list lay out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
         assertTrue(String.valueOf(shown), shown instanceof LanguageFragment);

@@ -387,7 +387,7 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
         // Any one of the upgrade flag, the buy-all flag or billing state for TOP_KEYWORD grants
         // access.
         val hasAccess = hasUpgrade || hasBuyAll ||
-                (context?.let { BillingState.hasAccess(it, ProductId.TOP_KEYWORD) } ?: false)
+                (context?.let { PremiumPrefs.hasTopKeywordAccess(it) } ?: false)
 
         // Without access, the lock overlay sits on top and the native ad frame shows. With access,
         // the overlay hides and any ad views are removed. The click handler on the top button

@@ -232,6 +232,11 @@ public final class PremiumPrefs {
                 + getExtraCount(context);
     }
 
+    /** Premium for the screens: the stored premium flag or the remove-ads purchase. */
+    public static boolean isPremium(Context ctx) {
+        return isPremiumStored(ctx) || isRemoveAdsPurchased(ctx);
+    }
+
     public static boolean isPremiumStored(Context ctx) {
         return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
                 .getBoolean(TagYouApplication.prefix + "", false);

@@ -9,7 +9,8 @@ not touched. What it does, all of it what aapt 2 does itself when a library is l
 - a <dimen> holding a fraction becomes <item type="dimen">, as aapt 1 wants it;
 - folders for API 30 and later are dropped;
 - framework attributes newer than the framework-res.apk given (API 29) are dropped where they
-  are declared, set in a style, or used in a layout, drawable or colour file."""
+  are set in a style, or used in a layout, drawable or colour file; in a declare-styleable they
+  become a library attr "android_<name>" that nothing sets, so the styleable keeps its R field."""
 import os, re, shutil, subprocess, sys
 
 root, framework = sys.argv[1], sys.argv[2]
@@ -49,6 +50,19 @@ def unknown(name):
     return name not in known
 
 
+# A newer framework attr in a styleable is kept as a library attr named "android_<name>", so the
+# R.styleable field the library's compiled code reads (e.g. ColorStateListItem_android_lStar)
+# still exists; it is never set, as in an app running on API 29.
+standins = set()
+
+
+def standin(m):
+    if not unknown(m.group(2)):
+        return m.group(0)
+    standins.add(m.group(2))
+    return '%s<attr name="android_%s"/>' % (m.group(1), m.group(2))
+
+
 for f in files:
     text = open(f, encoding="utf-8").read()
     new = re.sub(r"@macro/([\w.]+)", macro, text)
@@ -56,7 +70,7 @@ for f in files:
     new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
     # attrs declared in styleables, and style items, that the API 29 framework lacks
     new = re.sub(r'<attr format="[^"]*" name="(android:\w+)"\s*/>', r'<attr name="\1"/>', new)
-    new = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: "" if unknown(m.group(1)) else m.group(0), new)
+    new = re.sub(r'(\s*)<attr name="android:(\w+)"\s*/>', standin, new)
     new = re.sub(r'\s*<item name="android:(\w+)">[^<]*</item>', lambda m: "" if unknown(m.group(1)) else m.group(0), new)
     # attributes in layouts, drawables, colours
     new = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: "" if unknown(m.group(1)) and m.group(1) not in ("id",) else m.group(0), new)
@@ -77,3 +91,12 @@ for f in files:
         new = new.replace('"@id/', '"@+id/')
     if new != text:
         open(f, "w", encoding="utf-8").write(new)
+
+if standins:
+    lib = sorted(os.listdir(root))[0]
+    os.makedirs(os.path.join(root, lib, "values"), exist_ok=True)
+    with open(os.path.join(root, lib, "values", "fix_res_standin_attrs.xml"), "w", encoding="utf-8") as out:
+        out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        for name in sorted(standins):
+            out.write('    <attr name="android_%s" format="reference|string|integer|float|boolean|color|dimension|fraction"/>\n' % name)
+        out.write("</resources>\n")

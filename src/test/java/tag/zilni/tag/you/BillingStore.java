@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.DataStoreProvider;
+
 /**
  * Test support for the billing stand-in: puts the stand-in store where the billing library looks
  * for the Play Store, and lets a test pay for the checkout the app opened (the only way a purchase
@@ -30,8 +32,17 @@ public final class BillingStore {
     private BillingStore() {
     }
 
-    /** Installs a Play Store package whose billing service is the stand-in. */
+    /**
+     * Installs a Play Store package whose billing service is the stand-in. The app's process-wide
+     * purchase state (billing client, settings store, energy ledger) starts afresh, as in a new
+     * process.
+     */
     public static InAppBillingServiceStandIn install(Application app) {
+        clear("tag.zilni.tag.you.billing.BillingClientLifecycle", "INSTANCE");
+        clear("unnamed.AppPreferences", "instance");
+        clear("unnamed.PaywallGate", "cachedPrefix");
+        clear("unnamed.EnergyLedger", "instance");
+        ReflectionHelpers.setField(DataStoreProvider.INSTANCE, "store", null);
         store = new InAppBillingServiceStandIn(app);
         ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
         PackageInfo info = new PackageInfo();
@@ -44,6 +55,14 @@ public final class BillingStore {
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(InAppBillingServiceStandIn.ACTION_BIND));
         shadowOf(app).setComponentNameAndServiceForBindService(service, store);
         return store;
+    }
+
+    private static void clear(String className, String field) {
+        try {
+            ReflectionHelpers.setStaticField(Class.forName(className), field, null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the billing library's background answers have arrived. */
@@ -69,6 +88,14 @@ public final class BillingStore {
      * and hands the store's result back as Play does. Returns the product paid for.
      */
     public static String payOpenCheckout(Application app) {
+        return payOpenCheckout(app, null);
+    }
+
+    /**
+     * As payOpenCheckout, but the purchase data handed back claims another product than the one
+     * paid (claimedProduct), while the store's signature stays that of the real data.
+     */
+    public static String payOpenCheckout(Application app, String claimedProduct) {
         Intent proxy = null;
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null && ProxyBillingActivity.class.getName().equals(i.getComponent().getClassName())) proxy = i;
@@ -79,6 +106,10 @@ public final class BillingStore {
         PendingIntent buy = proxy.getParcelableExtra("BUY_INTENT");
         String productId = shadowOf(buy).getSavedIntent().getStringExtra("productId");
         Intent result = store.completePurchase(productId);
+        if (claimedProduct != null) {
+            result.putExtra("INAPP_PURCHASE_DATA", result.getStringExtra("INAPP_PURCHASE_DATA")
+                    .replace("\"productId\":\"" + productId + "\"", "\"productId\":\"" + claimedProduct + "\""));
+        }
         ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
                 ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),

@@ -171,7 +171,7 @@ class AIService private constructor() {
                 try {
                     // A request or parse failure leaves array null, and the suggestions stay
                     // null.
-                    array = JSONArray(ServerApi.fetchWithReferer(url, ""))
+                    array = JSONArray(ServerApi.fetch(url, ""))
                 } catch (e: Exception) {
                 }
                 if (array != null) {

@@ -37,4 +37,12 @@ public final class ServerApi {
             return response.body() != null ? response.body().string() : "";
         }
     }
+
+    /**
+     * The app's own server's top tags for a keyword. That server's address is not part of this
+     * tree, so there is no answer (null) and callers take their fallback.
+     */
+    public static String[] findTags(String query) {
+        return null;
+    }
 }

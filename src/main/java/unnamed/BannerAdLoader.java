@@ -26,7 +26,7 @@ public final class BannerAdLoader {
     public final AdView createBannerAd(Context context, int index) {
         if (!MiscUtils.isTestAdEnabled()) {
             PremiumPrefs.INSTANCE.getClass();
-            if (PremiumPrefs.isAdsHidden(context) || PremiumPrefs.isRemoveAdsPurchased(context)) {
+            if (PremiumPrefs.isPremium(context) || PremiumPrefs.isRemoveAdsPurchased(context)) {
                 return null;
             }
             long rcValue = 0L;

@@ -2004,7 +2004,7 @@ public final class ResultParser {
          } catch (JSONException e) {
          }
          String url = StringDecoder.decode("aHR0cHM6Ly90YWd5b3UucmlubHV2cmFwLmNvbS9hcGkvdGFneW91L3YxL05ld0FQSUtleVZMRg==");
-         String response = ServerApi.postWithContext(context, url, body.toString());
+         String response = ServerApi.postJson(context, url, body.toString());
          if (response != "") {
             String[] newKeys = jsonArrayToStrings(new JSONArray(response));
             String newKey;

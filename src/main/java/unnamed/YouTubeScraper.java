@@ -1876,7 +1876,7 @@ public final class YouTubeScraper {
             }
 
             String endpoint = AppHelpersKt.decodeString("a5YaHR0cHM6Ly90YWd5b3UucmlubHV2cmFwLmNvbS9hcGkvdGFneW91L3YxL05ld0FQSUtleVZMRg==");
-            String resStr = ServerApi.postWithContext(context, endpoint, request.toString());
+            String resStr = ServerApi.postJson(context, endpoint, request.toString());
             if (!StringUtils.isBlank(resStr)) {
                 JSONArray apis = new JSONArray(resStr);
                 String[] apiKeys = YouTubeScraper.jsonArrayToStrings(apis);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import tag.zilni.tag.you.R;
-import tag.zilni.tag.you.activity.ActivityMain;
 import tag.zilni.tag.you.billing.BillingClientLifecycle;
 
 /**
@@ -26,11 +25,11 @@ public final class ActivityTask implements Runnable {
         Context applicationContext;
         int i = this.type;
         Activity activity = this.activity;
-        // Types 0 to 3 show the same billing toast. Types 4, 5 and 7 call maybeShowRatingPrompt.
+        // Types 0 to 3 show the same billing toast. Types 4, 5 and 7 schedule the rating prompt.
         // Type 6 runs the pending paywall action. Any other value takes the default path.
         switch (i) {
             case 0:
-                PaywallGate paywallGate = BillingClientLifecycle.entitlementStore;
+                PaywallGate paywallGate = BillingClientLifecycle.paywallGate;
                 if ((applicationContext = activity.getApplicationContext()) != null) {
                     try {
                         Toast makeText = Toast.makeText(applicationContext, R.string.billing_not_ready, 0);
@@ -45,7 +44,7 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 1:
-                PaywallGate paywallGate2 = BillingClientLifecycle.entitlementStore;
+                PaywallGate paywallGate2 = BillingClientLifecycle.paywallGate;
                 if ((applicationContext = activity.getApplicationContext()) != null) {
                     try {
                         Toast makeText2 = Toast.makeText(applicationContext, R.string.billing_not_ready, 0);
@@ -58,7 +57,7 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 2:
-                PaywallGate paywallGate3 = BillingClientLifecycle.entitlementStore;
+                PaywallGate paywallGate3 = BillingClientLifecycle.paywallGate;
                 if ((applicationContext = activity.getApplicationContext()) != null) {
                     try {
                         Toast makeText3 = Toast.makeText(applicationContext, R.string.billing_not_ready, 0);
@@ -71,7 +70,7 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 3:
-                PaywallGate paywallGate4 = BillingClientLifecycle.entitlementStore;
+                PaywallGate paywallGate4 = BillingClientLifecycle.paywallGate;
                 if ((applicationContext = activity.getApplicationContext()) != null) {
                     try {
                         Toast makeText4 = Toast.makeText(applicationContext, R.string.billing_not_ready, 0);
@@ -84,16 +83,16 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 4:
-                AppHelpersKt.maybeShowRatingPrompt(activity);
+                new RatingDialog(activity).scheduleDelayedAction();
                 return;
             case 5:
-                AppHelpersKt.maybeShowRatingPrompt(activity);
+                new RatingDialog(activity).scheduleDelayedAction();
                 return;
             case 6:
                 // Only case 6 null-checks the activity. The pending action is skipped once the
                 // activity is finishing or destroyed.
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    PendingAction pendingAction = PaywallGate.pendingAction;
+                    ActionCallback pendingAction = PaywallGate.pendingAction;
                     if (pendingAction != null) {
                         pendingAction.invoke();
                         return;
@@ -102,22 +101,13 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 7:
-                AppHelpersKt.maybeShowRatingPrompt(activity);
+                new RatingDialog(activity).scheduleDelayedAction();
                 return;
             default:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     try {
-                        RatingAction ratingAction = AppHelpersKt.ratingPrefs;
-                        // A registered ratingPrefs action takes precedence. Without one,
-                        // isDialogShown is set only when the host is an ActivityMain.
-                        if (ratingAction != null) {
-                            ratingAction.invoke();
-                            return;
-                        }
-                        ActivityMain activityMain = activity instanceof ActivityMain ? (ActivityMain) activity : null;
-                        if (activityMain != null) {
-                            activityMain.isDialogShown.setValue(Boolean.TRUE);
-                        }
+                        // The rating prompt, shown as the Fragment screens show it.
+                        new RatingDialog(activity).scheduleDelayedAction();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -42,6 +42,8 @@ public final class PaywallGate {
     public static GateListener gateListener;
     public static GateProvider gateProvider;
     public static QuotaPromptCallback contentLambda;
+    /** The paywall action waiting to run once the user is back on a live screen (ActivityTask 6). */
+    public static ActionCallback pendingAction;
     public static final PaywallGate INSTANCE = new PaywallGate();
     public static final Object lock = new Object();
     public static final Object prefsLock = new Object();

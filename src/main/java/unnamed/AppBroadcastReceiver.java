@@ -46,9 +46,9 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 if (CommonUtils.areEqual(intent.getAction(), "registrationComplete")) {
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseApps.getDefault());
+                        messaging = FirebaseMessaging.getInstance();
                     }
-                    messaging.h.onSuccessTask(new IndexedTaskCallback(27));
+                    messaging.getToken();
                     ActivityMain mainActivity = (ActivityMain) this.target;
                     int defaultValue = ActivityMain.DEFAULT_VALUE;
                     SharedPreferences pref = mainActivity.getApplicationContext().getSharedPreferences("tg_firebase", 0);
@@ -58,9 +58,9 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     String page = intent.getStringExtra("page");
                     String msid = intent.getStringExtra("msid");
                     Activity activity = (ActivityMain) this.target;
-                    // The message is passed to DispatchRunnable3 on the activity's UI thread. Page
+                    // The message is passed to DispatchRunnable2 on the activity's UI thread. Page
                     // is read but not used on this path.
-                    activity.runOnUiThread((Runnable) (new DispatchRunnable3(0, activity, message)));
+                    activity.runOnUiThread((Runnable) (new DispatchRunnable2(activity, null, message, 0)));
                     Context appContext = ((ActivityMain) this.target).getApplicationContext();
                     SharedPreferences sp = appContext.getSharedPreferences(appContext.getPackageName(), 0);
                     SharedPreferences.Editor editor = sp.edit();

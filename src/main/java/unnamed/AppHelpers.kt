@@ -58,6 +58,13 @@ fun decode(encoded: String): String = EncodedStrings.decode(encoded)
 
 fun decodeString(encoded: String): String = EncodedStrings.decode(encoded)
 
+/**
+ * The hidden service addresses (a prefixed Base64 text) have no decoder in this source: nothing is
+ * decoded; it fails as an unreachable address does (IOException), so the caller takes its own
+ * failure path.
+ */
+fun decodeBase64Prefixed(encoded: String): String = throw java.io.IOException("no decoder for the hidden address")
+
 /** The bundled Data API keys, which the code keeps hidden; none is in this source. */
 @JvmField
 val encodedKeys = arrayOf("", "", "")

@@ -899,18 +899,6 @@ public abstract class LocalPushHelper {
         return charSequence.subSequence(selEnd, Math.min(n, textFieldValue.a.b.length()));
     }
 
-    public static long parseDateTime(String str) {
-        // The string is parsed in the device's default time zone. A new formatter is made on each
-        // call because SimpleDateFormat instances are not thread-safe.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        try {
-            return sdf.parse(str).getTime();
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return 0L;
-        }
-    }
-
     public static boolean isContinuationByte(final byte value) {
         // As a signed byte, -65 is 0xBF, so this is true for every byte outside 0x80 to 0xBF.
         return value > -65;

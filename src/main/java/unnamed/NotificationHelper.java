@@ -16,12 +16,21 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Patterns;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.io.CloseableKt;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.TagYouApplication;
@@ -32,6 +41,18 @@ public final class NotificationHelper {
 
     public NotificationHelper(Context context) {
         this.context = context;
+    }
+
+    public static long parseDateTime(String str) {
+        // The string is parsed in the device's default time zone. A new formatter is made on each
+        // call because SimpleDateFormat instances are not thread-safe.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        try {
+            return sdf.parse(str).getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return 0L;
+        }
     }
 
     /**
@@ -47,7 +68,7 @@ public final class NotificationHelper {
         // Request code 0 means every call targets the same PendingIntent. The flag value differs
         // from API 31 onward.
         PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, sdkInt >= 31 ? 201326592 : 134217728);
-        qm3 notificationCompatBuilder;
+        NotificationCompat.Builder notificationCompatBuilder;
         // Notification channels exist only from API 26. Re-creating an existing channel is allowed
         // and keeps the settings the user changed.
         if (sdkInt >= 26) {
@@ -59,9 +80,9 @@ public final class NotificationHelper {
             notificationChannel.setLightColor(-65536);
             notificationChannel.enableVibration(true);
             notificationManager.createNotificationChannel(notificationChannel);
-            notificationCompatBuilder = new qm3(this.context, notificationChannel.getId());
+            notificationCompatBuilder = new NotificationCompat.Builder(this.context, notificationChannel.getId());
         } else {
-            notificationCompatBuilder = new qm3(this.context, "admin_channel");
+            notificationCompatBuilder = new NotificationCompat.Builder(this.context, "admin_channel");
         }
         Uri parse = Uri.parse("android.resource://" + this.context.getPackageName() + "/raw/notification");
         // Without an image URL, the text-only notification is shown.
@@ -77,14 +98,14 @@ public final class NotificationHelper {
                 if (imageUrl.length() != 0) {
                     try {
                         TagYouApplication application = TagYouApplication.instance;
-                        eo3 client = AppHelpersKt.getHttpClient();
-                        qd4 requestBuilder = new qd4();
-                        requestBuilder.i(imageUrl);
-                        rd4 request = requestBuilder.b();
+                        OkHttpClient client = AppHelpersKt.getHttpClient();
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(imageUrl);
+                        Request request = requestBuilder.build();
                         client.getClass();
                         // The download runs synchronously and blocks the calling thread until the
                         // response arrives.
-                        ne4 body = FirebasePerfOkHttpClient.execute(new s94(client, request)).g;
+                        ResponseBody body = FirebasePerfOkHttpClient.execute(client.newCall(request)).body();
                         if (body != null) {
                             InputStream byteStream = body.byteStream();
                             if (byteStream != null) {
@@ -101,7 +122,7 @@ public final class NotificationHelper {
                                     try {
                                         throw error;
                                     } catch (Throwable rethrown) {
-                                        zp6.s(byteStream, error);
+                                        CloseableKt.closeFinally(byteStream, error);
                                         throw rethrown;
                                     }
                                 }
@@ -115,27 +136,23 @@ public final class NotificationHelper {
                 }
                 // A failed or empty download falls back to the text-only notification below.
                 if (bitmap != null) {
-                    km3 bigPictureStyle = new km3();
-                    bigPictureStyle.b = qm3.b(title);
-                    bigPictureStyle.c = qm3.b(Html.fromHtml(message, 0).toString());
-                    bigPictureStyle.d = true;
-                    IconCompat iconCompat = new IconCompat(1);
-                    iconCompat.b = bitmap;
-                    bigPictureStyle.e = iconCompat;
-                    Notification notification = notificationCompatBuilder.s;
-                    notification.icon = R.drawable.ic_notify;
-                    notificationCompatBuilder.g(title);
-                    notificationCompatBuilder.c(true);
-                    notificationCompatBuilder.e = qm3.b(title);
-                    notificationCompatBuilder.g = activity;
-                    notificationCompatBuilder.e(parse);
-                    notificationCompatBuilder.f(bigPictureStyle);
-                    notificationCompatBuilder.k = true;
-                    notification.when = LocalPushHelper.parseDateTime(dateTime);
-                    notificationCompatBuilder.o = this.context.getColor(R.color.colorPrimary);
-                    notificationCompatBuilder.d(bitmap);
-                    notificationCompatBuilder.f = qm3.b(message);
-                    Notification build = notificationCompatBuilder.a();
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                    bigPictureStyle.setBigContentTitle(title);
+                    bigPictureStyle.setSummaryText(Html.fromHtml(message, 0).toString());
+                    bigPictureStyle.bigPicture(bitmap);
+                    notificationCompatBuilder.setSmallIcon(R.drawable.ic_notify);
+                    notificationCompatBuilder.setTicker(title);
+                    notificationCompatBuilder.setAutoCancel(true);
+                    notificationCompatBuilder.setContentTitle(title);
+                    notificationCompatBuilder.setContentIntent(activity);
+                    notificationCompatBuilder.setSound(parse);
+                    notificationCompatBuilder.setStyle(bigPictureStyle);
+                    notificationCompatBuilder.setShowWhen(true);
+                    notificationCompatBuilder.setWhen(parseDateTime(dateTime));
+                    notificationCompatBuilder.setColor(this.context.getColor(R.color.colorPrimary));
+                    notificationCompatBuilder.setLargeIcon(bitmap);
+                    notificationCompatBuilder.setContentText(message);
+                    Notification build = notificationCompatBuilder.build();
                     Object systemService = this.context.getSystemService("notification");
                     systemService.getClass();
                     ((NotificationManager) systemService).notify(101, build);
@@ -146,31 +163,30 @@ public final class NotificationHelper {
         }
     }
 
-    public final void showBasicNotification(qm3 notificationCompatBuilder, String title, String message, PendingIntent pendingIntent, Uri uri, String dateTime) {
-        Notification notification = notificationCompatBuilder.s;
+    public final void showBasicNotification(NotificationCompat.Builder notificationCompatBuilder, String title, String message, PendingIntent pendingIntent, Uri uri, String dateTime) {
         ArrayList arrayList = new ArrayList<>();
         if (message != null) {
-            arrayList.add(qm3.b(message));
+            arrayList.add(message);
         }
-        notification.icon = R.drawable.ic_notify;
-        notificationCompatBuilder.g(title);
-        notificationCompatBuilder.c(true);
-        notificationCompatBuilder.e = qm3.b(title);
-        notificationCompatBuilder.g = pendingIntent;
-        notificationCompatBuilder.e(uri);
-        lm3 bigTextStyle = new lm3();
-        bigTextStyle.e = qm3.b(message);
-        notificationCompatBuilder.f(bigTextStyle);
-        notificationCompatBuilder.k = true;
-        notification.when = LocalPushHelper.parseDateTime(dateTime);
-        notificationCompatBuilder.o = this.context.getColor(R.color.colorPrimary);
+        notificationCompatBuilder.setSmallIcon(R.drawable.ic_notify);
+        notificationCompatBuilder.setTicker(title);
+        notificationCompatBuilder.setAutoCancel(true);
+        notificationCompatBuilder.setContentTitle(title);
+        notificationCompatBuilder.setContentIntent(pendingIntent);
+        notificationCompatBuilder.setSound(uri);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
+        notificationCompatBuilder.setStyle(bigTextStyle);
+        notificationCompatBuilder.setShowWhen(true);
+        notificationCompatBuilder.setWhen(parseDateTime(dateTime));
+        notificationCompatBuilder.setColor(this.context.getColor(R.color.colorPrimary));
         Resources resources = this.context.getResources();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         // The large icon is the app's notify drawable, decoded at two bytes per pixel.
-        notificationCompatBuilder.d(BitmapFactory.decodeResource(resources, R.drawable.ic_notify, options));
-        notificationCompatBuilder.f = qm3.b(message);
-        Notification build = notificationCompatBuilder.a();
+        notificationCompatBuilder.setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_notify, options));
+        notificationCompatBuilder.setContentText(message);
+        Notification build = notificationCompatBuilder.build();
         Object systemService = this.context.getSystemService("notification");
         systemService.getClass();
         ((NotificationManager) systemService).notify(100, build);

@@ -16,7 +16,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,17 +26,13 @@ import java.util.Locale;
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
 
-import unnamed.BigPictureStyle;
-import unnamed.BigTextStyle;
-import unnamed.LocalPushHelper;
-import unnamed.NotificationCompatBuilder;
-import unnamed.DispatcherProvider;
-import unnamed.DefaultDispatcher;
-import unnamed.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.CoroutineBuilders;
+import unnamed.NotificationHelper;
 import unnamed.StartupTask;
-import unnamed.JobFactory;
-import unnamed.IoDispatcher;
-import unnamed.CoroutineLauncher;
 
 /**
  * Displays a local notification built from the broadcast's extras and then
@@ -83,7 +79,7 @@ public final class NotificationPublisher extends BroadcastReceiver {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // ── Notification channel (API 26+) ────────────────────────────────
-        NotificationCompatBuilder mBuilder;
+        NotificationCompat.Builder mBuilder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nm = (NotificationManager)
                     context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -98,13 +94,13 @@ public final class NotificationPublisher extends BroadcastReceiver {
                 channel.setDescription("TagYou tips and feature updates");
                 nm.createNotificationChannel(channel);
             }
-            mBuilder = new NotificationCompatBuilder(context, channel.getId());
+            mBuilder = new NotificationCompat.Builder(context, channel.getId());
         } else {
-            mBuilder = new NotificationCompatBuilder(context, "10001");
+            mBuilder = new NotificationCompat.Builder(context, "10001");
         }
 
         // high priority
-        mBuilder.priority = 1;
+        mBuilder.setPriority(1);
         int smallIcon = R.drawable.ic_notify;
 
         if (drawable_id != -1) {
@@ -118,28 +114,24 @@ public final class NotificationPublisher extends BroadcastReceiver {
                 // fall back to the plain-text layout below
             }
 
-            Notification notif = mBuilder.notification;
             if (bitmap != null) {
-                BigPictureStyle bigPicture = new BigPictureStyle();
-                bigPicture.bigContentTitle = NotificationCompatBuilder.sanitize(title);
-                bigPicture.summaryText = NotificationCompatBuilder.sanitize(
+                NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
+                bigPicture.setBigContentTitle(title);
+                bigPicture.setSummaryText(
                         Html.fromHtml(messageBody, 0).toString());
-                bigPicture.summaryTextSet = true;
-                IconCompat bpIcon = new IconCompat(1);
-                bpIcon.mObj1 = bitmap;
-                bigPicture.picture = bpIcon;
+                bigPicture.bigPicture(bitmap);
 
-                notif.icon = smallIcon;
+                mBuilder.setSmallIcon(smallIcon);
                 mBuilder.setTicker(title);
                 mBuilder.setAutoCancel(true);
-                mBuilder.contentTitle = NotificationCompatBuilder.sanitize(title);
-                mBuilder.contentIntent = pendingIntent;
+                mBuilder.setContentTitle(title);
+                mBuilder.setContentIntent(pendingIntent);
                 mBuilder.setStyle(bigPicture);
-                mBuilder.showWhen = true;
-                notif.when = LocalPushHelper.parseDateTime(msDate);
-                mBuilder.color = context.getColor(R.color.colorPrimary);
+                mBuilder.setShowWhen(true);
+                mBuilder.setWhen(NotificationHelper.parseDateTime(msDate));
+                mBuilder.setColor(context.getColor(R.color.colorPrimary));
                 mBuilder.setLargeIcon(bitmap);
-                mBuilder.contentText = NotificationCompatBuilder.sanitize(messageBody);
+                mBuilder.setContentText(messageBody);
                 Notification notification = mBuilder.build();
                 NotificationManager nm = (NotificationManager)
                         context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -148,26 +140,26 @@ public final class NotificationPublisher extends BroadcastReceiver {
             } else {
                 // No bitmap — fall back to plain text
                 ArrayList<CharSequence> notibody = new ArrayList<>();
-                if (messageBody != null) notibody.add(NotificationCompatBuilder.sanitize(messageBody));
+                if (messageBody != null) notibody.add(messageBody);
 
-                notif.icon = smallIcon;
+                mBuilder.setSmallIcon(smallIcon);
                 mBuilder.setTicker(title);
                 mBuilder.setAutoCancel(true);
-                mBuilder.contentTitle = NotificationCompatBuilder.sanitize(title);
-                mBuilder.contentIntent = pendingIntent;
-                BigTextStyle bigTextStyle = new BigTextStyle();
-                bigTextStyle.bigText = NotificationCompatBuilder.sanitize(messageBody);
+                mBuilder.setContentTitle(title);
+                mBuilder.setContentIntent(pendingIntent);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText(messageBody);
                 mBuilder.setStyle(bigTextStyle);
-                mBuilder.showWhen = true;
-                notif.when = LocalPushHelper.parseDateTime(msDate);
-                mBuilder.color = context.getColor(R.color.colorPrimary);
+                mBuilder.setShowWhen(true);
+                mBuilder.setWhen(NotificationHelper.parseDateTime(msDate));
+                mBuilder.setColor(context.getColor(R.color.colorPrimary));
                 Resources res = context.getResources();
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 Bitmap bm = BitmapFactory.decodeResource(
                         res, R.mipmap.ic_launcher, options);
                 mBuilder.setLargeIcon(bm);
-                mBuilder.contentText = NotificationCompatBuilder.sanitize(messageBody);
+                mBuilder.setContentText(messageBody);
                 Notification notificationPlain = mBuilder.build();
                 NotificationManager nm = (NotificationManager)
                         context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -197,9 +189,8 @@ public final class NotificationPublisher extends BroadcastReceiver {
         }
 
         // Start the background task on its own coroutine scope.
-        DefaultDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineLauncher.launch(
-                ScopeFactory.createScope(IoDispatcher.INSTANCE.plus(JobFactory.supervisorJob())),
-                null, 0, new StartupTask(appCtx, null, 8), 3);
+        CoroutineBuilders.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                null, null, new StartupTask(appCtx, null, 8), 3);
     }
 }

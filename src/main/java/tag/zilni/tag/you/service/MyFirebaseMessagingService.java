@@ -7,16 +7,24 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,31 +32,20 @@ import org.json.JSONObject;
 import tag.zilni.tag.you.TagYouApplication;
 import tag.zilni.tag.you.activity.ActivityMain;
 
+import unnamed.AppHelpersKt;
+import unnamed.CommonUtils;
+import unnamed.MiscUtils;
 import unnamed.NotificationHelper;
-import unnamed.MediaType;
-import unnamed.HttpClient;
-import unnamed.PushMessage;
-import unnamed.MapImpl;
-import unnamed.AdUtils;
-import unnamed.RequestBuilder;
-import unnamed.HttpRequest;
-import unnamed.NumberParser;
-import unnamed.HttpCall;
-import unnamed.RequestBody;
-import unnamed.RequestBodies;
-import unnamed.LocalBroadcastManager;
-import unnamed.EqualityUtils;
 import unnamed.PaywallGate;
-import unnamed.CoroutineLauncher;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public NotificationHelper tag_notificationUtils;
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         if ((remoteMessage.getNotification() != null)) {
-            String title = (String) remoteMessage.getNotification().title;
-            String message = (String) remoteMessage.getNotification().body;
+            String title = (String) remoteMessage.getNotification().getTitle();
+            String message = (String) remoteMessage.getNotification().getBody();
             Map<String, String> remotedata = remoteMessage.getData();
             Context context = getApplicationContext();
             ActivityManager mActivityManager =
@@ -60,7 +57,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (packageProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     // check if that app is in list of packages running
                     for (String pkg : packageProcess.pkgList) {
-                        if (EqualityUtils.areEqual(pkg, context.getPackageName())) {
+                        if (CommonUtils.areEqual(pkg, context.getPackageName())) {
                             Intent pushIntent = new Intent(getApplicationContext(), ActivityMain.class);
                             if (!TextUtils.isEmpty(message)) {
                                 pushIntent.putExtra("message", message);
@@ -68,16 +65,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                             String imageUrl = "", timestamp = "";
                             if (remotedata.size() > 0) {
-                                imageUrl = (String) ((MapImpl) remotedata).get("image");
-                                String page = (String) ((MapImpl) remotedata).get("page");
+                                imageUrl = (String) remotedata.get("image");
+                                String page = (String) remotedata.get("page");
                                 if (!TextUtils.isEmpty(page)) {
                                     pushIntent.putExtra("page", page);
                                 }
-                                String msid = (String) ((MapImpl) remotedata).get("msid");
+                                String msid = (String) remotedata.get("msid");
                                 if (!TextUtils.isEmpty(msid)) {
                                     pushIntent.putExtra("msid", msid);
                                 }
-                                timestamp = (String) ((MapImpl) remotedata).get("timestamp");
+                                timestamp = (String) remotedata.get("timestamp");
                             }
 
                             if (TextUtils.isEmpty(timestamp)) {
@@ -121,7 +118,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         JSONObject reqTk = new JSONObject();
         try {
-            reqTk.put("deviceID", TagYouApplication.deviceId);
+            reqTk.put("deviceID", TagYouApplication.processName);
             reqTk.put("AOS", "1");
             reqTk.put("AActive", "1");
             reqTk.put("NotificationID", s);
@@ -132,20 +129,20 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         try {
-            HttpClient client = AdUtils.getHttpClient();
+            OkHttpClient client = AppHelpersKt.getHttpClient();
             MediaType mediaType = null;
             try {
-                mediaType = CoroutineLauncher.parseMediaType("application/json; charset=utf-8");
+                mediaType = MediaType.get("application/json; charset=utf-8");
             } catch (IllegalArgumentException e) {
             }
-            RequestBody requestBody = RequestBodies.create(reqTk.toString(), mediaType);
-            RequestBuilder builder = new RequestBuilder();
+            RequestBody requestBody = RequestBody.create(reqTk.toString(), mediaType);
+            Request.Builder builder = new Request.Builder();
             builder.addHeader("Content-Type", "application/json");
-            builder.header("User-Agent", AdUtils.sanitizeHeader(System.getProperty("http.agent")));
-            builder.url(AdUtils.decodeBase64Prefixed("1rAaHR0cHM6Ly9kZXYucmlubHV2cmFwLmNvbS9wdWJsaWMvYXBpL25vdGlmaWNhdGlvbg=="));
+            builder.header("User-Agent", MiscUtils.sanitizeAscii(System.getProperty("http.agent")));
+            builder.url(AppHelpersKt.decodeBase64Prefixed("1rAaHR0cHM6Ly9kZXYucmlubHV2cmFwLmNvbS9wdWJsaWMvYXBpL25vdGlmaWNhdGlvbg=="));
             builder.post(requestBody);
-            HttpRequest request = builder.build();
-            String str = FirebasePerfOkHttpClient.execute(new HttpCall(client, request)).body.string();
+            Request request = builder.build();
+            String str = FirebasePerfOkHttpClient.execute(client.newCall(request)).body().string();
             if (str != null) {
                 try {
                     JSONObject object = new JSONObject(str);
@@ -161,23 +158,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         registrationComplete.putExtra("token", s);
 
         // Deliver the token through the app-local broadcast manager
-        LocalBroadcastManager broadcastManager;
-        synchronized (LocalBroadcastManager.LOCK) {
-            broadcastManager = LocalBroadcastManager.instance;
-            if (broadcastManager == null) {
-                broadcastManager = new LocalBroadcastManager(getApplicationContext());
-                LocalBroadcastManager.instance = broadcastManager;
-            }
-        }
-        synchronized ((HashMap) broadcastManager.receivers) {
-            ArrayList entries = (ArrayList) ((HashMap) broadcastManager.actions).get(registrationComplete.getAction());
-            if (entries != null && entries.size() > 0) {
-                if (entries.get(0) != null) {
-                    throw new ClassCastException();
-                }
-                throw null;
-            }
-        }
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(registrationComplete);
     }
 
     public final void showDataMessage(Map<String, String> data) {
@@ -200,7 +181,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             if ("thumbnail_refund".equalsIgnoreCase(action)) {
                 int tokens = 10;
                 if (amount != null) {
-                    Integer parsed = NumberParser.parseIntOrNull(10, amount);
+                    Integer parsed = StringsKt.toIntOrNull(amount, 10);
                     if (parsed != null) tokens = parsed;
                 }
                 PaywallGate.addRewardEnergy(getApplicationContext(), tokens);

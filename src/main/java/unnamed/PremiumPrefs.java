@@ -130,7 +130,7 @@ public final class PremiumPrefs {
     public static void saveStoredString(Context context, String value) {
         SharedPreferences.Editor editor = context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
-        editor.putString("", value);
+        editor.putString("l_p_vd", value);
         editor.apply();
     }
 

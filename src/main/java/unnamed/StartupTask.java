@@ -8,9 +8,16 @@ import android.webkit.WebView;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -18,9 +25,10 @@ import tag.zilni.tag.you.TagYouApplication;
 
 /**
  * Runs one of ten startup jobs, chosen by taskId. Ids 0 to 8 each have their own branch, and every
- * other id runs the refresh job in the default branch.
+ * other id runs the refresh job in the default branch. The branches of ids 0, 3, 4, 5 and the
+ * default one stand in StartupTask.2.java, out of the build (they call classes this tree lacks).
  */
-public final class StartupTask extends SuspendLambda implements Function2 {
+public final class StartupTask extends SuspendLambdaBase implements SuspendFunction2 {
     public final int taskId;
     public final Context context;
 
@@ -69,32 +77,9 @@ public final class StartupTask extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (taskId) {
-            case 0:
-                {
-                    ResultKt.throwOnFailure(result);
-                    LazyRef managerRef = InterstitialAdManager.lazyInstance;
-                    InterstitialAdManager manager = InterstitialAdAccess.getInstance();
-                    UserPrefs.isPremium(context);
-                    if (!UserPrefs.isPremium(context) && !AppHelpersKt.isAdsDisabled()) {
-                        String adUnitId = RemoteConfigHelper.getInstance().getString("p_ab_id");
-                        if (AppHelpersKt.useTestAds()) {
-                            // When test ads are on, they override whatever remote config returned.
-                            adUnitId = "ca-app-pub-3940256099942544/1033173712";
-                        } else if (adUnitId.length() <= 0) {
-                            adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-                        }
-                        manager.adUnitId = adUnitId;
-                        // Only a negative remote interval is replaced by 15. Zero is kept.
-                        if ((manager.interval = RemoteConfigHelper.getInstance().getLong("p_interval")) < 0L) {
-                            manager.interval = 15L;
-                        }
-                        manager.loadAd(context);
-                    }
-                    return unit;
-                }
             case 1:
                 {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Building and destroying a WebView loads the WebView implementation once, and
                     // the instance is not kept. WebView must be constructed on the UI thread, so
                     // this branch needs a dispatcher that runs there.
@@ -105,7 +90,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                     return Integer.valueOf(logged);
                 }
             case 2:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 try {
                     // Both keys are reset before the next notification is scheduled. Each apply
                     // writes asynchronously to the file named after the package. Any Throwable is
@@ -116,60 +101,13 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                     SharedPreferences.Editor editor2 = context.getSharedPreferences(context.getPackageName(), 0).edit();
                     editor2.putLong("k_t_s_l_p", 0L);
                     editor2.apply();
-                    NotificationScheduler.scheduleNext(context);
+                    AppUtils.scheduleReminder(context);
                 } catch (Throwable e) {
                     Log.e("BootReceiver", "Safe fallback: error rescheduling notification on boot", e);
                 }
                 return unit;
-            case 3:
-                ResultKt.throwOnFailure(result);
-                if (!UserPrefs.isPremium(context)) {
-                    if (!UserPrefs.isPremium(context) && !AppHelpersKt.isAdsDisabled() && AppHelpersKt.canShowAds(1L)) {
-                        LazyRef managerRef = InterstitialAdManager.lazyInstance;
-                        // Loads only when no ad is loaded and none is loading, so repeated
-                        // triggers do not start a second request.
-                        if (!InterstitialAdAccess.getInstance().isLoaded(context)
-                                && !InterstitialAdAccess.getInstance().loading.get()) {
-                            InterstitialAdAccess.getInstance().loadAd(context);
-                        }
-                    }
-                    // Preloading runs for every non-premium user, even when the interstitial
-                    // checks above fail.
-                    LazyRef preloaderRef = AdPreloader.lazyInstance;
-                    AdPreloader.preload(AppScopes.mainScope(), context);
-                }
-                return unit;
-            case 4:
-                ResultKt.throwOnFailure(result);
-                if (!UserPrefs.isPremium(context)) {
-                    if (!UserPrefs.isPremium(context) && !AppHelpersKt.isAdsDisabled() && AppHelpersKt.canShowAds(1L)) {
-                        LazyRef managerRef = InterstitialAdManager.lazyInstance;
-                        if (!InterstitialAdAccess.getInstance().isLoaded(context)
-                                && !InterstitialAdAccess.getInstance().loading.get()) {
-                            InterstitialAdAccess.getInstance().loadAd(context);
-                        }
-                    }
-                    LazyRef preloaderRef = AdPreloader.lazyInstance;
-                    AdPreloader.preload(AppScopes.mainScope(), context);
-                }
-                return unit;
-            case 5:
-                {
-                    ResultKt.throwOnFailure(result);
-                    // Formats with Locale.US so the stored string and today's string match
-                    // whatever the device locale is. The date uses the default time zone.
-                    String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-                    // Preloads at most on a day that differs from the stored one, and only while
-                    // the status is ActiveStatus.
-                    if (!AppPreferences.provider.get(context).getString(AppPreferences.LAST_DATE_KEY).equals(today)
-                            && StatusProvider.current(context) instanceof ActiveStatus) {
-                        LazyRef preloaderRef = AdPreloader.lazyInstance;
-                        AdPreloader.preload(AppScopes.mainScope(), context);
-                    }
-                    return unit;
-                }
             case 6:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 try {
                     TagYouApplication app = TagYouApplication.instance;
                     OkHttpClient sharedClient = AppHelpersKt.getHttpClient();
@@ -179,7 +117,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                     Request request = builder.build();
                     // This is a blocking network call, so it must run off the main thread. The
                     // Firebase wrapper traces the request.
-                    Response response = FirebasePerfOkHttpClient.execute(new RealCall(client, request));
+                    Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
                     // A failed response or a null body saves nothing and does not use the locale
                     // fallback. Only an exception reaches the catch below.
                     if (response.isSuccessful()) {
@@ -191,7 +129,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                             // as well. Upper-casing with Locale.ROOT keeps the result independent
                             // of the device locale.
                             if (!StringsKt.isBlank(country) && !country.equals("OT")) {
-                                UserPrefs.saveCountry(context, country.toUpperCase(Locale.ROOT));
+                                PaywallGate.saveCountry(context, country.toUpperCase(Locale.ROOT));
                             }
                         }
                     }
@@ -200,18 +138,18 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                     try {
                         String country = Locale.getDefault().getCountry();
                         if (country != null && !StringsKt.isBlank(country)) {
-                            UserPrefs.saveCountry(context, country.toUpperCase(Locale.ROOT));
+                            PaywallGate.saveCountry(context, country.toUpperCase(Locale.ROOT));
                         }
                     } catch (Exception e1) {}
                 }
                 return unit;
             case 7:
                 {
-                    ResultKt.throwOnFailure(result);
-                    LazyValue loggerRef = EventLogger.lazyInstance;
-                    EventLogger logger = AppHelpersKt.getEventLogger();
+                    ResultUtils.throwOnFailure(result);
+                    LogTag loggerRef = AnalyticsLogger.cache;
+                    AnalyticsLogger logger = AnalyticsLogger.getInstance();
                     // Reports "buy_all" when that purchase exists, otherwise "premium".
-                    String vipType = UserPrefs.INSTANCE.hasBuyAllPurchase(context) ? "buy_all" : "premium";
+                    String vipType = PremiumPrefs.isAdsHidden(context) ? "buy_all" : "premium";
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("vip_type", vipType);
@@ -222,7 +160,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
             case 8:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 try {
                     // Same reset and reschedule as task 2, logged under a different tag.
                     SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
@@ -231,14 +169,13 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                     SharedPreferences.Editor editor2 = context.getSharedPreferences(context.getPackageName(), 0).edit();
                     editor2.putLong("k_t_s_l_p", 0L);
                     editor2.apply();
-                    NotificationScheduler.scheduleNext(context);
+                    AppUtils.scheduleReminder(context);
                 } catch (Throwable e) {
                     Log.e("NotificationPublisher", "Error rescheduling next notification", e);
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(result);
-                AppServices.factory.get(context).refresh(context);
+                // ids 0, 3, 4, 5 and 9: see StartupTask.2.java
                 return unit;
         }
     }

@@ -46,22 +46,22 @@ class StorePopupDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_store_popup, container, false)
         // i holds the ID being looked up, so a failed lookup reports the first missing view.
         var i = R.id.btn_dialog_close
-        val btnDialogClose = ViewBindings.a<ImageView>(R.id.btn_dialog_close, view)
+        val btnDialogClose = ViewBindings.findChildViewById<ImageView>(view, R.id.btn_dialog_close)
         if (btnDialogClose != null) {
             i = R.id.btn_unlock_forever
-            val btnUnlockForever = ViewBindings.a<AppCompatButton>(R.id.btn_unlock_forever, view)
+            val btnUnlockForever = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btn_unlock_forever)
             if (btnUnlockForever != null) {
                 i = R.id.btn_unlock_free
-                val btnUnlockFree = ViewBindings.a<AppCompatButton>(R.id.btn_unlock_free, view)
+                val btnUnlockFree = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btn_unlock_free)
                 if (btnUnlockFree != null) {
                     i = R.id.iv_feature_icon
-                    val ivFeatureIcon = ViewBindings.a<ImageView>(R.id.iv_feature_icon, view)
+                    val ivFeatureIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_feature_icon)
                     if (ivFeatureIcon != null) {
                         i = R.id.tv_dialog_title
-                        val tvDialogTitle = ViewBindings.a<TextView>(R.id.tv_dialog_title, view)
+                        val tvDialogTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_dialog_title)
                         if (tvDialogTitle != null) {
                             i = R.id.tv_feature_desc
-                            val tvFeatureDesc = ViewBindings.a<TextView>(R.id.tv_feature_desc, view)
+                            val tvFeatureDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tv_feature_desc)
                             if (tvFeatureDesc != null) {
                                 val root = view as CardView
                                 val storePopupBinding = StorePopupBinding()
@@ -81,7 +81,7 @@ class StorePopupDialog : DialogFragment() {
         }
         // On a missing view, its resource name is reported and null is returned, leaving binding
         // null.
-        ErrorLogger2.report("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+        ErrorLogger2.reportError("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
         return null
     }
 

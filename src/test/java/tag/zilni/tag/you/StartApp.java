@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -40,10 +41,17 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("local web server: " + LocalWebServer.ensureStarted());
+        // The Play Store's billing service is the stand-in store (README, billing).
+        BillingStore.install(RuntimeEnvironment.getApplication());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
+        // -Dstart.iType=3 opens the shop, 2 the special offer, as ActivityMain's iType extra does.
+        if (System.getProperty("start.iType") != null) {
+            launcher.putExtra("iType", Integer.parseInt(System.getProperty("start.iType")));
+        }
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
         // The splash routes from a posted task; let it and the screen it opens settle.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BillingStore.settle();
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getSupportFragmentManager().findFragmentById(R.id.fl_control));
         for (String text : visibleTexts(root, new ArrayList<>())) {

@@ -668,7 +668,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
         dialog.show(activity.supportFragmentManager, "video_detail")
         CoroutineScope(Dispatchers.IO).launch {
             // The application context is captured before switching to IO.
-            Unit
+            BundleFactory.create(appContext, video, dialog, activity).run()
         }
     }
     

@@ -37,6 +37,4 @@ public final class ServerApi {
             return response.body() != null ? response.body().string() : "";
         }
     }
-public static String fetchWithReferer(String a, String b){return "";}
-public static java.util.List<String> findTags(String q){return null;}
 }

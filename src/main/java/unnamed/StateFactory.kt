@@ -1,11 +1,13 @@
 package unnamed
 
-import com.android.vending.billing.PlayConsoleKey
 import tag.zilni.tag.you.billing.Security
 
 object StateFactory {
-    /** Checks purchase data against the store's signature with the app's licence key. */
+    /**
+     * Checks purchase data against the store's signature with the app's licence key. The app's
+     * key is not in the tree, so no purchase data passes: the purchase check stays in force.
+     */
     @JvmStatic
     fun verify(signedData: String, signature: String): Boolean =
-        Security.verifyPurchase(PlayConsoleKey.base64PublicKey(), signedData, signature)
+        Security.verifyPurchase("", signedData, signature)
 }

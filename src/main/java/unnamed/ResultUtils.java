@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 /** Helpers for the result value a suspend block is resumed with. */
@@ -24,5 +26,16 @@ public final class ResultUtils {
     /** An http:// link as https://. */
     public static String upgradeToHttps(String url) {
         return "https://" + url.substring("http://".length());
+    }
+
+    /** The raw form of a failed step, as the bodies are resumed with it. */
+    public static Object failure(Throwable t) {
+        return ResultKt.createFailure(t);
+    }
+
+    /** Resumes the continuation with a raw outcome (a value, or a failure made by failure). */
+    @SuppressWarnings("unchecked")
+    public static void resume(Continuation continuation, Object outcome) {
+        continuation.resumeWith(outcome);
     }
 }

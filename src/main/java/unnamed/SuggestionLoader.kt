@@ -58,8 +58,7 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
      * constructor, so each cast here has to undo that constructor's reordering. If the two orders
      * get out of step, the casts fail or the slots end up swapped.
      */
-    // Not an override of SuspendLambdaBase.create, which Kotlin reads as a suspend function.
-    fun createCopy(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return when (stateKind) {
             0 -> SuggestionLoader(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, completion, 0)
             1 -> SuggestionLoader(secondArg as String?, fourthArg as Context?, firstArg as SharedPreferences?, thirdArg as String?, sixthArg as ProgressDialogFragment?, fifthArg as TopTagFragment?, completion)
@@ -76,10 +75,8 @@ class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: An
      * Each call works on a new copy, so label starts at 0 and one instance is never run twice.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createCopy(scope as CoroutineScopeRef?, completion as CoroutineContinuation?) as SuggestionLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as CoroutineScopeRef?, completion as CoroutineContinuation?) as SuggestionLoader).invokeSuspend(UnitValue.INSTANCE)
     }
-
-    override fun resumeWith(result: Result<Any?>) = super.resumeWith(result)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (stateKind) {

@@ -6,8 +6,15 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-/** Calls to the app's own server. */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Calls to the app's own server and the pages and APIs the parsers read. The page calls give the
+ * body of a successful answer and "" when the call fails or the server answers with an error.
+ */
 public final class ServerApi {
     private ServerApi() {
     }
@@ -36,5 +43,58 @@ public final class ServerApi {
         try (Response response = AppHelpersKt.getHttpClient().newCall(builder.build()).execute()) {
             return response.body() != null ? response.body().string() : "";
         }
+    }
+
+    static final String USER_AGENT =
+            "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36";
+
+    static String call(Request.Builder builder) {
+        builder.header("User-Agent", USER_AGENT);
+        try (Response response = AppHelpersKt.getHttpClient().newCall(builder.build()).execute()) {
+            ResponseBody body = response.body();
+            if (response.isSuccessful() && body != null) {
+                return body.string();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return "";
+    }
+
+    public static String fetchPage(String url) {
+        return fetchWithReferer(url, "");
+    }
+
+    /** GET with a Referer header; an empty referer sends none. */
+    public static String fetchWithReferer(String url, String referer) {
+        Request.Builder builder;
+        try {
+            builder = new Request.Builder().url(url).header("Accept-Language", "en-US,en;q=0.9");
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+        if (referer != null && referer.length() > 0) builder.header("Referer", referer);
+        return call(builder);
+    }
+
+    /** The page parsed as a JSON object; a failed call gives "" and so a JSONException. */
+    public static JSONObject fetchJson(String url) throws JSONException {
+        return new JSONObject(fetchPage(url));
+    }
+
+    /** POST of a JSON body. */
+    public static String postBody(String url, String body) {
+        Request.Builder builder;
+        try {
+            builder = new Request.Builder().url(url).post(RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; charset=utf-8")));
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+        return call(builder);
+    }
+
+    /** POST of a JSON body to the app's own backend. */
+    public static String postWithContext(Context context, String url, String body) {
+        return postBody(url, body);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -96,5 +97,13 @@ public final class ServerApi {
     /** POST of a JSON body to the app's own backend. */
     public static String postWithContext(Context context, String url, String body) {
         return postBody(url, body);
+    }
+
+    /**
+     * The app's own server's top tags for a keyword. That server's address is not part of this
+     * tree, so there is no answer (null) and callers take their fallback.
+     */
+    public static String[] findTags(String query) {
+        return null;
     }
 }

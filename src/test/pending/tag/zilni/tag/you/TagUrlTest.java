@@ -1,0 +1,111 @@
+package tag.zilni.tag.you;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import tag.zilni.tag.you.activity.ActivityMain;
+import unnamed.ResultGetTagByUrlFragment;
+import unnamed.TagUrlFragment;
+
+/** The tags of a video from its link: ActivityMain opened on the get-tags screen (iType 10). */
+@RunWith(RobolectricTestRunner.class)
+public class TagUrlTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private ActivityMain activity;
+
+    private Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+    }
+
+    private void open() {
+        Intent intent = new Intent(context, ActivityMain.class).putExtra("iType", 10);
+        activity = Robolectric.buildActivity(ActivityMain.class, intent).setup().get();
+        assertTrue(screen() instanceof TagUrlFragment);
+    }
+
+    /** Types the text into the link field and taps "Get tags". */
+    private void search(String text) {
+        View root = screen().getView();
+        ((EditText) root.findViewById(R.id.edt_url)).setText(text);
+        root.findViewById(R.id.btn_get_tags).performClick();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void linkShowsTheVideoAndItsTagsThenCopyAndDownloadWork() throws Exception {
+        open();
+        search("Watch this: https://youtu.be/Xa2cJ6uEr8T?si=share");
+        waitFor(() -> screen() instanceof ResultGetTagByUrlFragment);
+        View result = screen().getView();
+        assertEquals("5 Bread Baking Mistakes Beginners Make", ((TextView) result.findViewById(R.id.tv_title_video_url)).getText().toString());
+        assertEquals(Arrays.asList("bread baking tips", "baking mistakes", "how to bake bread", "bread recipe", "baking for beginners"),
+                ((TagContainerLayout) result.findViewById(R.id.tag_group_url)).getTags());
+
+        result.findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("bread baking tips, baking mistakes, how to bake bread, bread recipe, baking for beginners",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        result.findViewById(R.id.btn_download_thumbnail).performClick();
+        DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        waitFor(() -> shadowOf(downloads).getRequestCount() > 0);
+        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertEquals("https://i.ytimg.com/vi/Xa2cJ6uEr8T/maxresdefault.jpg", shadowOf(request).getUri().toString());
+        assertTrue(shadowOf(request).getDestination().toString().endsWith("/TagYou/5 Bread Baking Mistakes Beginners Make.jpg"));
+    }
+
+    @Test
+    public void countsShowInThousandsMillionsAndBillions() {
+        assertEquals("N/A", ResultGetTagByUrlFragment.formatCount(" "));
+        assertEquals("999", ResultGetTagByUrlFragment.formatCount("999 views"));
+        assertEquals("1.3M", ResultGetTagByUrlFragment.formatCount("1,250,000"));
+        assertEquals("2B", ResultGetTagByUrlFragment.formatCount("2000000000"));
+        assertEquals("12.4K", ResultGetTagByUrlFragment.formatCount("12400"));
+    }
+
+    @Test
+    public void emptyFieldBadLinkAndUnknownVideoShowTheMessages() throws Exception {
+        open();
+        search("   ");
+        assertEquals(context.getString(R.string.hint_paste_your_link), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        search("https://example.com/no-video-here");
+        assertEquals(context.getString(R.string.hint_paste_your_link), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        search("https://www.youtube.com/watch?v=AAAAAAAAAAA");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(R.string.video_info_not_found), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen() instanceof TagUrlFragment);
+    }
+}

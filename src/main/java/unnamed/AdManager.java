@@ -34,6 +34,12 @@ public final class AdManager {
         }
     }
 
+    /** Starts the preloader if needed and tells the callback whether an ad is ready now. */
+    public void loadAd(Context context, ClickCallback callback) {
+        init(context);
+        callback.invoke(isAdReady());
+    }
+
     public boolean isAdReady() {
         return RewardedAdPreloader.isAdAvailable(preloadId);
     }

@@ -17,4 +17,9 @@ public final class AnalyticsProvider {
     public static AnalyticsLogger analyticsLogger() {
         return AnalyticsLogger.getInstance();
     }
+
+    /** The rewarded video manager the unlock dialogs ask for an ad. */
+    public static AdManager rewardedAdManager() {
+        return AdManager.instance();
+    }
 }

@@ -184,7 +184,7 @@ class ResultSimilarKeywordFragment : BaseAdFragment(), ContainerHost {
         } else {
             binding.tgSimilarKeyword.setTags(getString(R.string.no_tag))
         }
-        binding.tgSimilarKeyword.setOnTagClickListener(MultiRoleDispatcher(18, this, activity))
+        binding.tgSimilarKeyword.setOnTagClickListener(SimilarTagClickListener(this, activity))
 
         // Copy all to clipboard
         binding.btnCopy.setOnClickListener(CopyKeywordsClickListener(this, activity))

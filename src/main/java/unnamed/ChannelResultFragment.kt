@@ -49,6 +49,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
     private var videos: List<Any?> = listOf()
     private var items: List<Any?> = videos
     private var hasAccess = false
+    @JvmField
     var isLatestTab = true
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -35,8 +35,8 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 if (i == UNDEFINED || i == DONE) {
                     Object systemService = generateFragment.requireContext().getSystemService("input_method");
                     ((InputMethodManager) systemService).hideSoftInputFromWindow(textView.getWindowToken(), 0);
-                    GenerateYtDesBinding generateYtDesBinding = generateFragment.binding;
-                    generateYtDesBinding.submitButton.performClick();
+                    GenerateYtDesBinding generateYtDesBinding = generateFragment.getBinding();
+                    generateYtDesBinding.btnGenerate.performClick();
                     handled = true;
                 }
                 // Returning false for other actions leaves them to the default editor handling.

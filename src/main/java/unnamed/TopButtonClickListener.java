@@ -26,8 +26,7 @@ public final class TopButtonClickListener implements View.OnClickListener {
             Context context;
             Bundle bundle = new Bundle();
             bundle.putString("ButtonID", "Top_Keyword");
-            LogTag logTag = Analytics.Companion;
-            Analytics analytics = AnalyticsProvider.getAnalytics();
+            AnalyticsLogger analytics = AnalyticsProvider.getAnalytics();
             context = fragment.getContext();
             // getClass() throws NullPointerException when the fragment has no context, so nothing
             // is logged in that case.
@@ -46,8 +45,7 @@ public final class TopButtonClickListener implements View.OnClickListener {
         default:
             Bundle mBtnAdProduct = BundleFactory.bundleOf("ButtonID", "mBtn_Top");
 
-            LogTag buyLogTag = Analytics.Companion;
-            Analytics buyAnalytics = AnalyticsProvider.getAnalytics();
+            AnalyticsLogger buyAnalytics = AnalyticsProvider.getAnalytics();
             Context buyContext = fragment.getContext();
             buyContext.getClass();
             buyAnalytics.logEvent(buyContext, mBtnAdProduct, "Click_Buy_Top");

@@ -1835,7 +1835,7 @@ public final class YouTubeScraper {
         // keys. Callers that may rotate must pass the exact key they used, because rotateApiKey
         // compares against it.
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
-        String key = prefs.getString(TagYouApplication.keyPrefix + "k_a_i", "");
+        String key = prefs.getString(TagYouApplication.prefix + "k_a_i", "");
         if (key == null || key.length() == 0) {
             // Fallback to one of the bundled encoded keys
             String[] keys = new String[3];
@@ -1858,7 +1858,7 @@ public final class YouTubeScraper {
     public final synchronized boolean rotateApiKey(Context context, String currentKey) {
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
         boolean rotated = false;
-        String lastUsed = prefs.getString(TagYouApplication.keyPrefix + "k_a_i", "");
+        String lastUsed = prefs.getString(TagYouApplication.prefix + "k_a_i", "");
         // Another caller has already stored a different key since this caller read currentKey.
         // Reporting success lets the caller retry with the stored key instead of rotating a second
         // time. When the stored key is empty, for example when currentKey came from the bundled
@@ -1916,7 +1916,7 @@ public final class YouTubeScraper {
                 // The key and its timestamp are written in two separate apply() calls. getApiKey
                 // reads only the key, so it sees the new key even if the timestamp write has not
                 // landed yet.
-                context.getSharedPreferences(context.getPackageName(), 0).edit().putString(TagYouApplication.keyPrefix + "k_a_i", newKey).apply();
+                context.getSharedPreferences(context.getPackageName(), 0).edit().putString(TagYouApplication.prefix + "k_a_i", newKey).apply();
                 long nowTs = System.currentTimeMillis();
                 context.getSharedPreferences(context.getPackageName(), 0).edit().putLong("k_c_k_t", nowTs).apply();
                 rotated = true;

@@ -98,9 +98,7 @@ public class KeywordToolsTest {
         open(5);
         search("Growing tomatoes on a balcony");
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
-        List<String> keywords = keywordsShown();
-        assertEquals("growing tomatoes on a balcony", keywords.get(0));
-        assertEquals(EXPECTED_FROM_TITLE, keywords);
+        assertEquals(EXPECTED_FROM_TITLE, keywordsShown());
         assertTrue(requested("POST https://rapidtags.io/"));
     }
 
@@ -148,6 +146,8 @@ public class KeywordToolsTest {
         assertTrue(screen() instanceof ResultSimilarKeywordFragment);
     }
 
-    private static final List<String> EXPECTED_SIMILAR = Arrays.asList();
-    private static final List<String> EXPECTED_FROM_TITLE = Arrays.asList();
+    private static final List<String> EXPECTED_SIMILAR = Arrays.asList("trail running tips", "trail running shoes",
+            "trail running tips for beginners: start here", "trail running", "best trail running shoes 2024 (tested 300 km)");
+    private static final List<String> EXPECTED_FROM_TITLE = Arrays.asList("growing tomatoes on a balcony",
+            "growing tomatoes", "tomato plants", "vegetable garden", "how to grow tomatoes", "gardening tips");
 }

@@ -2015,7 +2015,7 @@ public final class ResultParser {
             // The key and the time it was stored go to the same preferences file through two
             // separate apply() calls.
             SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
-            editor.putString(TagYouApplication.keyPrefix + "k_a_i", newKey);
+            editor.putString(TagYouApplication.prefix + "k_a_i", newKey);
             editor.apply();
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences.Editor timeEditor = context.getSharedPreferences(context.getPackageName(), 0).edit();

@@ -337,7 +337,7 @@ public final class TagCopyClickListener implements View.OnClickListener {
                     if (activity instanceof ActivityMain) {
                         // SearchType 6 and searchText are set in both branches. searchText carries
                         // videoTitle, which may be null.
-                        Bundle bundle = BundleFactory2.withInt(6, "SearchType");
+                        Bundle bundle = BundleFactory2.create(6, "SearchType");
                         bundle.putString("searchText", fragment.videoTitle);
                         ((ActivityMain) activity).showFragment(new GenerateYtDesFragment(), "generate_yt_des", bundle, true);
                     } else {

@@ -191,6 +191,12 @@ public final class FragmentResultSeoPointBinding implements ViewBinding {
         return null;
     }
 
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+
     /**
      * Constructor used by inflate. rootLayout receives the inflated root, and every other argument
      * goes to the field of the same name.

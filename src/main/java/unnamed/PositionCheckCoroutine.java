@@ -63,7 +63,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
             // An empty URL skips analytics, the timestamp and the delay lookup, and opens the rank
             // screen at once.
             if (!Objects.equals(this.urlHolder.value, "")) {
-                LogTag logTag = AnalyticsLogger.Companion;
+                LogTag logTag = AnalyticsLogger.cache;
                 AnalyticsLogger logger = AnalyticsProvider.getLogger();
                 Context appContext = this.activity.getApplicationContext();
                 logger.logSearchDone(appContext, "Check position");
@@ -72,7 +72,7 @@ public final class PositionCheckCoroutine extends SuspendLambdaBase implements S
                         0).getInt("job_done", 0);
                 // Seconds since the epoch, for example 1,700,000,000,000 ms becomes 1,700,000,000.
                 long nowSeconds = System.currentTimeMillis() / 1000L;
-                PremiumPrefs.saveLastCheckTime(nowSeconds, this.activity);
+                PremiumPrefs.saveTaskTime(nowSeconds, this.activity);
                 // The delay stays 1 when test ads are on, or the value is blank after decoding, or
                 // any step throws.
                 long delay = 1L;

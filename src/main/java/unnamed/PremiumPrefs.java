@@ -121,6 +121,16 @@ public final class PremiumPrefs {
         editor.apply();
     }
 
+    /**
+     * Records when the last search or rank check finished (seconds); the free-user wait before the
+     * next one counts from it (read back under "k_s_k_t").
+     */
+    public static void saveTaskTime(long seconds, Context ctx) {
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
+        editor.putLong("k_s_k_t", seconds);
+        editor.apply();
+    }
+
     public static long getLastCheckTime(Context context) {
         return context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)

@@ -320,6 +320,7 @@ class RankCheckFragment : BaseAdFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun showTagSuggestions(
             curPosition: RankCheckFragment,
             act: AppCompatActivity?,
@@ -343,6 +344,7 @@ class RankCheckFragment : BaseAdFragment() {
             }
         }
 
+        @JvmStatic
         fun showVideoRankFragment(
             curPosition: RankCheckFragment,
             act: AppCompatActivity?,
@@ -424,6 +426,7 @@ class RankCheckFragment : BaseAdFragment() {
             }
         }
 
+        @JvmStatic
         fun showTagRanksFragment(
             curPosition: RankCheckFragment,
             act: AppCompatActivity,
@@ -451,6 +454,7 @@ class RankCheckFragment : BaseAdFragment() {
 
         }
 
+        @JvmStatic
         fun submitRequest(curPosition: RankCheckFragment) {
             val binding: RankInputBinding? = curPosition.binding
 

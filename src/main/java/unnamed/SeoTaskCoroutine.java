@@ -363,7 +363,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         // posted after 1000 ms.
                         if (jobDone == 1 || ((BooleanRef) extra).value || delay == 0) {
                             progressDialogFragment.dismissWhenReady();
-                            ResultSearchFragment.showMergeTopFragment(resultSearchFragment, activity, (String[]) valueHolder.value);
+                            resultSearchFragment.showMergeTopFragment(activity, (String[]) valueHolder.value);
                         } else {
                             Looper mainLooper = Looper.getMainLooper();
                             new Handler(mainLooper).postDelayed(new DelayedTask(progressDialogFragment, delay, activity, resultSearchFragment, valueHolder, 1), 1000L);

@@ -233,16 +233,16 @@ public final class DispatchRunnable4 implements Runnable
                 // still exist. Otherwise it is skipped silently. The number passed differs per
                 // screen (3 here, 1 elsewhere), and the string labels the placement.
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("SEO Points Result");
+                    new AdSlot(binding.flNbAd, 3L, com.bumptech.glide.Glide.with(context)).bindNativeBody("SEO Points Result");
                 }
                 return;
             }
             case 17: {
                 final ResultPositionFragment fragment = (ResultPositionFragment)this.target;
-                final ActivityMainBinding binding = fragment.binding;
+                final FragmentResultGetPositionBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Get Position");
+                    new AdSlot(binding.flNbAd, 1L, com.bumptech.glide.Glide.with(context)).bindNativeBody("Get Position");
                 }
                 return;
             }
@@ -251,7 +251,7 @@ public final class DispatchRunnable4 implements Runnable
                 final FragmentResultSeoPointBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.adContainer, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Get ranks result");
+                    new AdSlot(binding.flNbAd, 3L, com.bumptech.glide.Glide.with(context)).bindNativeBody("Get ranks result");
                 }
                 return;
             }

@@ -14,6 +14,7 @@ import tag.zilni.tag.you.R
  * the video's title and thumbnail; the count is the tags ranked on the first page.
  */
 class ResultRankFragment : BaseAdFragment() {
+    @JvmField
     var binding: FragmentResultSeoPointBinding? = null
 
     override fun getAdContainer(): ViewGroup = binding!!.flNbAd
@@ -34,6 +35,8 @@ class ResultRankFragment : BaseAdFragment() {
         binding!!.btnShop.setOnClickListener(ActivityNavClickListener(activity, this, 1))
         binding!!.btnGenerateAi.visibility = View.GONE
         binding!!.btnReward.visibility = View.INVISIBLE
+        // Free users get the native ad below the list once the view is laid out.
+        if (!PremiumPrefs.isRemoveAdsPurchased(activity)) binding!!.flNbAd.post(DispatchRunnable4(this, 18))
         return binding!!.rootLayout
     }
 

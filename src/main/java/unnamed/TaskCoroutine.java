@@ -689,8 +689,8 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
      * SuspendFunction2.
      */
     public TaskCoroutine(final Object obj, final Continuation continuation, final int tid) {
+        super(2, continuation);
         this.taskId = tid;
         this.captured = obj;
-        super(2, continuation);
     }
 }

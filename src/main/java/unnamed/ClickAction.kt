@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Bundle
+import tag.zilni.tag.you.activity.ActivityMain
+
 /**
  * The Fragment screens' deferred actions: one class whose kind picks the action, run by invoke()
  * (for example after an interstitial closes). target and argument hold that kind's objects.
@@ -8,6 +11,11 @@ package unnamed
 class ClickAction(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Callback {
     override fun invoke(): Any? {
         when (kind) {
+            // After the top-keyword unlock popup: the home screen re-reads the lock.
+            5 -> (target as MainFragment).updateAdVisibility()
+            // The channel search's result: the list or the detail, as the bundle says.
+            11 -> ((target as SearchChannelFragment).activity as? ActivityMain)
+                ?.showFragment(ChannelResultFragment(), "result_search_channel", argument as Bundle, true)
         }
         return kotlin.Unit
     }

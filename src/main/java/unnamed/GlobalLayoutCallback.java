@@ -33,6 +33,11 @@ public final class GlobalLayoutCallback implements ViewTreeObserver.OnGlobalLayo
         // With no insets yet (view not attached) the keyboard counts as hidden.
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(root);
         boolean keyboardShown = insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
+        // The channel search keeps its own rules for its ad area (premium, offline).
+        if (fragment instanceof SearchChannelFragment) {
+            ((SearchChannelFragment) fragment).updateAdVisibility(keyboardShown);
+            return;
+        }
         adArea.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
     }
 }

@@ -259,7 +259,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                     } else {
                         Context context3 = (Context) this.fourth;
                         if (Build.VERSION.SDK_INT == 25) {
-                            CustomToast customToast2 = ToastFactory.makeText(context3, R.string.error_searching, context3);
+                            CustomToast customToast2 = ToastFactory.create(context3, R.string.error_searching, context3);
                             customToast2.setGravity(17, 0, 0);
                             customToast2.show();
                         } else {

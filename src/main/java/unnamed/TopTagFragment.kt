@@ -24,7 +24,9 @@ import tag.zilni.tag.you.R
 import kotlin.jvm.internal.Ref
 
 class TopTagFragment : Fragment() {
+    @JvmField
     var binding: AdSheetBinding? = null
+    @JvmField
     var isSearching = false
 
     override fun onCreateView(

@@ -264,7 +264,7 @@ public final class DispatchRunnable4 implements Runnable
                 final ChannelResultBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot(binding.flNbAd, 3L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Result Channel Ads");
+                    new AdSlot((FrameLayout)binding.flNbAd, 3L, com.bumptech.glide.Glide.with(context)).bindNativeBody("Result Channel Ads");
                 }
                 return;
             }
@@ -282,7 +282,7 @@ public final class DispatchRunnable4 implements Runnable
                 final CreateBackLinkBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot((FrameLayout)binding.flNbAd, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Search Channel Input");
+                    new AdSlot((FrameLayout)binding.flNbAd, 1L, com.bumptech.glide.Glide.with(context)).bindNativeBody("Search Channel Input");
                 }
                 return;
             }

@@ -778,7 +778,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                {
                   ResultUtils.throwOnFailure(result);
                   String url = ((ads_mobile_sdk.cy0) this.state).getUrl();
-                  UnitResult unit;
+                  Object unit;
                   if (url != null) {
                      ((Toolbar) this.input).setSubtitle(url);
                      unit = UnitResult.INSTANCE;

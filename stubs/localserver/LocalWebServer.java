@@ -101,7 +101,9 @@ public final class LocalWebServer {
         if (hostsFile == null) throw new IllegalStateException("start the JVM with -Djdk.net.hosts.file=<dir>/hosts");
         Path dir = Paths.get(hostsFile).toAbsolutePath().getParent();
         Files.createDirectories(dir);
-        String self = ClassLoader.getSystemResource("localserver/LocalWebServer.class").toURI().toString();
+        ClassLoader loader = LocalWebServer.class.getClassLoader();
+        String self = (loader == null ? ClassLoader.getSystemClassLoader() : loader)
+                .getResource("localserver/LocalWebServer.class").toURI().toString();
         String classPath = self.startsWith("jar:")
                 ? Paths.get(new URI(self.substring(4, self.indexOf("!/")))).toString()
                 : Paths.get(new URI(self)).getParent().getParent().toString();

@@ -9,8 +9,6 @@ import android.media.MediaPlayer;
 import android.os.VibrationEffect;
 import android.webkit.RenderProcessGoneDetail;
 
-import com.google.android.gms.internal.measurement.zzql;
-
 /**
  * Static wrappers over platform calls. Each forwards its arguments unchanged, except where a
  * comment below notes a reordering or a fixed flag.
@@ -38,7 +36,7 @@ public abstract class ApiCompat {
         rpgd.rendererPriorityAtExit();
     }
 
-    public static void registerExportedReceiver(Context context, zzql receiver, IntentFilter intentFilter) {
+    public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // Flag 2 is Context.RECEIVER_EXPORTED, so broadcasts from other apps reach the receiver.
         context.registerReceiver(receiver, intentFilter, 2);
     }

@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
-
 import co.lujun.androidtagview.TagContainerLayout;
 
 import java.util.Arrays;
@@ -25,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.activity.ActivityMain;
@@ -34,7 +33,7 @@ import unnamed.TagUrlFragment;
 /** The tags of a video from its link: ActivityMain opened on the get-tags screen (iType 10). */
 @RunWith(RobolectricTestRunner.class)
 public class TagUrlTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private ActivityMain activity;
 
     private Fragment screen() {

@@ -38,9 +38,9 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
         switch (kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap)obj;
-                ActivityMainBinding binding = ((ResultPositionFragment)holder).binding;
+                FragmentResultGetPositionBinding binding = ((ResultPositionFragment)holder).binding;
                 if (binding != null) {
-                    TagContainerLayout container = (TagContainerLayout) binding.tagContainer;
+                    TagContainerLayout container = binding.tagGroupUrl;
                     // Assumes a tag still exists at position when the load finishes.
                     container.getTagView(position).setImage(bitmap);
                 }

@@ -31,7 +31,7 @@ public final class SplashInterstitialManager {
     public final void refresh(Context context) {
         // When isNetworkAvailable returns true, a running preload is destroyed and the flag is
         // cleared. Otherwise the unit id is reread and preloading starts.
-        if (NetworkUtilsKt.isNetworkAvailable(context))
+        if (AppHelpersKt.isNetworkAvailable(context))
             try {
                 if (this.loading.get()) {
                     InterstitialAdPreloader.Companion_2.destroy(adUnitId);
@@ -64,7 +64,7 @@ public final class SplashInterstitialManager {
     public final void startPreloading(Context context) {
         AtomicBoolean localLoading = this.loading;
         // Returns at once when isNetworkAvailable is true.
-        if (NetworkUtilsKt.isNetworkAvailable(context))
+        if (AppHelpersKt.isNetworkAvailable(context))
             return;
         else if (!AdInitManager.initialized.get()) {
 

@@ -27,7 +27,7 @@ import org.json.JSONObject
  * with a different meaning per kind, and every typed constructor stores its arguments in a
  * different order than it takes them.
  */
-class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: Any?, @JvmField val thirdArg: Any?, @JvmField val fourthArg: Any?, @JvmField val fifthArg: Any?, @JvmField val sixthArg: Any?, completion: CoroutineContinuation?, @JvmField val stateKind: Int) : KotlinSuspendLambda(2, completion), TwoArgFunction {
+class SuggestionLoader(@JvmField val firstArg: Any?, @JvmField val secondArg: Any?, @JvmField val thirdArg: Any?, @JvmField val fourthArg: Any?, @JvmField val fifthArg: Any?, @JvmField val sixthArg: Any?, completion: CoroutineContinuation?, @JvmField val stateKind: Int) : SuspendLambdaBase(2, completion), TwoArgFunction {
     /**
      * Resume point. It is 0 before the first run and 1 after the single suspension; any other
      * value throws in every branch.

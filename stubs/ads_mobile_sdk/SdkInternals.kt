@@ -47,26 +47,6 @@ class xy2(val adapterName: String, val adapter: ly2, val startTime: Any?, val co
 /** The outcome of one adapter's signal collection. */
 class dy2(val adapterName: String, val signals: String?, val extras: Any?, val error: String?, val code: Int, val mask: Int)
 
-/** The SDK's shared state: the last adapter version reported. */
-class hh3 {
-    @JvmField val a = State()
-
-    class State {
-        @JvmField val c = Info()
-    }
-
-    class Info {
-        @JvmField var e: String? = null
-    }
-
-    companion object {
-        private val shared = hh3()
-
-        @JvmStatic
-        fun a(): hh3 = shared
-    }
-}
-
 /** Opens the URI of an ad click. */
 class tv2 {
     @JvmField val g = UriParams()
@@ -89,8 +69,3 @@ class a2 {
 
 /** The click's source. */
 class z2
-
-/** The click's details. */
-class xv {
-    @JvmField var h: Any? = null
-}

@@ -7,6 +7,11 @@ import android.provider.Settings;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class AdBlockDetector {
 
     public static final AdBlockDetector instance = new AdBlockDetector();
@@ -25,7 +30,7 @@ public final class AdBlockDetector {
     public static boolean warned = false;
     public static long lastCheckTime = 0;
 
-    public static final List blockedHosts = AdExtrasFactory.listOf(new String[]{
+    public static final List blockedHosts = CollectionsKt.listOf(new String[]{
             "googleads.g.doubleclick.net",
             "pagead2.googlesyndication.com",
             "pubads.g.doubleclick.net",
@@ -92,7 +97,7 @@ public final class AdBlockDetector {
         lastDetectionTime = 0L;
         warned = false;
         lastCheckTime = 0L;
-        SharedPreferences.Editor editor = PrefsHelper.edit(AppPreferences.lock.getName(context), AppPreferences.NAME_SUFFIX, false, context, 0);
+        SharedPreferences.Editor editor = PrefsHelper.putAndEdit(AppPreferences.lock.getSettings(context), AppPreferences.adblockWarned, false, context, 0);
         editor.putBoolean("adblock_warned", false);
         editor.apply();
     }
@@ -103,7 +108,7 @@ public final class AdBlockDetector {
         warned = false;
         lastCheckTime = 0L;
         if (appCtx != null) {
-            SharedPreferences.Editor editor = PrefsHelper.edit(AppPreferences.lock.getName(appCtx), AppPreferences.NAME_SUFFIX, false, appCtx, 0);
+            SharedPreferences.Editor editor = PrefsHelper.putAndEdit(AppPreferences.lock.getSettings(appCtx), AppPreferences.adblockWarned, false, appCtx, 0);
             editor.putBoolean("adblock_warned", false);
             editor.apply();
         }
@@ -125,15 +130,15 @@ public final class AdBlockDetector {
         // Locale.ROOT keeps lowercasing stable under locales with special case rules, such as the
         // Turkish dotless i.
         String lower = message.toLowerCase(US);
-        if (StringUtils.contains("err_name_not_resolved", lower)) return true;
-        if (StringUtils.contains("unable to resolve host", lower)) return true;
-        if (StringUtils.contains("unknownhost", lower)) return true;
-        if (StringUtils.contains("no address associated", lower)) return true;
-        if (StringUtils.contains("eai_nodata", lower)) return true;
-        if (StringUtils.contains("eai_noname", lower)) return true;
-        if (StringUtils.contains("connection refused", lower)) return true;
-        if (StringUtils.contains("err_connection_refused", lower)) return true;
-        if (StringUtils.contains("err_connection_reset", lower)) return true;
+        if (StringUtils.contains(lower, "err_name_not_resolved", false)) return true;
+        if (StringUtils.contains(lower, "unable to resolve host", false)) return true;
+        if (StringUtils.contains(lower, "unknownhost", false)) return true;
+        if (StringUtils.contains(lower, "no address associated", false)) return true;
+        if (StringUtils.contains(lower, "eai_nodata", false)) return true;
+        if (StringUtils.contains(lower, "eai_noname", false)) return true;
+        if (StringUtils.contains(lower, "connection refused", false)) return true;
+        if (StringUtils.contains(lower, "err_connection_refused", false)) return true;
+        if (StringUtils.contains(lower, "err_connection_reset", false)) return true;
         return false;
     }
 
@@ -147,20 +152,20 @@ public final class AdBlockDetector {
 
         try {
             String privateDnsMode = Settings.Global.getString(ctx.getContentResolver(), "private_dns_mode");
-            if (!ThumbnailAnalysisUtils.objectsEqual(privateDnsMode, "hostname")) return false;
+            if (!Intrinsics.areEqual(privateDnsMode, "hostname")) return false;
 
             String hostname = Settings.Global.getString(ctx.getContentResolver(), "private_dns_specifier");
             if (hostname == null || StringUtils.isBlank(hostname)) return false;
 
             final Locale US = Locale.ROOT;
             String lower = hostname.toLowerCase(US);
-            if (StringUtils.contains("adguard", lower)) return true;
-            if (StringUtils.contains("nextdns", lower)) return true;
-            if (StringUtils.contains("adblock", lower)) return true;
-            if (StringUtils.contains("dnsguard", lower)) return true;
-            if (StringUtils.contains("block", lower)) return true;
-            if (StringUtils.contains("controld", lower)) return true;
-            if (StringUtils.contains("anti-ad", lower)) return true;
+            if (StringUtils.contains(lower, "adguard", false)) return true;
+            if (StringUtils.contains(lower, "nextdns", false)) return true;
+            if (StringUtils.contains(lower, "adblock", false)) return true;
+            if (StringUtils.contains(lower, "dnsguard", false)) return true;
+            if (StringUtils.contains(lower, "block", false)) return true;
+            if (StringUtils.contains(lower, "controld", false)) return true;
+            if (StringUtils.contains(lower, "anti-ad", false)) return true;
         } catch (Throwable ignored) {
             // Ignore
         }
@@ -179,10 +184,10 @@ public final class AdBlockDetector {
             onResult.invoke(Boolean.TRUE, "private_dns");
             return;
         }
-        CoroutineDispatcherType main = Dispatchers.main;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
         // The sinkhole check runs on an IO scope. In that case this method returns before onResult
         // is called.
-        CloseUtils.launch(AdExtrasFactory.createScope(DispatchersIO.IO), null, new DnsSinkholeSync(context, onResult, null, 0), 3);
+        CoroutineBuilders.launch(CommonUtils.createScope(Dispatchers.getIO()), null, null, new DnsSinkholeSync(context, onResult, null, 0), 3);
     }
 
     public static void detectPrivateDns(Context context, ComposableLambda onResult) {
@@ -194,8 +199,8 @@ public final class AdBlockDetector {
             onResult.invoke(Boolean.TRUE, "private_dns");
             return;
         }
-        CoroutineDispatcherType main = Dispatchers.main;
-        CloseUtils.launch(AdExtrasFactory.createScope(DispatchersIO.IO), null, new DnsSinkholeSync(context, onResult, null, 1), 3);
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        CoroutineBuilders.launch(CommonUtils.createScope(Dispatchers.getIO()), null, null, new DnsSinkholeSync(context, onResult, null, 1), 3);
     }
 
     /**
@@ -208,7 +213,7 @@ public final class AdBlockDetector {
         if (ctx == null) return;
         if (!AppHelpersKt.isNetworkAvailable(ctx)) return;
 
-        if (failingUrl != null && (StringUtils.regionMatches(failingUrl, "javascriptengine", true) || StringUtils.regionMatches(failingUrl, "webview", true)) && !isDnsResolutionError(failingUrl, errorCode)) {
+        if (failingUrl != null && (StringUtils.contains(failingUrl, "javascriptengine", true) || StringUtils.contains(failingUrl, "webview", true)) && !isDnsResolutionError(failingUrl, errorCode)) {
             return;
         }
 
@@ -216,8 +221,8 @@ public final class AdBlockDetector {
             // The timestamp is set before the follow-up launch, so isRecentlyDetected sees it at
             // once.
             lastDetectionTime = System.currentTimeMillis();
-            CoroutineDispatcherType main = Dispatchers.main;
-            CloseUtils.launch(AdExtrasFactory.createScope(DispatchersIO.IO), null, new AdPreloadContinuation(ctx, null, 0), 3);
+            MainCoroutineDispatcher main = Dispatchers.getMain();
+            CoroutineBuilders.launch(CommonUtils.createScope(Dispatchers.getIO()), null, null, new DnsSinkholeSync(ctx, null, null, 2), 3);
         }
     }
 }

@@ -22,6 +22,13 @@ public final class AdManager {
     public final String preloadId = "ca-app-pub-0000000000000000/0000000000";
     private final AtomicBoolean started = new AtomicBoolean(false);
 
+    /** The observer a screen handed over for the rewarded show; a screen whose ad chance ran out clears it. */
+    public static AdDisplayObserver callback;
+
+    public static void setCallback(AdDisplayObserver observer) {
+        callback = observer;
+    }
+
     public static AdManager instance() {
         return INSTANCE;
     }

@@ -368,7 +368,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
          ux2 client = h5Host.c;
          ads_mobile_sdk.fw0 cuiName = ads_mobile_sdk.fw0.CUI_NAME_GMSG;
          String gmsg = (String) this.input;
-         EmptyItems emptyList = EmptyItems.INSTANCE;
+         EmptyCollection emptyList = EmptyCollection.INSTANCE;
          kh3 dispatcher = SdkDispatchers.dispatcher();
          if (hh3.b().a != null) {
             rg3 session = hh3.a(cuiName, emptyList, true);
@@ -381,7 +381,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            Exception parseError;
                            try {
                               hh3.a().e().l = 23;
-                              LogWriter logger = ads_mobile_sdk.xu0.a;
+                              Object logger = ads_mobile_sdk.xu0.a;
                               ads_mobile_sdk.xu0.b("Received H5 gmsg: ".concat(gmsg), null);
                               try {
                                  Uri uri = Uri.parse(gmsg);
@@ -464,8 +464,8 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                               throw failure;
                            }
                            session.a(failure);
-                           if (failure instanceof WrappedFailure) {
-                              throw new ads_mobile_sdk.uw0((WrappedFailure) failure);
+                           if (failure instanceof kotlinx.coroutines.TimeoutCancellationException) {
+                              throw new ads_mobile_sdk.uw0((kotlinx.coroutines.TimeoutCancellationException) failure);
                            }
                            if (failure instanceof CancellationException) {
                               throw new ads_mobile_sdk.ou0((CancellationException) failure);
@@ -478,7 +478,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            try {
                               throw rethrown;
                            } finally {
-                              CloseUtils.closeFinally(session, rethrown);
+                              kotlin.io.CloseableKt.closeFinally(session, rethrown);
                            }
                         }
                      }
@@ -500,7 +500,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                unknownActionDirect: {
                   try {
                      hh3.a().e().l = 23;
-                     LogWriter logger = ads_mobile_sdk.xu0.a;
+                     Object logger = ads_mobile_sdk.xu0.a;
                      ads_mobile_sdk.xu0.b("Received H5 gmsg: ".concat(gmsg), null);
                      try {
                         Uri uri = Uri.parse(gmsg);
@@ -573,8 +573,8 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            throw failure;
                         }
                         session.a(failure);
-                        if (failure instanceof WrappedFailure) {
-                           throw new ads_mobile_sdk.uw0((WrappedFailure) failure);
+                        if (failure instanceof kotlinx.coroutines.TimeoutCancellationException) {
+                           throw new ads_mobile_sdk.uw0((kotlinx.coroutines.TimeoutCancellationException) failure);
                         }
                         if (failure instanceof CancellationException) {
                            throw new ads_mobile_sdk.ou0((CancellationException) failure);
@@ -587,7 +587,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                         try {
                            throw rethrown;
                         } finally {
-                           CloseUtils.closeFinally(session, rethrown);
+                           kotlin.io.CloseableKt.closeFinally(session, rethrown);
                         }
                      }
                   }
@@ -620,15 +620,15 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   Object outcome;
                   try {
                      Context applicationContext = ((Context) this.input).getApplicationContext();
-                     String url = AppUtils.getString("");
+                     String url = StringDecoder.decode("");
                      JSONArray jsonArray = null;
                      try {
-                        String response = ServerApi.fetch(applicationContext, url);
+                        String response = ServerApi.postJson(applicationContext, url, "{}");
                         jsonArray = new JSONArray(response);
                      } catch (Exception e) {
                      }
                      holder.value = ResultParser.parseList(jsonArray);
-                     int logResult = Log.d("TagYou", "Get backlink list from ".concat(AppUtils.getString("")));
+                     int logResult = Log.d("TagYou", "Get backlink list from ".concat(StringDecoder.decode("")));
                      outcome = new Integer(logResult);
                   } catch (Exception e) {
                      holder.value = null;
@@ -649,11 +649,11 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                      analytics.logEvent(context, bundle, "AI_Rate_Limit_Exceeded");
                      Context dialogContext = fragment.requireContext();
                      ContextThemeWrapper wrapper = new ContextThemeWrapper(dialogContext, R.style.AlertDialogCustom);
-                     AlertDialog dialog = new AlertDialog.Builder(wrapper).a();
+                     AlertDialog dialog = new AlertDialog.Builder(wrapper).create();
                      dialog.setTitle(fragment.getString(R.string.rate_limit_title));
                      dialog.setMessage(fragment.getString(R.string.rate_limit_message));
-                     dialog.setButton(-1, fragment.getString(R.string.btn_go_to_shop), new FragmentClickListener(fragment, 2));
-                     dialog.setButton(-2, fragment.getString(R.string.btn_close), new SimpleClickListener(3));
+                     dialog.setButton(-1, fragment.getString(R.string.btn_go_to_shop), (shopDialog, which) -> ((tag.zilni.tag.you.activity.ActivityMain) fragment.requireActivity()).showFragment(new ShopFragment(), "shop_flow", null, true));
+                     dialog.setButton(-2, fragment.getString(R.string.btn_close), new DialogDismissListener(3));
                      dialog.show();
                   }
                   return UnitResult.INSTANCE;
@@ -936,7 +936,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   } else {
                      mediaView = null;
                   }
-                  CoroutineBuilders.launchDefault(renderer.b, null, null, new AdLaunchTask(renderer, mediaView, null, 17), 3);
+                  CoroutineBuilders.launch(renderer.b, null, null, new AdLaunchTask(renderer, mediaView, null, 17), 3);
                   if (mediaView != null) {
                      if (renderer.a(mediaView)) {
                         ads_mobile_sdk.cy0 webView = nativeAdData.j;
@@ -1030,7 +1030,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   String fileName = (String) this.input;
                   ads_mobile_sdk.fw0 cuiName = ads_mobile_sdk.fw0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
                   WeakHashMap contexts = hh3.a;
-                  rg3 session = hh3.a(cuiName, EmptyItems.INSTANCE, true);
+                  rg3 session = hh3.a(cuiName, EmptyCollection.INSTANCE, true);
                   Object outcome;
                   try {
                      resolved: {
@@ -1063,8 +1063,8 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            throw failure;
                         }
                         session.a(failure);
-                        if (failure instanceof WrappedFailure) {
-                           WrappedFailure wrapped = (WrappedFailure) failure;
+                        if (failure instanceof kotlinx.coroutines.TimeoutCancellationException) {
+                           kotlinx.coroutines.TimeoutCancellationException wrapped = (kotlinx.coroutines.TimeoutCancellationException) failure;
                            throw new ads_mobile_sdk.uw0(wrapped);
                         }
                         if (failure instanceof CancellationException) {
@@ -1079,7 +1079,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                         try {
                            throw rethrown;
                         } finally {
-                           CloseUtils.closeFinally(session, rethrown);
+                           kotlin.io.CloseableKt.closeFinally(session, rethrown);
                         }
                      }
                   }
@@ -1104,12 +1104,12 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   ResultUtils.throwOnFailure(result);
                   ads_mobile_sdk.td1 scope = (ads_mobile_sdk.td1) this.state;
                   AdFrameSource frameSource = (AdFrameSource) this.input;
-                  ads_mobile_sdk.fv2 adFrame = ((ads_mobile_sdk.uo2) ((InstanceProvider) frameSource.controllerProvider).get()).y;
+                  ads_mobile_sdk.fv2 adFrame = ((ads_mobile_sdk.uo2) ((javax.inject.Provider) frameSource.controllerProvider).get()).y;
                   if (adFrame == null) {
-                     CommonUtils.throwUninitialized("adFrame");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                      throw null;
                   }
-                  ads_mobile_sdk.uo2 controller = (ads_mobile_sdk.uo2) ((InstanceProvider) frameSource.controllerProvider).get();
+                  ads_mobile_sdk.uo2 controller = (ads_mobile_sdk.uo2) ((javax.inject.Provider) frameSource.controllerProvider).get();
                   return new ads_mobile_sdk.bt2(scope, adFrame, controller);
                }
             case 21:
@@ -1145,32 +1145,32 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   ads_mobile_sdk.uo2 controller = (ads_mobile_sdk.uo2) this.input;
                   ads_mobile_sdk.fv2 adFrame = controller.y;
                   if (adFrame == null) {
-                     CommonUtils.throwUninitialized("adFrame");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                      throw null;
                   }
                   return new ads_mobile_sdk.bt2(scope, adFrame, controller);
                }
             case 24:
                {
-                  LaunchContextKey launchKey = LaunchContextKey.INSTANCE;
-                  ScopeContextKey scopeKey = ScopeContextKey.INSTANCE;
-                  ContextKey sdkKey = rh3.b;
+                  kotlin.coroutines.CoroutineContext.Key launchKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+                  kotlin.coroutines.CoroutineContext.Key scopeKey = kotlinx.coroutines.Job.Key;
+                  kotlin.coroutines.CoroutineContext.Key sdkKey = rh3.b;
                   ResultUtils.throwOnFailure(result);
                   ads_mobile_sdk.uo2 controller = (ads_mobile_sdk.uo2) this.state;
                   ads_mobile_sdk.qh1 pending = controller.x;
                   if (pending != null) {
-                     ContextKey unusedKey = ads_mobile_sdk.ax0.f;
+                     Object unusedKey = ads_mobile_sdk.ax0.f;
                      ResponseTarget target = (ResponseTarget) this.input;
-                     CoroutineDispatcherBase dispatcher = DispatcherHolder.dispatcher;
+                     kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherFields.background;
                      // Launch on a copy of this context without the three keys.
-                     CoroutineBuilders.launchDefault(CommonUtils.newScope(dispatcher.plus(getContext()).minusKey(sdkKey).minusKey(scopeKey).minusKey(launchKey)), null, null,
+                     CoroutineBuilders.launch(CommonUtils.createScope(dispatcher.plus(getContext()).minusKey(sdkKey).minusKey(scopeKey).minusKey(launchKey)), null, null,
                            new AdLaunchTask(null, pending, target), 3);
-                     CoroutineBuilders.launchDefault(CommonUtils.newScope(dispatcher.plus(getContext()).minusKey(sdkKey).minusKey(scopeKey).minusKey(launchKey)), null, null,
+                     CoroutineBuilders.launch(CommonUtils.createScope(dispatcher.plus(getContext()).minusKey(sdkKey).minusKey(scopeKey).minusKey(launchKey)), null, null,
                            new ads_mobile_sdk.dn2(pending, null, 2), 3);
                      controller.x = null;
                   } else {
-                     ContextKey unusedKey = ads_mobile_sdk.ax0.f;
-                     CoroutineBuilders.launchDefault(CommonUtils.newScope(DispatcherHolder.dispatcher.plus(getContext()).minusKey(sdkKey).minusKey(scopeKey).minusKey(launchKey)), null, null,
+                     Object unusedKey = ads_mobile_sdk.ax0.f;
+                     CoroutineBuilders.launch(CommonUtils.createScope(DispatcherFields.background.plus(getContext()).minusKey(sdkKey).minusKey(scopeKey).minusKey(launchKey)), null, null,
                            new ads_mobile_sdk.eo2(controller, null, 1), 3);
                   }
                   return UnitResult.INSTANCE;

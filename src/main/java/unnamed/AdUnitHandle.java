@@ -8,6 +8,8 @@ public interface AdUnitHandle {
 
     void load();
 
+    void execute();
+
     void dispose();
 
     void setListener(ads_mobile_sdk.c01 listener);

@@ -77,12 +77,12 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 Long id = intent != null ? Long.valueOf(intent.getLongExtra("extra_download_id", -1L)) : null;
                 // Only the download this fragment started shows the toast. The -1 check also keeps
                 // a missing extra from matching when downloadId is itself -1.
-                if (id != null && id.longValue() == fragment.downloadId) {
+                if (id != null && id.longValue() == fragment.getDownloadId()) {
                     if (id != null && id.longValue() != -1L) {
                         String successMessage = fragment.getString(R.string.thumbnail_download_success);
                         // A duration of 1 is Toast.LENGTH_LONG. The success string takes the last
                         // language as its single format argument.
-                        Toast.makeText(context, String.format(successMessage, Arrays.copyOf(new Object[]{fragment.lastLanguage}, 1)), 1).show();
+                        Toast.makeText(context, String.format(successMessage, Arrays.copyOf(new Object[]{fragment.getLastLanguage()}, 1)), 1).show();
                     }
                 }
                 return;

@@ -42,6 +42,13 @@ fun isTempUnlocked(context: Context, feature: Int): Boolean {
     return AppPreferences.lock.getSettings(context).getLong(key) > System.currentTimeMillis()
 }
 
+/**
+ * Whether the ad of a feature may show (1 interstitial, 2 app open, 4 native, 8 banner). The
+ * per-feature switches are not in this source, so every feature counts as on; the ad stand-ins
+ * load nothing, and the callers' own entitlement and ads-disabled checks still apply.
+ */
+fun shouldShowFeature(feature: Long): Boolean = true
+
 /** Called whenever an entitlement check finds a free user; nothing is kept of it. */
 fun noteFreeUser() {
 }

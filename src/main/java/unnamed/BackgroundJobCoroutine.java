@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.webkit.Profile;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -238,7 +237,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                     specialOfferFragment.isBuyAllOwned = false;
                                     SpecialOfferBinding binding = specialOfferFragment.binding;
                                     if (binding != null) {
-                                        ((TextView) binding.purchasedLabel).setVisibility(4);
+                                        ((TextView) binding.successText).setVisibility(4);
                                     }
                                     PremiumPrefs.grantAllFlags(context, false);
                                 }
@@ -249,11 +248,11 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                 PremiumPrefs.grantAllFlags(context, true);
                                 SpecialOfferBinding binding = specialOfferFragment.binding;
                                 if (binding != null) {
-                                    ((TextView) binding.purchasedLabel).setVisibility(0);
+                                    ((TextView) binding.successText).setVisibility(0);
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("n_open", specialOfferFragment.openCount);
                                     AnalyticsLogger.getInstance().logEvent(context, bundle, "Click_Buy_ALL_Sale_Success");
-                                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(29, specialOfferFragment, context), 2000L);
+                                    new Handler(Looper.getMainLooper()).postDelayed(new DeferredUiAction(specialOfferFragment, 1), 2000L);
                                 }
                             }
                         }

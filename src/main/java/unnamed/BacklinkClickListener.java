@@ -52,8 +52,8 @@ public final class BacklinkClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 replaces the input text with whatever the clipboard helper returns.
-                url = AppUtils2.readClipboard(this.context);
-                CreateBackLinkBinding binding = this.screen.binding;
+                url = AppUtils2.getClipboardText(this.context);
+                CreateBackLinkBinding binding = this.screen.getBinding();
                 ((EditText) binding.edtUrl).setText(url);
                 return;
             case 1:
@@ -87,13 +87,13 @@ public final class BacklinkClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int jobDoneCount = this.screen.jobDoneCount;
-                ArrayList items = this.screen.items;
+                int jobDoneCount = this.screen.getJobDoneCount();
+                ArrayList items = this.screen.getItems();
                 boolean z = false;
                 // The batch runs only when jobDoneCount is at least 6, hasNoAds is set, and one of
                 // purchase, subscription or trial is set; otherwise the out-of-turns message shows
                 // and nothing is counted.
-                if (jobDoneCount < 6 || !this.screen.hasNoAds || !(this.screen.hasPurchase || this.screen.hasSubscription || this.screen.hasTrial)) {
+                if (jobDoneCount < 6 || !this.screen.getHasNoAds() || !(this.screen.getHasPurchase() || this.screen.getHasSubscription() || this.screen.getHasTrial())) {
                     Context context2 = it.getContext();
                     if (context2 != null) {
                         // API 25 goes through ToastHelper rather than a plain Toast; gravity 17 is
@@ -115,12 +115,12 @@ public final class BacklinkClickListener implements View.OnClickListener {
                 // Increments the stored "more_backlink" counter and puts the new value in the
                 // analytics bundle under "Count_More_BL".
                 Bundle bundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("more_backlink", 0), 1, edit, "more_backlink"), "Count_More_BL");
-                LogTag tag5 = AnalyticsProvider.cache;
-                AnalyticsProvider provider = AnalyticsLogger.getProvider();
+                LogTag tag5 = AnalyticsLogger.cache;
+                AnalyticsLogger provider = AnalyticsLogger.getInstance();
                 Context applicationContext = this.context.getApplicationContext();
                 provider.logEvent(applicationContext, bundle, "Click_More_BackLink");
                 MiscUtils.showToast(it.getContext(), R.string.str_greeting_bl_rewarded);
-                CreateBackLinkBinding binding2 = this.screen.binding;
+                CreateBackLinkBinding binding2 = this.screen.getBinding();
                 binding2.fab.hide();
                 // Mode 2 accepts 2 to 125 items inclusive; a list of 0, 1 or more than 125 items
                 // gets the completed message instead.
@@ -128,9 +128,9 @@ public final class BacklinkClickListener implements View.OnClickListener {
                     z = true;
                 }
                 if (z) {
-                    CreateBackLinkBinding binding3 = this.screen.binding;
+                    CreateBackLinkBinding binding3 = this.screen.getBinding();
                     binding3.recyclerView.setVisibility(8);
-                    this.screen.showBacklinkDialog(new BacklinkTask(items.size(), this.screen.status, 0));
+                    this.screen.showBacklinkDialog(new BacklinkTask(items.size(), this.screen.getStatus(), 0));
                     return;
                 }
                 MiscUtils.showToast(it.getContext(), R.string.build_backlinks_completed);
@@ -140,23 +140,23 @@ public final class BacklinkClickListener implements View.OnClickListener {
                 SharedPreferences preferences2 = context5.getSharedPreferences(context5.getPackageName(), 0);
                 SharedPreferences.Editor edit2 = preferences2.edit();
                 Bundle bundle2 = BundleFactory2.create(CounterPrefs.increment(preferences2.getInt("more_backlink", 0), 1, edit2, "more_backlink"), "Count_More_BL");
-                LogTag tag = AnalyticsProvider.cache;
-                AnalyticsProvider provider2 = AnalyticsLogger.getProvider();
+                LogTag tag = AnalyticsLogger.cache;
+                AnalyticsLogger provider2 = AnalyticsLogger.getInstance();
                 Context applicationContext2 = this.context.getApplicationContext();
                 provider2.logEvent(applicationContext2, bundle2, "Click_More_BackLink");
-                boolean bool = this.screen.hasSubscription;
-                ArrayList items2 = this.screen.items;
+                boolean bool = this.screen.getHasSubscription();
+                ArrayList items2 = this.screen.getItems();
                 // Subscribers and trial users get a limit of 220, everyone else 100; the item
                 // count must be strictly below it and above 1, or the click ends silently after
                 // the counter has already been logged.
                 int i = 220;
-                if (!bool && !this.screen.hasTrial) {
+                if (!bool && !this.screen.getHasTrial()) {
                     i = 100;
                 }
                 if (items2.size() < i && items2.size() > 1) {
-                    CreateBackLinkBinding binding4 = this.screen.binding;
+                    CreateBackLinkBinding binding4 = this.screen.getBinding();
                     binding4.recyclerView.setVisibility(8);
-                    this.screen.showBacklinkDialog(new BacklinkTask(items2.size(), this.screen.status, 0));
+                    this.screen.showBacklinkDialog(new BacklinkTask(items2.size(), this.screen.getStatus(), 0));
                     return;
                 }
                 return;

@@ -13,6 +13,8 @@ class ClickAction(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         when (kind) {
             // After the top-keyword unlock popup: the home screen re-reads the lock.
             5 -> (target as MainFragment).updateAdVisibility()
+            // Ads were not initialized when the splash interstitial's preload was asked for.
+            12 -> (target as SplashInterstitialManager).startPreloading(argument as android.content.Context)
             // The channel search's result: the list or the detail, as the bundle says.
             11 -> ((target as SearchChannelFragment).activity as? ActivityMain)
                 ?.showFragment(ChannelResultFragment(), "result_search_channel", argument as Bundle, true)

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 
@@ -56,14 +57,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Each getClass() call here is a null check: a null value throws
                 // NullPointerException at this point instead of later.
                 requireContext.getClass();
-                CreateBackLinkBinding screenViews = createBackLinkFragment.binding;
+                CreateBackLinkBinding screenViews = createBackLinkFragment.getBinding();
                 screenViews.getClass();
                 screenViews.btnSubmit.setEnabled(false);
                 screenViews.getClass();
                 screenViews.fab.hide();
                 // Old results are cleared and the adapter is notified, so the list shows nothing
                 // stale while a new link is processed.
-                createBackLinkFragment.items.clear();
+                createBackLinkFragment.getItems().clear();
                 RecyclerView.Adapter adapter = createBackLinkFragment.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -102,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // stored in statusText even when empty, and is handled like empty input, with the
                 // field hint reset as well.
                 String formattedLink = KeywordFormatter.parseLink(link);
-                createBackLinkFragment.status = formattedLink;
+                createBackLinkFragment.setStatus(formattedLink);
                 if (formattedLink.equals("")) {
                     screenViews.getClass();
                     ((EditText) screenViews.edtUrl).setHint(createBackLinkFragment.getString(R.string.hint_paste_your_link));
@@ -123,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 screenViews.getClass();
                 screenViews.recyclerView.setVisibility(8);
-                createBackLinkFragment.showBacklinkDialog(new BacklinkTask(0, createBackLinkFragment.status, 0));
+                createBackLinkFragment.showBacklinkDialog(new BacklinkTask(0, createBackLinkFragment.getStatus(), 0));
                 return;
             case 19:
                 // Cases 19 and 20 advance the pager only when the direct parent fragment is an

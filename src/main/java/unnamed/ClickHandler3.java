@@ -70,7 +70,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 2: {
                 ChildFragment fragment = (ChildFragment) target;
-                ResultHolder dt = (ResultHolder) argument;
+                ValueHolder dt = (ValueHolder) argument;
                 // The file is handed out as a content URI under this provider authority, not as a
                 // file path. The authority must match the declared FileProvider, or getUriForFile
                 // throws.
@@ -112,7 +112,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 5: {
                 Dialog dialog = (Dialog) target;
-                DialogCallback dismissCallback = (DialogCallback) argument;
+                kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) argument;
                 // The dialog is dismissed before the callback runs, so the callback always sees it
                 // closed.
                 dialog.dismiss();
@@ -245,7 +245,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is needed because holder.context may not be an
                     // Activity. Failures are swallowed.
-                    startActivitySafely(holder.context, new Intent(
+                    startActivitySafely(view.getContext(), new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + appItem.packageName
                                     + "&utm_source=fo_tya"))
@@ -404,7 +404,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             default: {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 HistoryEntry item = (HistoryEntry) argument;
-                adapter.onItemClick.invoke(item);
+                adapter.onItemSelected.invoke(item);
                 break;
             }
         }

@@ -154,4 +154,12 @@ public abstract class CommonUtils {
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /**
+     * The ad SDK's hidden-constant decoder (its body is not in the tree): decodes nothing and
+     * answers 0.
+     */
+    public static int combine(int a, int b, int c, int d) {
+        return 0;
+    }
 }

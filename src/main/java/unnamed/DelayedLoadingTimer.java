@@ -75,7 +75,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
             }
             LoadingViews views = splash.binding;
             if(views != null) {
-               TextView progressText = (TextView)views.progressText;
+               TextView progressText = (TextView)views.second;
                if(!adsRemoved && splash.openAdMode > 0L) {
                   progressText.setText((CharSequence) "Loading 95%, an ads may appear");
                } else {
@@ -127,8 +127,8 @@ public final class DelayedLoadingTimer extends CountDownTimer {
                int progress = (int)(100L - millisUntilFinished * 100L / splash.popupDelay);
                LoadingViews views = splash.binding;
                if(views != null) {
-                  TextView progressText = (TextView)views.progressText;
-                  ((ProgressBar)views.progressBar).setProgress(progress);
+                  TextView progressText = (TextView)views.second;
+                  ((ProgressBar)views.first).setProgress(progress);
                   if(!adsRemoved && splash.openAdMode > 0L) {
                      progressText.setText((CharSequence)("Loading " + progress + "%, an ads may appear"));
                   } else {
@@ -140,7 +140,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
                   long adMode = splash.adMode;
                   if(adMode == 1L) {
                      AppOpenManager appOpenManager = TagYouApplication.appOpenManager;
-                     if(appOpenManager == null || !AppOpenAdPreloader.Companion_2.isAdAvailable(appOpenManager.adUnitId)) {
+                     if(appOpenManager == null || !AppOpenAdPreloader.isAdAvailable(appOpenManager.getAdUnitId())) {
                         SplashInterstitialManager interstitialManager = (SplashInterstitialManager)SplashInterstitialManager.TASK_EXECUTOR.getValue();
                         Context requiredContext = Objects.requireNonNull(splash.requireContext());
                         interstitialManager.getClass();
@@ -159,7 +159,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
                            }
 
                            if ((adFlags & 1L) != 0L) {
-                              adAvailable = InterstitialAdPreloader.Companion_2.isAdAvailable(interstitialManager.adUnitId);
+                              adAvailable = InterstitialAdPreloader.isAdAvailable(interstitialManager.adUnitId);
                            }
                         }
 
@@ -171,7 +171,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
                      this.cancel();
                      LoadingViews currentViews = splash.binding;
                      if(currentViews != null) {
-                        ((TextView)currentViews.progressText).setText((CharSequence)"Loading 98%, an ads may appear");
+                        ((TextView)currentViews.second).setText((CharSequence)"Loading 98%, an ads may appear");
                      }
 
                      splash.navigateNext();
@@ -181,7 +181,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
                         this.cancel();
                         LoadingViews currentViews = splash.binding;
                         if(currentViews != null) {
-                           ((TextView)currentViews.progressText).setText((CharSequence)"Loading 98%, an ads may appear");
+                           ((TextView)currentViews.second).setText((CharSequence)"Loading 98%, an ads may appear");
                         }
 
                         splash.navigateNext();

@@ -85,7 +85,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 // An unset adapter ends the handler here, before the toast and dismiss run.
                 if (thumbnailHistoryAdapter == null) {
-                    RuntimeChecks.requireInitialized("historyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
 
@@ -131,7 +131,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 HistoryAdapter historyAdapter = descriptionFragment.historyAdapter;
 
                 if (historyAdapter == null) {
-                    RuntimeChecks.requireInitialized("historyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
 

@@ -59,7 +59,7 @@ public final class DispatchRunnable4 implements Runnable
             // Any kind without its own case, including values above 28 or below 0, lands here.
             // Where default sits in the switch does not change that.
             default: {
-                ((TextInputLayout)this.target).e.requestLayout();
+                ((TextInputLayout)this.target).getEditText().requestLayout();
                 return;
             }
             case 0: {
@@ -129,7 +129,7 @@ public final class DispatchRunnable4 implements Runnable
             }
             case 3: {
                 final MaterialButton materialButton = (MaterialButton)this.target;
-                MaterialButton.a(materialButton);
+                materialButton.requestLayout();
                 return;
             }
             case 4: {
@@ -170,23 +170,16 @@ public final class DispatchRunnable4 implements Runnable
                 return;
             }
             case 10: {
-                ((OnboardingFragment)this.target).selectPage(0);
+                ((OnboardingFragment)this.target).scrollToPage(0);
                 return;
             }
             case 11: {
                 final ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner)this.target;
-                final LifecycleRegistry f = processLifecycleOwner.f;
-                final ProcessLifecycleOwner ownerInstance = ProcessLifecycleOwner.i;
-                // ON_PAUSE is sent when b is 0. ON_STOP follows only when a is also 0 and c is
-                // set, so stop is never sent before c has been set.
-                if (processLifecycleOwner.b == 0) {
-                    processLifecycleOwner.c = true;
-                    f.f(Lifecycle.Event.ON_PAUSE);
-                }
-                if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    f.f(Lifecycle.Event.ON_STOP);
-                    processLifecycleOwner.d = true;
-                }
+                // ON_PAUSE is sent when no activity is resumed. ON_STOP follows only when none is
+                // started either and the pause has been sent, so stop is never sent before pause.
+                // The owner's counters are its own: its checks run through its release methods.
+                processLifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 12: {
@@ -195,7 +188,7 @@ public final class DispatchRunnable4 implements Runnable
                 return;
             }
             case 13: {
-                ((DeferredAction)this.target).perform();
+                ((Callback)this.target).invoke();
                 return;
             }
             case 14: {
@@ -217,7 +210,7 @@ public final class DispatchRunnable4 implements Runnable
                     // The isAdded check keeps requireActivity from throwing on a detached
                     // fragment. Any other exception is printed and not propagated.
                     if (fragment.isAdded()) {
-                        new RatingDialog(fragment.requireActivity()).show();
+                        new RatingDialog(fragment.requireActivity()).scheduleDelayedAction();
                     }
                 }
                 catch (final Exception ex) {
@@ -256,7 +249,7 @@ public final class DispatchRunnable4 implements Runnable
                 return;
             }
             case 19: {
-                ((ViewPager2)((ResultSearchBinding)this.target).viewPager).requestLayout();
+                ((ViewPager2)((ResultSearchBinding)this.target).pager).requestLayout();
                 return;
             }
             case 20: {
@@ -270,10 +263,10 @@ public final class DispatchRunnable4 implements Runnable
             }
             case 21: {
                 final ResultSimilarKeywordFragment fragment = (ResultSimilarKeywordFragment)this.target;
-                final SimilarKeywordBinding binding = fragment.binding;
+                final InputBinding binding = fragment.binding;
                 final Context context = fragment.getContext();
                 if (fragment.isAdded() && binding != null && context != null) {
-                    new AdSlot(binding.adContainer, 1L, Objects.requireNonNull(com.bumptech.glide.a.b(context).b(context))).bindNativeBody("Search similar Result");
+                    new AdSlot(binding.flNbAd, 1L, com.bumptech.glide.Glide.with(context)).bindNativeBody("Search similar Result");
                 }
                 return;
             }
@@ -308,14 +301,14 @@ public final class DispatchRunnable4 implements Runnable
                 final SideSheetSettler settler = (SideSheetSettler)this.target;
                 settler.posted = false;
                 final SideSheetBehavior e = (SideSheetBehavior)settler.behavior;
-                final ViewDragHelper dragHelper = e.i;
+                final ViewDragHelper dragHelper = settler.dragHelper;
                 // While the drag helper's h() is true, settling continues toward targetState.
                 // Otherwise targetState is applied only when e.h equals 2.
-                if (dragHelper != null && dragHelper.h()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settler.continueSettling(settler.targetState);
                 }
-                else if (e.h == 2) {
-                    e.x(settler.targetState);
+                else if (e.getState() == 2) {
+                    e.setState(settler.targetState);
                 }
                 return;
             }
@@ -327,7 +320,7 @@ public final class DispatchRunnable4 implements Runnable
             case 26: {
                 final SplashInterstitialManager manager = (SplashInterstitialManager)this.target;
                 final LogTag executor = SplashInterstitialManager.TASK_EXECUTOR;
-                manager.start();
+                manager.notifyAdClosed();
                 return;
             }
             case 27: {
@@ -339,11 +332,11 @@ public final class DispatchRunnable4 implements Runnable
                     // The button is re-enabled and the timeout toast (duration 0, LENGTH_SHORT)
                     // shown only if the text still reads loading_ad, meaning no load finished
                     // first.
-                    if (CommonUtils.areEqual(((AppCompatButton)binding.actionButton).getText(), u.getString(R.string.loading_ad))) {
+                    if (CommonUtils.areEqual(((AppCompatButton)binding.btnUnlockFree).getText(), u.getString(R.string.loading_ad))) {
                         final StorePopupBinding currentBinding = u.binding;
                         currentBinding.getClass();
-                        ((AppCompatButton)currentBinding.actionButton).setEnabled(true);
-                        u.resetLoading();
+                        ((AppCompatButton)currentBinding.btnUnlockFree).setEnabled(true);
+                        u.updateContent();
                         Toast.makeText(u.getContext(), u.getString(R.string.ad_timeout), 0).show();
                     }
                 }

@@ -17,6 +17,10 @@ import com.applovin.impl.sdk.EventServiceImpl;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.mediation.MaxAdListener;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd;
@@ -28,8 +32,11 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.google.android.ump.FormError;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
+import com.vungle.ads.InitializationListener;
 import com.vungle.ads.internal.VungleInitializer;
 import com.vungle.ads.internal.downloader.AssetDownloadListener;
 import com.vungle.ads.internal.downloader.DownloadRequest;
@@ -45,11 +52,14 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONObject;
 
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.Utils.AdCloseListener;
 import tag.zilni.tag.you.activity.ActivityMain;
+import tag.zilni.tag.you.ads.AdRewardCloseListener;
 import tag.zilni.tag.you.ads.AppOpenManager;
 
 /** Runnable carrying up to four arguments and performing the action selected by {@code kind}. */
@@ -69,7 +79,7 @@ public final class DispatchTask implements Runnable {
      * Fixes kind 8. The button and its earlier label are kept so the button can be restored when
      * the task runs.
      */
-    public DispatchTask(FlagHolder flagHolder, GenerateThumbnailFragment fragment, Button button, String text) {
+    public DispatchTask(Ref.BooleanRef flagHolder, GenerateThumbnailFragment fragment, Button button, String text) {
         this.kind = 8;
         this.context = flagHolder;
         this.target = fragment;
@@ -131,7 +141,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Fixes kind 23.
      */
-    public DispatchTask(VungleInitializer vungleInitializer, Context context, String value, VungleInitCallback callback) {
+    public DispatchTask(VungleInitializer vungleInitializer, Context context, String value, InitializationListener callback) {
         this.kind = 23;
         this.target = vungleInitializer;
         this.context = context;
@@ -163,11 +173,11 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) contextArg;
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) extraArg;
                 BannerAd bannerAd = (BannerAd) targetArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
+                LogTag holder = AnalyticsLogger.cache;
                 // The load is logged with status 1 before the event callback is attached, so
                 // anything reported through that callback comes after the load entry.
-                AppServices.analyticsLogger().logAdLoad(context, adUnitId, "Banner", 1);
-                bannerAd.setAdEventCallback(new CacheSpecBuilder(bannerAdLoader, adUnitId, context, bannerAd));
+                AnalyticsLogger.getInstance().logAdLoad(context, adUnitId, "Banner", 1);
+                bannerAd.setAdEventCallback(new BannerPaidEventCallback(bannerAdLoader, adUnitId, context, bannerAd));
                 break;
             }
 
@@ -176,10 +186,10 @@ public final class DispatchTask implements Runnable {
                 AdValue adValue = (AdValue) extraArg;
                 BannerAd bannerAd = (BannerAd) targetArg;
                 Context context2 = (Context) contextArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
+                LogTag holder = AnalyticsLogger.cache;
                 // Revenue is tagged "Banner" here. The app-open, interstitial, rewarded and splash
                 // cases make the same call under their own labels.
-                AppServices.analyticsLogger().logAdRevenue(adUnitId, "Banner", adValue, bannerAd.getResponseInfo(), context2);
+                AnalyticsLogger.getInstance().logAdRevenue(adUnitId, "Banner", adValue, bannerAd.getResponseInfo(), context2);
                 break;
             }
 
@@ -188,9 +198,9 @@ public final class DispatchTask implements Runnable {
                 AdValue adValue2 = (AdValue) contextArg;
                 AppOpenAd appOpenAd = (AppOpenAd) targetArg;
                 Activity activity = (Activity) extraArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
-                String adUnitId = appOpenManager.adUnitId;
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
+                String adUnitId = appOpenManager.getAdUnitId();
                 ResponseInfo responseInfo = appOpenAd.getResponseInfo();
                 logger.logAdRevenue(adUnitId, "AppOpen", adValue2, responseInfo, activity.getApplicationContext());
                 break;
@@ -203,12 +213,12 @@ public final class DispatchTask implements Runnable {
                 AppOpenManager.OnShowAdCompleteListener listener = (AppOpenManager.OnShowAdCompleteListener) extraArg;
                 // The showing flag is cleared before the listener runs, so a listener that starts
                 // another show is not blocked by this failed one.
-                AppOpenManager.isShowingAd = false;
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
-                String adUnitId = appOpenManager2.adUnitId;
+                AppOpenManager.Companion.setShowingAd(false);
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
+                String adUnitId = appOpenManager2.getAdUnitId();
                 logger.logAdPopupShow(adUnitId, "AppOpen", 1, 0, "app_foreground", 1, activity2.getApplicationContext());
-                LogHelper.logMessage("App Open Ad failed to show: ", adError.getMessage(), "AppOpenManager");
+                LogHelper.logError("App Open Ad failed to show: ", adError.getMessage(), "AppOpenManager");
                 AppOpenManager.OnShowAdCompleteListener onShowAdCompleteListener = listener;
                 // With no listener, the failure is only logged.
                 if (onShowAdCompleteListener != null) {
@@ -234,46 +244,15 @@ public final class DispatchTask implements Runnable {
             }
 
             case 6: {
-                EventScheduler eventScheduler = (EventScheduler) valueArg;
-                EventRequest eventRequest = (EventRequest) contextArg;
-                String backendName = eventRequest.backendName;
-                ResultCallback resultCallback = (ResultCallback) targetArg;
-                EventPayload eventPayload = (EventPayload) extraArg;
-                // This null-checks the scheduler outside the try, so a null scheduler throws to
-                // the caller instead of reaching resultCallback.
-                eventScheduler.getClass();
-                Logger logger = EventScheduler.LOGGER;
-                try {
-                    Backend backend = eventScheduler.backends.getBackend(backendName);
-                    // An unknown backend name is reported to the callback as an
-                    // IllegalArgumentException, and nothing is scheduled.
-                    if (backend == null) {
-                        String message = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(message);
-                        resultCallback.onResult(new IllegalArgumentException(message));
-                        break;
-                    } else {
-                        // The registered backend must be a DecoratingBackend. Any other type
-                        // throws a ClassCastException, which the catch below logs and passes to
-                        // the callback.
-                        EventPayload encodedPayload = ((DecoratingBackend) backend).encode(eventPayload);
-                        BackgroundExecutor backgroundExecutor = eventScheduler.executor;
-                        ScheduleTask scheduleTask = new ScheduleTask(eventScheduler, eventRequest, encodedPayload, 4);
-                        ((LockingExecutor) backgroundExecutor).execute(scheduleTask);
-                        // Null here means the encoded event was handed to the executor, not that
-                        // it was delivered.
-                        resultCallback.onResult(null);
-                        break;
-                    }
-                } catch (Exception exception) {
-                    // Failures in lookup, encoding or submission are logged and passed to the
-                    // callback instead of propagating out of run().
-                    StringBuilder sb = new StringBuilder("Error scheduling event ");
-                    sb.append(exception.getMessage());
-                    logger.warning(sb.toString());
-                    resultCallback.onResult(exception);
-                    break;
-                }
+                // The served transport runtime's DefaultScheduler holds this step (look up the
+                // backend by name, decorate the event, hand it to the executor, answer the
+                // callback); its fields are private, so the step runs through its schedule().
+                DefaultScheduler eventScheduler = (DefaultScheduler) valueArg;
+                TransportContext eventRequest = (TransportContext) contextArg;
+                TransportScheduleCallback resultCallback = (TransportScheduleCallback) targetArg;
+                EventInternal eventPayload = (EventInternal) extraArg;
+                eventScheduler.schedule(eventRequest, eventPayload, resultCallback);
+                break;
             }
 
             case 7: {
@@ -285,15 +264,14 @@ public final class DispatchTask implements Runnable {
             }
 
             case 8: {
-                FlagHolder flagHolder = (FlagHolder) contextArg;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) contextArg;
                 GenerateThumbnailFragment generateThumbnailFragment = (GenerateThumbnailFragment) targetArg;
                 Button button = (Button) extraArg;
                 String oldText = (String) valueArg;
                 // The flag is set first, and it is set even when the fragment is no longer
                 // attached.
-                flagHolder.flag = true;
-                InstanceHolder holder = AdManager.cache;
-                AppServices.adManager().getClass();
+                flagHolder.element = true;
+                AdManager.instance().getClass();
                 // The ad manager callback is cleared whether or not the UI below is updated.
                 AdManager.setCallback(null);
 
@@ -368,15 +346,15 @@ public final class DispatchTask implements Runnable {
             }
 
             case 16: {
-                PopupAdState popupAdState = (PopupAdState) contextArg;
+                AdDisplayManager popupAdState = (AdDisplayManager) contextArg;
                 String placement = (String) valueArg;
                 Activity activity5 = (Activity) targetArg;
                 FullScreenContentError fullScreenContentError = (FullScreenContentError) extraArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
                 String adUnitId = popupAdState.adUnitId;
                 logger.logAdPopupShow(adUnitId, "Popup", 1, 0, placement, 1, activity5.getApplicationContext());
-                LogHelper.logMessage("[NewInterstitialUtils] Ad failed to show: ", fullScreenContentError.getMessage(), "AdTestLog");
+                LogHelper.logError("[NewInterstitialUtils] Ad failed to show: ", fullScreenContentError.getMessage(), "AdTestLog");
                 AdCloseListener adCloseListener = popupAdState.closeListener;
                 // The listener is cleared before it is called, so a repeated failure or close
                 // cannot invoke it a second time.
@@ -389,12 +367,12 @@ public final class DispatchTask implements Runnable {
             }
 
             case 17: {
-                PopupAdState popupAdState2 = (PopupAdState) valueArg;
+                AdDisplayManager popupAdState2 = (AdDisplayManager) valueArg;
                 AdValue adValue3 = (AdValue) contextArg;
                 ValueHolder valueHolder = (ValueHolder) targetArg;
                 Activity activity6 = (Activity) extraArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
                 String adUnitId = popupAdState2.adUnitId;
                 // valueHolder.value must hold the InterstitialAd that produced this revenue event,
                 // or this cast fails.
@@ -406,12 +384,12 @@ public final class DispatchTask implements Runnable {
             }
 
             case 18: {
-                RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) valueArg;
+                RewardedPreloader rewardedAdLoader = (RewardedPreloader) valueArg;
                 AdValue adValue4 = (AdValue) contextArg;
                 RewardedAd rewardedAd = (RewardedAd) targetArg;
                 Activity activity7 = (Activity) extraArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
                 String adUnitId = rewardedAdLoader.adUnitId;
                 ResponseInfo responseInfo = rewardedAd.getResponseInfo();
                 logger.logAdRevenue(adUnitId, "Rewarded", adValue4, responseInfo, activity7.getApplicationContext());
@@ -419,13 +397,13 @@ public final class DispatchTask implements Runnable {
             }
 
             case 19: {
-                NotificationData notificationData = (NotificationData) contextArg;
-                RewardedAdLoader rewardedAdLoader2 = (RewardedAdLoader) targetArg;
+                AdRewardCloseListener notificationData = (AdRewardCloseListener) contextArg;
+                RewardedPreloader rewardedAdLoader2 = (RewardedPreloader) targetArg;
                 String rewardText = (String) valueArg;
                 Activity activity8 = (Activity) extraArg;
                 notificationData.onAdShow();
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
                 String adUnitId = rewardedAdLoader2.adUnitId;
                 logger.logRewardEvent(activity8.getApplicationContext(), adUnitId, rewardText);
                 break;
@@ -435,12 +413,12 @@ public final class DispatchTask implements Runnable {
                 String adUnitId = (String) valueArg;
                 Context context6 = (Context) contextArg;
                 LoadAdError loadAdError = (LoadAdError) targetArg;
-                RewardedAdLoader rewardedAdLoader3 = (RewardedAdLoader) extraArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
+                RewardedPreloader rewardedAdLoader3 = (RewardedPreloader) extraArg;
+                LogTag holder = AnalyticsLogger.cache;
                 // The load is logged with status 0 here, where the banner path logs 1.
-                AppServices.analyticsLogger().logAdLoad(context6, adUnitId, "Rewarded", 0);
+                AnalyticsLogger.getInstance().logAdLoad(context6, adUnitId, "Rewarded", 0);
                 loadAdError.getMessage();
-                LoadResultCallback callback = rewardedAdLoader3.callback;
+                ClickCallback callback = rewardedAdLoader3.callback;
                 // Any pending callback receives false, then the field is cleared so a later
                 // failure finds nothing to notify.
                 if (callback != null) {
@@ -455,8 +433,8 @@ public final class DispatchTask implements Runnable {
                 AdValue adValue5 = (AdValue) contextArg;
                 InterstitialAd interstitialAd = (InterstitialAd) targetArg;
                 ActivityMain activityMain = (ActivityMain) extraArg;
-                InstanceHolder holder = AnalyticsLogger.cache;
-                AnalyticsLogger logger = AppServices.analyticsLogger();
+                LogTag holder = AnalyticsLogger.cache;
+                AnalyticsLogger logger = AnalyticsLogger.getInstance();
                 String adUnitId = splashInterstitialManager.adUnitId;
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 logger.logAdRevenue(adUnitId, "SplashInterstitial", adValue5, responseInfo, activityMain.getApplicationContext());
@@ -464,11 +442,11 @@ public final class DispatchTask implements Runnable {
             }
 
             case 22: {
-                FileStore fileStore = (FileStore) contextArg;
+                UserMetadata fileStore = (UserMetadata) contextArg;
                 String sessionId = (String) valueArg;
                 Map<String, String> map4 = (Map) targetArg;
                 List list = (List) extraArg;
-                MetadataStore metadataStore = (MetadataStore) fileStore.metadataStore;
+                MetaDataStore metadataStore = (MetaDataStore) fileStore.metadataStore;
                 AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) fileStore.userIdRef;
                 // The user-data file is written only when a user id is set. Otherwise only the map
                 // and list below are saved.
@@ -479,16 +457,16 @@ public final class DispatchTask implements Runnable {
                     // Write failures are swallowed so the map and list below are still saved, and
                     // the writer is passed to closeAndLog in finally either way.
                     try {
-                        JSONObject jsonObject = new UserDataJson();
+                        JSONObject jsonObject = new JSONObject();
                         jsonObject.put("userId", userId);
                         String json = jsonObject.toString();
-                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file2), MetadataStore.CHARSET));
+                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file2), MetaDataStore.CHARSET));
                         writer.write(json);
                         writer.flush();
                     } catch (Exception ignored) {
                         // failures while writing the user id are ignored
                     } finally {
-                        IoUtils.closeAndLog(writer, "Failed to close user metadata file.");
+                        com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(writer, "Failed to close user metadata file.");
                     }
                 }
                 // Empty collections are skipped, so saveMap and saveList are called only when
@@ -504,7 +482,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 23:
-                VungleInitializer.a((VungleInitializer) targetArg, (Context) contextArg, (String) valueArg, (VungleInitCallback) extraArg);
+                VungleInitializer.a((VungleInitializer) targetArg, (Context) contextArg, (String) valueArg, (InitializationListener) extraArg);
                 break;
 
             case 24:

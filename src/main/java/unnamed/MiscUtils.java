@@ -281,7 +281,7 @@ public abstract class MiscUtils {
             String cc = prefs.getString("", "");
             if (cc == null) cc = "US";
             if (cc.equals("")) {
-                final JSONObject j = ServerApi.get(StringDecoder.decode(""));
+                final JSONObject j = ServerApi.fetchJson(StringDecoder.decode(""));
                 if (j != null && j.has("country")) {
                     cc = j.getString("country");
                     final SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -26,7 +27,16 @@ import androidx.fragment.app.FragmentTransaction;
 import co.lujun.androidtagview.TagContainerLayout;
 import co.lujun.androidtagview.TagView;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -35,6 +45,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.common.PreloadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+import com.google.android.material.internal.ViewUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,6 +53,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -64,6 +76,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.Mac;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
+import javax.inject.Provider;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -84,16 +97,16 @@ import tag.zilni.tag.you.activity.ActivityMain;
  */
 public class MultiRoleDispatcher
         implements
-        LoadDataCallback,
+        DataFetcher.DataCallback,
         StackTraceTrimmer,
         PseudoRandomFunction,
         ChunkReader,
         TagActionListener,
         PreloadCallback,
         SuccessContinuation,
-        InstanceProvider,
+        Provider,
         AdCloseListener,
-        ImageLoadCallback,
+        Downsampler.DecodeCallbacks,
         OnApplyWindowInsetsListener {
     public final int role;
     public Object primary;
@@ -203,19 +216,19 @@ public class MultiRoleDispatcher
             case 16:
                 ResultPositionFragment resultPositionFragment = (ResultPositionFragment) this.primary;
                 AppCompatActivity activity = (AppCompatActivity) this.secondary;
-                String videoId = resultPositionFragment.videoId;
+                String videoId = resultPositionFragment.requireArguments().getString("VideoID");
                 FragmentManager manager = activity.getSupportFragmentManager();
                 manager.getClass();
                 FragmentTransaction transaction = manager.beginTransaction();
-                transaction.h = 4097;
+                transaction.setTransition(4097);
                 Fragment rankTask = new RankCheckFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("Keyword", str);
                 bundle.putString("VideoID", videoId);
                 rankTask.setArguments(bundle);
-                transaction.i(R.id.fl_control, rankTask, null, 2);
+                transaction.replace(R.id.fl_control, rankTask, null);
                 transaction.addToBackStack("search_keyword_rank_result");
-                transaction.g();
+                transaction.commit();
                 return;
             default:
                 return;
@@ -240,15 +253,15 @@ public class MultiRoleDispatcher
                 final AppCompatActivity frameActivity = (AppCompatActivity) this.secondary;
                 tag.getClass();
                 final ResultPositionFragment obj = (ResultPositionFragment) this.primary;
-                final ArrayList tagList = obj.selectedTags;
-                if (obj.tags == null) {
+                final ArrayList tagList = obj.tagList;
+                if (obj.videoTags == null) {
                     Context applicationContext = frameActivity.getApplicationContext();
                     String string = obj.getString(R.string.no_tag);
                     if (applicationContext != null) {
                         // API level 25 takes the ToastHelper or CustomToast path; all other levels
                         // use a plain Toast with the same gravity and offsets.
                         if (Build.VERSION.SDK_INT == 25) {
-                            ToastHelper.showCentered(applicationContext, string, 17, 0, 0);
+                            ToastHelper.show(applicationContext, string, 17, 0, 0);
                         } else {
                             Toast toast = Toast.makeText(applicationContext, string, 0);
                             toast.setGravity(17, 0, 0);
@@ -256,17 +269,17 @@ public class MultiRoleDispatcher
                         }
                     }
                 } else {
-                    ActivityMainBinding activityMainBinding = obj.binding;
+                    FragmentResultGetPositionBinding activityMainBinding = obj.binding;
                     activityMainBinding.getClass();
                     // The container's selected positions, not selectedTags, decide which way the
                     // toggle goes.
-                    if (((TagContainerLayout) activityMainBinding.tagContainer).getSelectedTagViewPositions().contains(Integer.valueOf(pos))) {
+                    if (activityMainBinding.tagGroupUrl.getSelectedTagViewPositions().contains(Integer.valueOf(pos))) {
                         activityMainBinding = obj.binding;
                         activityMainBinding.getClass();
-                        ((TagContainerLayout) activityMainBinding.tagContainer).a(pos);
+                        activityMainBinding.tagGroupUrl.deselectTagView(pos);
                         activityMainBinding = obj.binding;
                         activityMainBinding.getClass();
-                        ((TagContainerLayout) activityMainBinding.tagContainer).b(pos).setEnableCross(true);
+                        activityMainBinding.tagGroupUrl.getTagView(pos).setEnableCross(true);
                         // trim surrounding whitespace
                         end = tag.length() - 1;
                         startFound = false;
@@ -275,7 +288,7 @@ public class MultiRoleDispatcher
                             // A char counts as blank when its code is 32 or less, as with
                             // String.trim. Example: "  tag \n" ends with start 2 and end 4, giving
                             // "tag". An all-blank tag gives an empty string.
-                            match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                            match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!match) {
                                     startFound = true;
@@ -295,7 +308,7 @@ public class MultiRoleDispatcher
                             startFound = false;
                             start = 0;
                             while (start <= end) {
-                                match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                                match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                                 if (!startFound) {
                                     if (!match) {
                                         startFound = true;
@@ -313,7 +326,7 @@ public class MultiRoleDispatcher
                         // From here tag holds the toast text, not the tag name.
                         tag = CounterPrefs.concat("(", tag, ")", obj.getString(R.string.tag_removed));
                         if (Build.VERSION.SDK_INT == 25) {
-                            final CustomToast b = CustomToast.make(frameActivity, tag);
+                            final CustomToast b = CustomToast.makeText(frameActivity, tag);
                             b.setGravity(17, 0, 0);
                             b.show();
                         } else {
@@ -323,35 +336,32 @@ public class MultiRoleDispatcher
                         }
                         activityMainBinding = obj.binding;
                         activityMainBinding.getClass();
-                        ((TagContainerLayout) activityMainBinding.tagContainer).b(pos).setImage(null);
+                        activityMainBinding.tagGroupUrl.getTagView(pos).setImage(null);
                     } else {
                         activityMainBinding = obj.binding;
                         activityMainBinding.getClass();
-                        ((TagContainerLayout) activityMainBinding.tagContainer).e(pos);
+                        activityMainBinding.tagGroupUrl.selectTagView(pos);
                         activityMainBinding = obj.binding;
                         activityMainBinding.getClass();
-                        TagItemView tagView = ((TagContainerLayout) activityMainBinding.tagContainer).b(pos);
+                        TagView tagView = activityMainBinding.tagGroupUrl.getTagView(pos);
                         Context frameContext = obj.getContext();
                         frameContext.getClass();
                         tagView.setTagSelectedBackgroundColor(ContextCompat.getColor(frameContext, R.color.red_button));
                         activityMainBinding = obj.binding;
                         activityMainBinding.getClass();
-                        ((TagContainerLayout) activityMainBinding.tagContainer).b(pos).setEnableCross(false);
+                        activityMainBinding.tagGroupUrl.getTagView(pos).setEnableCross(false);
                         Context frameContext2 = obj.getContext();
                         frameContext2.getClass();
-                        final GlideRequestBuilder requestBuilder = com.bumptech.glide.a.b(frameContext2).b(frameContext2).i();
-                        final GlideRequest request = (GlideRequestBuilder) requestBuilder.applyResourceSignature(requestBuilder.loadModel(R.drawable.ic_done)).override(120, 120);
-                        request.getClass();
-                        final GlideRequestBuilder request2 = (GlideRequestBuilder) request.transform(BitmapScaleStrategy.defaultStrategy, new ScaleTransformation(), true);
                         // The middle argument is 0, 1 or 2 across the three branches, paired with
                         // the fragment type passed beside it. The loaded 120 by 120 done icon goes
                         // to the tag at pos.
-                        request2.into(new ImageLoadTarget(pos, 0, obj), request2);
+                        com.bumptech.glide.Glide.with(frameContext2).asBitmap().load(R.drawable.ic_done).override(120, 120).fitCenter()
+                                .into(new ImageLoadTarget(pos, 0, obj));
                         end = tag.length() - 1;
                         startFound = false;
                         start = 0;
                         while (start <= end) {
-                            match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                            match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!match) {
                                     startFound = true;
@@ -371,7 +381,7 @@ public class MultiRoleDispatcher
                             startFound = false;
                             start = 0;
                             while (start <= end) {
-                                match = Intrinsics.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
+                                match = CommonUtils.compare(tag.charAt(!startFound ? start : end), 32) <= 0;
                                 if (!startFound) {
                                     if (!match) {
                                         startFound = true;
@@ -388,7 +398,7 @@ public class MultiRoleDispatcher
                         }
                         tag = CounterPrefs.concat("(", tag, ")", obj.getString(R.string.copied_added));
                         if (Build.VERSION.SDK_INT == 25) {
-                            final CustomToast b2 = CustomToast.make(frameActivity, tag);
+                            final CustomToast b2 = CustomToast.makeText(frameActivity, tag);
                             b2.setGravity(17, 0, 0);
                             b2.show();
                         } else {
@@ -401,7 +411,7 @@ public class MultiRoleDispatcher
                     // check. An empty list copies an empty string.
                     Context frameContext3 = obj.getContext();
                     frameContext3.getClass();
-                    CryptoUtil.copyToClipboard(frameContext3, tagList != null ? TextUtils.join(", ", tagList) : null);
+                    AppUtils2.copyToClipboard(frameContext3, tagList != null ? TextUtils.join(", ", tagList) : null);
                     return;
                 }
                 break;
@@ -573,11 +583,11 @@ public class MultiRoleDispatcher
     @Override
     public void onLoadFailed(Exception exc) {
         ResultFlowState resultFlowState = (ResultFlowState) this.secondary;
-        Job job = (Job) this.primary;
-        Job job2 = resultFlowState.currentJob;
+        ModelLoader.LoadData job = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData job2 = resultFlowState.currentJob;
         if (job2 != null && job2 == job) {
             ResultFlowState resultFlowState2 = (ResultFlowState) this.secondary;
-            Job job3 = (Job) this.primary;
+            ModelLoader.LoadData job3 = (ModelLoader.LoadData) this.primary;
             resultFlowState2.callback.onFetchFailed(resultFlowState2.originalKey, exc, job3.fetcher, job3.fetcher.getDataSource());
         }
     }
@@ -593,7 +603,7 @@ public class MultiRoleDispatcher
      * primary. Each call reads i bytes at that offset and then advances it by i.
      */
     @Override
-    public void readChunk(ChunkInputStream stream, int i) throws IOException {
+    public void readChunk(InputStream stream, int i) throws IOException {
         int[] iArr = (int[]) this.secondary;
         try {
             stream.read((byte[]) this.primary, iArr[0], i);
@@ -610,9 +620,9 @@ public class MultiRoleDispatcher
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsHandler insetsHandler = (InsetsHandler) this.primary;
-        VersionNumber versionNumber = (VersionNumber) this.secondary;
-        VersionNumber versionNumber2 = new VersionNumber();
+        ViewUtils.OnApplyWindowInsetsListener insetsHandler = (ViewUtils.OnApplyWindowInsetsListener) this.primary;
+        ViewUtils.RelativePadding versionNumber = (ViewUtils.RelativePadding) this.secondary;
+        ViewUtils.RelativePadding versionNumber2 = new ViewUtils.RelativePadding(0, 0, 0, 0);
         int i = versionNumber.start;
         int i2 = versionNumber.top;
         int i3 = versionNumber.end;
@@ -621,7 +631,7 @@ public class MultiRoleDispatcher
         versionNumber2.top = i2;
         versionNumber2.end = i3;
         versionNumber2.bottom = i4;
-        return insetsHandler.onApplyInsets(view, windowInsetsCompat, versionNumber2);
+        return insetsHandler.onApplyWindowInsets(view, windowInsetsCompat, versionNumber2);
     }
 
     /**
@@ -631,12 +641,12 @@ public class MultiRoleDispatcher
     @Override
     public void onDataReady(Object obj) {
         ResultFlowState resultFlowState = (ResultFlowState) this.secondary;
-        Job job = (Job) this.primary;
-        Job job2 = resultFlowState.currentJob;
+        ModelLoader.LoadData job = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData job2 = resultFlowState.currentJob;
         if (job2 != null && job2 == job) {
             ResultFlowState resultFlowState2 = (ResultFlowState) this.secondary;
-            Job job3 = (Job) this.primary;
-            CacheStrategy cacheStrategy = resultFlowState2.helper.cacheStrategy;
+            ModelLoader.LoadData job3 = (ModelLoader.LoadData) this.primary;
+            DiskCacheStrategy cacheStrategy = resultFlowState2.helper.cacheStrategy;
             // Non-null data from a cacheable source is kept in dataToCache, and the callback
             // reschedules instead of receiving it now. Null data is always delivered directly.
             if (obj != null && cacheStrategy.isDataCacheable(job3.fetcher.getDataSource())) {
@@ -657,7 +667,7 @@ public class MultiRoleDispatcher
         switch (this.role) {
             case 4:
                 final Object obj = this.primary;
-                return new ContextComponent((Context) ((NonNullHolder) obj).value, (AdSheetBinding) ((LazyProvider) this.secondary).get());
+                return new ContextComponent((Context) ((InstanceFactory) obj).get(), (CreationContextSource) ((Provider) this.secondary).get());
             default:
                 return new EventStoreComponent(new ClockSource(6), new SharedUtilities(4),
                         StoreConfig.DEFAULT,
@@ -840,7 +850,7 @@ public class MultiRoleDispatcher
                     parameterValue = str != null ? str : "";
                 }
 
-                int version = RegistryConfig.value;
+                int version = RegistryConfig.defaultVariant;
                 RolloutBuilder builder = new RolloutBuilder();
                 if (rolloutId == null) {
                     throw new NullPointerException("Null rolloutId");
@@ -928,7 +938,7 @@ public class MultiRoleDispatcher
             BadPaddingException, IllegalBlockSizeException, ShortBufferException {
         switch (this.role) {
             case 11:
-                byte[] output = (bArr.length <= 64 ? ((ShortInputPrf) this.primary).compute(i, bArr) : ((MultiRoleDispatcher) this.secondary).compute(i, bArr));
+                byte[] output = (bArr.length <= 64 ? ((PseudoRandomFunction) this.primary).compute(i, bArr) : ((MultiRoleDispatcher) this.secondary).compute(i, bArr));
                 return output;
             default:
                 // A CMAC tag is one AES block, 16 bytes, so longer outputs cannot be produced.
@@ -954,9 +964,9 @@ public class MultiRoleDispatcher
      */
     @Override
     public void onObtainBounds() {
-        BufferedImageStream stream = (BufferedImageStream) this.primary;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.primary;
         synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
+            stream.fixMarkLimit();
         }
     }
 
@@ -965,8 +975,8 @@ public class MultiRoleDispatcher
      * any, goes back to the recycler and the exception is rethrown unchecked.
      */
     @Override
-    public void onDecodeComplete(BitmapRecycler recycler, Bitmap bitmap) {
-        IOException iOException = ((ExceptionCapturingStream) this.secondary).exception;
+    public void onDecodeComplete(BitmapPool recycler, Bitmap bitmap) {
+        IOException iOException = ((ExceptionPassthroughInputStream) this.secondary).getException();
         if (iOException == null) {
             return;
         }
@@ -982,7 +992,7 @@ public class MultiRoleDispatcher
     @Override // AdCloseListener
     public void onAdClosed() {
         ActivityMain activityMain = (ActivityMain) this.primary;
-        ActivityMain.openScreen(activityMain, (Fragment) this.secondary, "next_screen", null, false, 4);
+        activityMain.showFragment((Fragment) this.secondary, "next_screen", null, false);
     }
 
     /**
@@ -997,16 +1007,18 @@ public class MultiRoleDispatcher
         loadAdError.getClass();
         switch (i) {
             case 19:
-                RewardedLoader rewardedLoader = (RewardedLoader) this.primary;
-                ((Handler) rewardedLoader.handler).post(new AdLoadFailedLogger(str, (Context) this.secondary, loadAdError, 3));
+                // primary is the RewardedInterstitialLoader (still out of the build); its
+                // mainHandler is a main-looper Handler, so the step is posted to one.
+                Object rewardedLoader = this.primary;
+                new Handler(Looper.getMainLooper()).post(new AdLoadFailedLogger(str, (Context) this.secondary, loadAdError, 3));
                 return;
             case 20:
-                RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) this.primary;
+                RewardedPreloader rewardedAdLoader = (RewardedPreloader) this.primary;
                 rewardedAdLoader.handler.post(new DispatchTask(str, (Context) this.secondary, loadAdError, rewardedAdLoader, 20));
                 return;
             default:
                 SplashInterstitialManager splashInterstitialManager = (SplashInterstitialManager) this.primary;
-                splashInterstitialManager.handler.post(new AdLoadFailedLogger(str, (Context) this.secondary, loadAdError, 4));
+                splashInterstitialManager.mainHandler.post(new AdLoadFailedLogger(str, (Context) this.secondary, loadAdError, 4));
                 return;
         }
     }
@@ -1018,16 +1030,18 @@ public class MultiRoleDispatcher
         responseInfo.getClass();
         switch (i) {
             case 19:
-                RewardedLoader rewardedLoader = (RewardedLoader) this.primary;
-                ((Handler) rewardedLoader.handler).post(new AdLoadedLogger(str, (Context) this.secondary, 3));
+                // primary is the RewardedInterstitialLoader (still out of the build); its
+                // mainHandler is a main-looper Handler, so the step is posted to one.
+                Object rewardedLoader = this.primary;
+                new Handler(Looper.getMainLooper()).post(new AdLoadedLogger(str, (Context) this.secondary, 3));
                 return;
             case 20:
-                RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) this.primary;
+                RewardedPreloader rewardedAdLoader = (RewardedPreloader) this.primary;
                 rewardedAdLoader.handler.post(new DispatchRunnable2(str, (Context) this.secondary, rewardedAdLoader, 29));
                 return;
             default:
                 SplashInterstitialManager splashInterstitialManager = (SplashInterstitialManager) this.primary;
-                splashInterstitialManager.handler.post(new AdLoadedLogger(str, (Context) this.secondary, 4));
+                splashInterstitialManager.mainHandler.post(new AdLoadedLogger(str, (Context) this.secondary, 4));
                 return;
         }
     }
@@ -1087,7 +1101,7 @@ public class MultiRoleDispatcher
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("Fid", info.fid);
-            jSONObject.put("Status", ToastHelper.statusToInt(info.status));
+            jSONObject.put("Status", RegistrationStatus.toInt(info.status));
             jSONObject.put("AuthToken", info.authToken);
             jSONObject.put("RefreshToken", info.refreshToken);
             jSONObject.put("TokenCreationEpochInSecs", info.tokenCreationEpochInSecs);
@@ -1149,7 +1163,7 @@ public class MultiRoleDispatcher
         SettingsController controller = (SettingsController) this.secondary;
         // get() blocks this thread; calling it from a thread of the same executor can deadlock
         // when no other thread is free.
-        JSONObject settingsJson = (JSONObject) ((BackgroundWorker) ((AdSheetBinding) this.primary).worker).executor
+        JSONObject settingsJson = (JSONObject) ((BackgroundWorker) ((WorkerGroup) this.primary).worker).executor
                 .submit(new DeferredTask(this, 8)).get();
         FileWriter writer = null;
         if (settingsJson != null) {
@@ -1254,16 +1268,16 @@ public class MultiRoleDispatcher
 
         // The stored Status is used as an index into statusValues(5); a mapped value of 0 is
         // treated as a missing registration status and yields null.
-        optInt = ToastHelper.statusValues(5)[optInt];
+        optInt = RegistrationStatus.values(5)[optInt];
 
         if (optInt == 0) {
-            ErrorLogger.failNull("Null registrationStatus");
+            ErrorLogger.fail("Null registrationStatus");
             return null;
         }
         String concat = optInt != 0 ? "" : " registrationStatus";
 
         if (!concat.isEmpty()) {
-            CoroutineError.fail("Missing required properties:".concat(concat));
+            ErrorUtils.fail("Missing required properties:".concat(concat));
             return null;
         } else {
             // The constructor takes ExpiresInSecs before TokenCreationEpochInSecs, the reverse of
@@ -1362,7 +1376,7 @@ public class MultiRoleDispatcher
             this.secondary = provider;
 
         } else {
-            IteratorUtil.fail("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
+            ErrorUtils.fail("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
             // throw null raises a NullPointerException, so construction never completes in this
             // branch even if fail returns.
             throw null;

@@ -86,30 +86,30 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
             list.getClass();
             Object obj = list.get(i);
             obj.getClass();
-            SiteItem info = (SiteItem) obj;
+            VideoEntry info = (VideoEntry) obj;
             String url = info.url;
             // Numbering counts only site rows, so interleaved ads do not shift it.
             info.position = this.computeTextPosition(i);
             // If url does not parse, httpUrl is null and the following getClass check throws.
-            HttpUrl httpUrl = HttpUrl.Companion_2.parse(url);
+            HttpUrl httpUrl = HttpUrl.parse(url);
             httpUrl.getClass();
             String host = httpUrl.host();
             host.getClass();
             info.host = host;
             // Strip a leading "www." from the host
-            if (StringExtensions.indexOf(host, "www", 0, false, 6) == 0) {
+            if (StringUtils.indexOf(host, "www", 0, false, 6) == 0) {
                 info.host = host.substring(4);
             }
             Context context = siteHolder.itemView.getContext();
             context.getClass();
             pickRandomMaterialColor(context);
-            String createdAt = TextJoiner.concat("Created & Ping success to ", info.host, " ...");
+            String createdAt = StringUtils.concat("Created & Ping success to ", info.host, " ...");
             info.description = createdAt;
             String siteName = info.host;
             // Takes the host's first letter, upper-cased in the default locale. An empty host
             // throws here.
             binding.letterView.setText(siteName.substring(0, 1).toUpperCase(Locale.getDefault()));
-            ((GlideRequestBuilder) this.requestManager.load(info.icon).asRequest()).into(binding.iconView);
+            this.requestManager.load(info.thumbnail).into(binding.iconView);
             // The letter is set and then hidden with GONE, so only the icon shows.
             binding.letterView.setVisibility(8);
             // Position 3 with host "site.org" gives "3.OK site.org".
@@ -241,26 +241,26 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         list.getClass();
         Object obj = list.get(i);
         obj.getClass();
-        SiteItem info = (SiteItem) obj;
+        VideoEntry info = (VideoEntry) obj;
         String url = info.url;
         info.position = this.computeTextPosition(i);
-        HttpUrl httpUrl = HttpUrl.Companion_2.parse(url);
+        HttpUrl httpUrl = HttpUrl.parse(url);
         httpUrl.getClass();
         String host = httpUrl.host();
         host.getClass();
         info.host = host;
         // Strip a leading "www." from the host
-        if (StringExtensions.indexOf(host, "www", 0, false, 6) == 0) {
+        if (StringUtils.indexOf(host, "www", 0, false, 6) == 0) {
             info.host = host.substring(4);
         }
         Context context = siteHolder.itemView.getContext();
         context.getClass();
         pickRandomMaterialColor(context);
-        String createdAt = TextJoiner.concat("Created & Ping success to ", info.host, " ...");
+        String createdAt = StringUtils.concat("Created & Ping success to ", info.host, " ...");
         info.description = createdAt;
         String siteName = info.host;
         binding.letterView.setText(siteName.substring(0, 1).toUpperCase(Locale.getDefault()));
-        ((GlideRequestBuilder) this.requestManager.load(info.icon).asRequest()).into(binding.iconView);
+        this.requestManager.load(info.thumbnail).into(binding.iconView);
         binding.letterView.setVisibility(8);
         binding.titleView.setText(info.position + ".OK " + info.host);
         binding.descriptionView.setText(info.description);

@@ -189,7 +189,7 @@ public final class PaywallGate {
             onContinue.invoke();
             return;
         }
-        SearchSetupHelpers.getSharedInstance().showAd(new AdResultCallback(onContinue), activity, feature, videoOnly);
+        AdDisplayManager.instance().show(new AdResultCallback(onContinue)::invoke, activity, feature);
     }
 
     /**

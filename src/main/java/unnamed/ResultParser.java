@@ -2501,4 +2501,15 @@ public final class ResultParser {
       }
       return details;
    }
+
+   /** The strings of a JSON array (the backlink templates); an empty list for no array. */
+   public static ArrayList<String> parseList(JSONArray array) {
+      ArrayList<String> items = new ArrayList<>();
+      if (array != null) {
+         for (int index = 0; index < array.length(); ++index) {
+            items.add(array.optString(index));
+         }
+      }
+      return items;
+   }
 }

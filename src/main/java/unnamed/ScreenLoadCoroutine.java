@@ -101,7 +101,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 Context context = (Context) this.fourth;
                 AdProgressDialogFragment adProgressDialogFragment = (AdProgressDialogFragment) this.first;
                 String string = ((CreateBackLinkFragment) this.second).getString(R.string.on_finish);
-                TextView textView = adProgressDialogFragment.messageView;
+                TextView textView = adProgressDialogFragment.loadingText;
                 if (textView != null) {
                     textView.setText(string);
                 }
@@ -110,24 +110,24 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 // Ads are shown only when they are allowed and the interval is positive. An
                 // interval of exactly 1 uses the regular manager, and any larger value uses the
                 // cached one.
-                if (!((CreateBackLinkFragment) this.second).hasNoAds && adInterval > 0) {
-                    ScreenViews screenViews = ((CreateBackLinkFragment) this.second).binding;
+                if (!((CreateBackLinkFragment) this.second).getHasNoAds() && adInterval > 0) {
+                    CreateBackLinkBinding screenViews = ((CreateBackLinkFragment) this.second).getBinding();
                     if (screenViews != null) {
-                        ((FrameLayout) screenViews.adFrame).setVisibility(0);
+                        ((FrameLayout) screenViews.flAds).setVisibility(0);
                     }
                     if (adInterval == 1) {
-                        LazyHolder regularLazy = RegularInterstitialManager.instanceLazy;
-                        BaseValueEncoder.getRegularInstance().showAd(new ResultAdListener(0, (CreateBackLinkFragment) this.second, context), actActivity, "Result Screen");
+                        LogTag regularLazy = AdDisplayManager.TAG;
+                        AdDisplayManager.instance().show(new ResultAdListener(0, (CreateBackLinkFragment) this.second, context), actActivity, "Result Screen");
                     } else {
-                        LazyHolder cachedLazy = CachedInterstitialManager.instanceLazy;
-                        AdManagers.getCachedInstance().showAd(new ResultAdListener(1, (CreateBackLinkFragment) this.second, context), actActivity);
+                        LogTag cachedLazy = AdDisplayManager.TAG;
+                        AdDisplayManager.instance().show(new ResultAdListener(1, (CreateBackLinkFragment) this.second, context), actActivity, "Result Screen");
                     }
                 } else {
                     // Without an ad, the result is finished here: the button is re-enabled, the
                     // job_done counter goes up by one, and the list is refreshed.
-                    ScreenViews screenViews2 = ((CreateBackLinkFragment) this.second).binding;
+                    CreateBackLinkBinding screenViews2 = ((CreateBackLinkFragment) this.second).getBinding();
                     if (screenViews2 != null) {
-                        ((Button) screenViews2.actionButton).setEnabled(true);
+                        ((Button) screenViews2.btnSubmit).setEnabled(true);
                     }
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
@@ -140,16 +140,16 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         ((CreateBackLinkFragment) this.second).adapter.getClass();
-                        ScreenViews screenViews3 = ((CreateBackLinkFragment) this.second).binding;
+                        CreateBackLinkBinding screenViews3 = ((CreateBackLinkFragment) this.second).getBinding();
                         if (screenViews3 != null) {
-                            ((RecyclerView) screenViews3.resultList).setVisibility(0);
+                            ((RecyclerView) screenViews3.recyclerView).setVisibility(0);
                         }
                     } else {
                         // With no adapter yet, the list is built from scratch instead of being
                         // refreshed.
-                        CreateBackLinkFragment.setupList((CreateBackLinkFragment) this.second);
+                        CreateBackLinkFragment.setupRecyclerView((CreateBackLinkFragment) this.second);
                     }
-                    CreateBackLinkFragment.updateFabVisibility((CreateBackLinkFragment) this.second);
+                    CreateBackLinkFragment.updateFab((CreateBackLinkFragment) this.second);
                 }
                 return unitValue;
             case 1:

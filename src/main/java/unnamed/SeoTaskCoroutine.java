@@ -596,8 +596,8 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                 CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new ads_mobile_sdk.lt1(itemHolder, scopeHolder, jsonObjectWrapper, null, 3), 2);
                 ads_mobile_sdk.ve2 commandHolder = (ads_mobile_sdk.ve2) owner;
                 CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new SuspendTaskContinuation(commandHolder, itemHolder, scopeHolder, jsonObjectWrapper, null), 2);
-                CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new PurchaseSyncTask(itemHolder, scopeHolder, jsonObjectWrapper, null), 2);
-                CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new BackgroundJobCoroutine(itemHolder, scopeHolder, jsonObjectWrapper, null), 2);
+                CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new SuspendTaskContinuation(itemHolder, scopeHolder, jsonObjectWrapper, null, 0), 2);
+                CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new SuspendTaskContinuation(itemHolder, scopeHolder, jsonObjectWrapper, null, 1), 2);
                 // Only the last launch's return value is passed back. The other seven are not kept
                 // here.
                 return CoroutineBuilders.launch(coroutineScope, coroutineContext, null, new AdTaskContinuation(jsonObjectWrapper, itemHolder, null, 27), 2);

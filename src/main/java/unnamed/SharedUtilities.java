@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import androidx.webkit.OutcomeReceiverCompat;
 import androidx.webkit.PrefetchException;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.io.ByteArrayOutputStream;
@@ -17,10 +18,16 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * One class serving many interfaces; kind selects the behaviour for methods that switch on it.
  */
-public final class SharedUtilities implements TimeSource, StartPolicy, ObjectFactory, ComponentCreator, ByteSlicer, OutcomeReceiverCompat, EnumLookup, NoArgCallback {
+public final class SharedUtilities implements Clock, SharingStarted, InstanceCreator, ComponentCreator, ByteSlicer, OutcomeReceiverCompat, EnumLookup, NoArgCallback {
     public static final SharedUtilities SHARED = new SharedUtilities(18);
     public final int kind;
 
@@ -175,7 +182,7 @@ public final class SharedUtilities implements TimeSource, StartPolicy, ObjectFac
     }
 
     @Override
-    public long getTimeMillis() {
+    public long getTime() {
         // Monotonic time since boot, including sleep, unaffected by wall-clock changes.
         return SystemClock.elapsedRealtime();
     }
@@ -217,8 +224,8 @@ public final class SharedUtilities implements TimeSource, StartPolicy, ObjectFac
     }
 
     @Override
-    public ValueFlow command(CountState state) {
+    public Flow<SharingCommand> command(StateFlow<Integer> state) {
         // Always starts sharing, whatever the subscriber state.
-        return new ConstantFlow(ShareCommand.START, 0);
+        return FlowKt.flowOf(SharingCommand.START);
     }
 }

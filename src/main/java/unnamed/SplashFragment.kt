@@ -16,6 +16,21 @@ import tag.zilni.tag.you.activity.ActivityMain
  * onboarding by the offer interval.
  */
 class SplashFragment : Fragment() {
+    /** Time left on the splash countdown (DelayedLoadingTimer), in ms. */
+    @JvmField var splashDelay = 0L
+    /** The countdown's whole length in ms; the progress shown is the part of it that has passed. */
+    @JvmField var popupDelay = 1L
+    /** The countdown's progress views (first: progress bar, second: its text); null while none show. */
+    @JvmField var binding: LoadingViews? = null
+    /** Remote ad modes of the splash: above 0 an app-open (1) or AppLovin (2) ad may show at the end. */
+    @JvmField var openAdMode = 0L
+    @JvmField var adMode = 0L
+    /** The first start shows no ad. */
+    @JvmField var isFirstUse = false
+
+    /** Leaves the splash for the screen the routing picks. */
+    fun navigateNext() = route()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_splash, container, false)
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * not yet stopped.
  */
 public final class SplashInterstitialManager {
-    public static final LogTag TASK_EXECUTOR = new LogTag(new ValueSupplier(13));
+    public static final LogTag TASK_EXECUTOR = new LogTag(SplashInterstitialManager::new);
     public String adUnitId =
             "ca-app-pub-0000000000000000/0000000000";
     final public Handler mainHandler;
@@ -34,7 +34,7 @@ public final class SplashInterstitialManager {
         if (AppHelpersKt.isNetworkAvailable(context))
             try {
                 if (this.loading.get()) {
-                    InterstitialAdPreloader.Companion_2.destroy(adUnitId);
+                    InterstitialAdPreloader.destroy(adUnitId);
                     loading.set(false);
                 }
             } catch (Throwable th) {
@@ -66,12 +66,12 @@ public final class SplashInterstitialManager {
         // Returns at once when isNetworkAvailable is true.
         if (AppHelpersKt.isNetworkAvailable(context))
             return;
-        else if (!AdInitManager.initialized.get()) {
+        else if (!AdInitManager.sdkStarted.get()) {
 
             // Before ads are initialized, the start is queued through runWhenInitialized, carrying
             // this manager and the context.
-            AdInitManager.runWhenInitialized(context, new ClickAction(12, this, context));
-        } else if (MiscUtils.canRequestAds2(context)) {
+            AdInitManager.initialize(context, new ClickAction(12, this, context));
+        } else if (MiscUtils.canRequestAds(context)) {
             try {
                 // compareAndSet lets only one preload start until loading is reset.
                 if (localLoading.compareAndSet(false, true)) {
@@ -80,7 +80,7 @@ public final class SplashInterstitialManager {
                     PreloadConfiguration callback = new PreloadConfiguration(adRequest, 1);
 
                     MultiRoleDispatcher localMultiRoleDispatcher = new MultiRoleDispatcher(27, this, context);
-                    InterstitialAdPreloader.Companion_2.start(adUnitId, callback, localMultiRoleDispatcher);
+                    InterstitialAdPreloader.start(adUnitId, callback, localMultiRoleDispatcher);
                 }
             } catch (Throwable th) {
                 // The flag is reset on failure so a later call can try again.

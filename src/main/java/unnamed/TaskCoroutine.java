@@ -47,8 +47,15 @@ import ads_mobile_sdk.xu0;
 import ads_mobile_sdk.z1;
 import ads_mobile_sdk.zi0;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 
 import android.app.Application;
 import android.app.UiModeManager;
@@ -128,8 +135,8 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
             case 2:
                 ResultUtils.throwOnFailure(suspendResultValue);
                 ArrayList<AppItem> apps = new ArrayList<>();
-                List excludedPackages = ArrayUtils.asList(new String[]{"znstudio.instadownload.instasave.storysaver", "instadownload.download.manager", "tube.video.download.to.you"});
-                String response = ServerApi.request("https://dev.moreapps.example/api/ads/v1/GetAllActiveForMoreApps", "");
+                List excludedPackages = ArrayUtils.toList(new String[]{"znstudio.instadownload.instasave.storysaver", "instadownload.download.manager", "tube.video.download.to.you"});
+                String response = ServerApi.fetchPage("https://dev.moreapps.example/api/ads/v1/GetAllActiveForMoreApps");
                 // An empty response yields an empty list, never null.
                 if (response.length() != 0) {
                     try {
@@ -160,7 +167,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                             }
                             // Apps whose package is in the exclusion list are dropped. Matching is
                             // exact on the whole package string.
-                            if (!CollectionUtils.contains(excludedPackages, appItem.packageName)) {
+                            if (!CollectionsKt.contains(excludedPackages, appItem.packageName)) {
                                 apps.add(appItem);
                             }
                         }
@@ -176,7 +183,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 // Fragment.getString throws IllegalStateException when the fragment is detached,
                 // so the toast is shown only while it is added to an activity.
                 if (resultFragment.getActivity() != null && resultFragment.isAdded()) {
-                    Toast.makeText(resultFragment.getContext(), resultFragment.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(resultFragment.getContext(), resultFragment.getString(R.string.need_connection), Toast.LENGTH_SHORT).show();
                 }
                 return CoroutineSingletons.INSTANCE;
             case 4:
@@ -194,12 +201,12 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     wasMuted = videoController.isMuted();
                     int previousState = videoController.i;
                     videoController.i = 4;
-                    CoroutineLauncher.launch(videoController.a, null, null, new wy0(videoController, previousState, 4, wasMuted, wasMuted, null), 3);
+                    CoroutineBuilders.launch(videoController.a, null, null, new wy0(videoController, previousState, 4, wasMuted, wasMuted, null), 3);
                     return CoroutineSingletons.INSTANCE;
                 }
             case 6:
                 ResultUtils.throwOnFailure(suspendResultValue);
-                ((ValueHandler) captured).handle(3);
+                ((ValueHandler) captured).onIndex(3);
                 return CoroutineSingletons.INSTANCE;
             case 7:
                 ResultUtils.throwOnFailure(suspendResultValue);
@@ -233,17 +240,17 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 adFrame.addView(contentView);
                 return adFrame;
             case 9:
-                DefaultContext dispatchers = DefaultContext.INSTANCE;
+                CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                 ResultUtils.throwOnFailure(suspendResultValue);
                 ae3 tracker = ((fe3) captured).c;
                 z1 adAction = tracker.b.p0;
                 // Only the ON_AD_SHOW job is kept in tracker.g. The THIRD_PARTY_SDK_CALLBACK job
                 // is launched without being stored. Any other action launches nothing.
                 if (adAction == z1.THIRD_PARTY_SDK_CALLBACK) {
-                    CoroutineLauncher.launch(tracker.a, dispatchers, null, new ob(new id3(tracker, null, 6), null, 19), 2);
+                    CoroutineBuilders.launch(tracker.a, dispatchers, null, new ob(new id3(tracker, null, 6), null, 19), 2);
                 } else if (adAction == z1.ON_AD_SHOW) {
                     CoroutineScope scope = tracker.a;
-                    tracker.g = CoroutineLauncher.launch(scope, dispatchers, null, new ob(new id3(tracker, null, 7), null, 19), 2);
+                    tracker.g = CoroutineBuilders.launch(scope, dispatchers, null, new ob(new id3(tracker, null, 7), null, 19), 2);
                 }
                 return CoroutineSingletons.INSTANCE;
             case 10:
@@ -291,7 +298,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     if (detectedShakeCount == ((Number) settings.a("gads:inspector:shake_count", Integer.valueOf(3), fo.a$13)).intValue()) {
                         CoroutineScope scope2 = inspectorController.d;
                         l81 task = new l81(inspectorController, null, 1);
-                        CoroutineLauncher.launch(scope2, DefaultContext.INSTANCE, null, new ob(task, null, 19), 2);
+                        CoroutineBuilders.launch(scope2, Dispatchers.getDefault(), null, new ob(task, null, 19), 2);
                     }
                 }
                 return CoroutineSingletons.INSTANCE;
@@ -341,7 +348,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                         g03.d.a = new WeakReference<Context>(appContext2);
                         IntentFilter screenFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
                         screenFilter.addAction("android.intent.action.SCREEN_ON");
-                        ScreenStateReceiver screenReceiver = new ScreenStateReceiver();
+                        AppBroadcastReceiver screenReceiver = new AppBroadcastReceiver();
                         appContext2.registerReceiver(screenReceiver, screenFilter);
                         Executors.newSingleThreadExecutor().execute(new oi3(appContext2, 1));
                     }
@@ -349,7 +356,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 } else {
                     // A missing application context ends here, and this branch returns null
                     // instead of the singleton.
-                    Checks.fail("Application Context cannot be null");
+                    ErrorUtils.fail("Application Context cannot be null");
                     return null;
                 }
             case 16:
@@ -362,8 +369,8 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 if (requestConfig.isTestDevice(context5)) {
                     xu0.a("This RequestConfiguration is configured as a test device.", null, 6);
                 } else {
-                    AdLogger logger = xu0.a;
-                    DeviceIdProvider provider = ax0.f;
+                    Object logger = xu0.a;
+                    Object provider = ax0.f;
                     String deviceId = DeviceIdProvider.getDeviceId(context5);
                     xu0.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + deviceId + "\")) to get test ads on this device.", null, 6);
                 }
@@ -413,17 +420,17 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 }
                 // "Default" is always in the set. Blank stored text gives {"Default"}, and stored
                 // "a,b" gives {"Default", "a", "b"}.
-                Set profilesToInit = StringUtils.isBlank(raw) ? InternalUtils.setOf("Default") : InternalUtils.plus(InternalUtils.setOf("Default"), CollectionUtils.toSet(StringUtils.split(raw, new String[]{","}, 0, 6)));
+                Set profilesToInit = StringUtils.isBlank(raw) ? SetsKt.setOf("Default") : SetsKt.plus(SetsKt.setOf("Default"), CollectionsKt.toSet(StringUtils.split(raw, new String[]{","}, 0, 6)));
                 // Each run that performs the early init lowers the stored count by one. For
                 // example, a stored 2 means init on this start and the next one, then never again
                 // until the value is rewritten. The decrement comes after the init call, so if
                 // ho3.a throws, the count is not lowered.
                 if (initCountBeforeRestart > 0) {
                     AtomicBoolean webViewInitFlag = ho3.a;
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                    CoroutineDispatchers dispatcher = CoroutineDispatchers.INSTANCE;
-                    Executor executor = dispatcher;
-                    ho3.a(application, executor == null ? new DispatcherExecutor(dispatcher) : executor, true, profilesToInit, null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher dispatcher = defaultDispatcher;
+                    Executor executor = dispatcher instanceof ExecutorCoroutineDispatcher ? ((ExecutorCoroutineDispatcher) dispatcher).getExecutor() : null;
+                    ho3.a(application, executor == null ? ExecutorsKt.asExecutor(dispatcher) : executor, true, profilesToInit, null);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("early_webview_init_count", initCountBeforeRestart - 1);
                     editor.apply();
@@ -436,7 +443,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
             case 24:
                 ResultUtils.throwOnFailure(suspendResultValue);
                 v82 noCodeWebAd = (v82) captured;
-                rp3 params = tag.zilni.tag.you.R;
+                rp3 params = noCodeWebAd.R;
                 if (params != null) {
                     ViewGroup parent = params.c;
                     ((cy0) noCodeWebAd.H.getValue()).n.set(false);
@@ -466,7 +473,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     if (detectedFlickCount == ((Number) settings2.a("gads:inspector:flick_count", Integer.valueOf(2), fo.a$13)).intValue()) {
                         CoroutineScope scope3 = flickInspectorController.d;
                         l81 task = new l81(flickInspectorController, null, 0);
-                        CoroutineLauncher.launch(scope3, DefaultContext.INSTANCE, null, new ob(task, null, 19), 2);
+                        CoroutineBuilders.launch(scope3, Dispatchers.getDefault(), null, new ob(task, null, 19), 2);
                     }
                 }
                 return CoroutineSingletons.INSTANCE;
@@ -478,7 +485,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 // The size is read once, so the list must not change while the jobs are being
                 // cancelled.
                 for (int jobIndex = 0; jobIndex < jobCount; jobIndex++) {
-                    ((RenderJob) renderingJobs.get(jobIndex)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
+                    ((Job) renderingJobs.get(jobIndex)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
                 return CoroutineSingletons.INSTANCE;
             case 28:
@@ -626,7 +633,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
             case 1:
                 return new TaskCoroutine((AppCompatActivity) captured, continuation, 1);
             case 2:
-                return new TaskCoroutine((MoreAppsRepository) captured, continuation, 2);
+                return new TaskCoroutine((MoreAppFragment) captured, continuation, 2);
             case 3:
                 return new TaskCoroutine((ResultGetTagByUrlFragment) captured, continuation, 3);
             case 4:

@@ -58,10 +58,10 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                     String fileName = "TagYou/thumbnail_" + System.currentTimeMillis() + ".png";
                     // Set before enqueue, so if enqueue throws, the name is stored but downloadId
                     // keeps its old value.
-                    f.lastLanguage = fileName;
+                    f.setLastLanguage(fileName);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                     long id = dm.enqueue(request);
-                    f.downloadId = id;
+                    f.setDownloadId(id);
                     Toast.makeText(f.requireContext(), "Downloading image...", 0).show();
                 }
                 catch (Exception e) {
@@ -83,7 +83,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                 GenerateThumbnailFragment fragment = (GenerateThumbnailFragment) this.owner;
                 d.dismiss();
                 // Unused read; it only makes sure the holder is loaded before logging.
-                AnalyticsHolderCompanion companion = AnalyticsHolder.companion;
+                LogTag companion = AnalyticsLogger.cache;
                 AnalyticsProvider.getInstance().logEvent(ctx, new Bundle(), "Click_Buy_Credits_Thumbnail");
                 Intent ints = new Intent(ctx, ActivityMain.class);
                 ints.putExtra("iType", 3);

@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import tag.zilni.tag.you.R;
 
 /**
@@ -58,7 +60,7 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
                 generateThumbnailBinding3.getClass();
                 // The spinner reports -1 when nothing is selected. If no language is found, the
                 // language code becomes an empty string.
-                LanguageItem language040Base = (LanguageItem) CollectionJoiner.getOrNull(((Spinner) generateThumbnailBinding3.spThumbnailLanguage).getSelectedItemPosition(), languages2);
+                LanguageItem language040Base = (LanguageItem) CollectionsKt.getOrNull(languages2, ((Spinner) generateThumbnailBinding3.spThumbnailLanguage).getSelectedItemPosition());
                 String language = language040Base != null ? language040Base.code : "";
                 GenerateThumbnailBinding generateThumbnailBinding4 = generateThumbnailFragment.getBinding();
                 generateThumbnailBinding4.getClass();

@@ -9,7 +9,7 @@ public interface ValueHandler {
         return UnitValue.INSTANCE;
     }
 
-    default UnitValue handleEvent(HandlerEvent event) {
+    default kotlin.Unit handleEvent(HandlerEvent event) {
         return UnitValue.INSTANCE;
     }
 

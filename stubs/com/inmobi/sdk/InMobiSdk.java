@@ -1,6 +1,8 @@
 // Stand-in for the InMobi SDK's consent entry: keeps the last GDPR consent object the app set.
 package com.inmobi.sdk;
 
+import android.content.Context;
+
 import org.json.JSONObject;
 
 public final class InMobiSdk {
@@ -16,5 +18,9 @@ public final class InMobiSdk {
 
     public static JSONObject getGDPRConsent() {
         return gdprConsent;
+    }
+
+    /** The SDK's posted initialization step; the stand-in initializes nothing. */
+    public static void a(Context context, SdkInitializationListener listener, String accountId, JSONObject consent) {
     }
 }

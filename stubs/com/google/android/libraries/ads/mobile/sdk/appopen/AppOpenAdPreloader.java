@@ -22,6 +22,10 @@ public final class AppOpenAdPreloader {
         return null;
     }
 
+    public static boolean isAdAvailable(String preloadId) {
+        return false;
+    }
+
     public static void destroy(String preloadId) {
     }
 }

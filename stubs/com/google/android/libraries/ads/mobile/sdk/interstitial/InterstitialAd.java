@@ -3,6 +3,8 @@ package com.google.android.libraries.ads.mobile.sdk.interstitial;
 
 import android.app.Activity;
 
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
 public final class InterstitialAd {
     private InterstitialAdEventCallback adEventCallback;
 
@@ -12,5 +14,9 @@ public final class InterstitialAd {
 
     public void show(Activity activity) {
         if (adEventCallback != null) adEventCallback.onAdDismissedFullScreenContent();
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return null;
     }
 }

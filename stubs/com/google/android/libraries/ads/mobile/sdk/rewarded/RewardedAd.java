@@ -4,6 +4,8 @@ package com.google.android.libraries.ads.mobile.sdk.rewarded;
 
 import android.app.Activity;
 
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
 public final class RewardedAd {
     private RewardedAdEventCallback adEventCallback;
     private OnUserEarnedRewardListener rewardListener;
@@ -26,5 +28,9 @@ public final class RewardedAd {
     /** Test hook: the user closed the ad before the reward. */
     public void dismissForTest() {
         if (adEventCallback != null) adEventCallback.onAdDismissedFullScreenContent();
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return null;
     }
 }

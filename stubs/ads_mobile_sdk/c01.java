@@ -1,0 +1,6 @@
+// Stand-in for GMA next-gen SDK internal class (obfuscated name): only the members the app's merged classes call; loads nothing.
+package ads_mobile_sdk;
+
+/** An SDK ad unit listener. */
+public class c01 {
+}

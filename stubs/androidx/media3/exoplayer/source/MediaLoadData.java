@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Media3 ExoPlayer's (not on this build's class path) class MediaLoadData: only the members the app's merged classes call; loads nothing.
+package androidx.media3.exoplayer.source;
+
+public final class MediaLoadData {
+}

@@ -3,7 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class InstanceSupplier implements f75, Serializable
+import javax.inject.Provider;
+
+public final class InstanceSupplier implements Provider, Serializable
 {
 
     private static final long serialVersionUID = 0;
@@ -23,7 +25,7 @@ public final class InstanceSupplier implements f75, Serializable
         {
             final InstanceSupplier that = (InstanceSupplier) obj;
 
-            return UiUtils.equalsNullable(this.instance, that.instance);
+            return java.util.Objects.equals(this.instance, that.instance);
         }
 
         return false;

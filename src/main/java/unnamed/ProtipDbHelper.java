@@ -7,11 +7,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
 
 /**
  * Helper for tbl_youtube_protips. Text columns are stored through ProtipEncoding, and steps are
@@ -35,10 +43,10 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
                 ids.add(cursor.getString(idIndex));
             }
         } catch (Throwable t) {
-            CloseUtils.close(cursor, t);
+            CloseableKt.closeFinally(cursor, t);
             throw t;
         }
-        CloseUtils.close(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return ids;
     }
 
@@ -57,7 +65,7 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
             // still runs with no bookmarks to keep.
             bookmarkedIds = queryBookmarkedIds(database);
         } catch (Exception ignored) {
-            bookmarkedIds = EmptySets.EMPTY;
+            bookmarkedIds = Collections.emptySet();
         }
         database.beginTransaction();
         try {
@@ -74,14 +82,11 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
                 contentValues.put("id", id);
                 contentValues.put("category", tipData.category.name);
                 contentValues.put("tier", Integer.valueOf(tipData.tier.value));
-                AnalyticsKey analyticsKey = ProtipEncoding.analyticsKey;
                 contentValues.put("title_enc", ProtipEncoding.encode(tipData.titleEnc));
                 contentValues.put("summary_enc", ProtipEncoding.encode(tipData.summaryEnc));
-                StepsCodec codec = StepsCodec.instance;
                 List steps = tipData.steps;
-                codec.getClass();
                 // Order is serialize, then encode. queryTips undoes it as decode, then parse.
-                contentValues.put("steps_enc", ProtipEncoding.encode(codec.encodeToString(new ArrayListCodec(StepSerializerType.INSTANCE, 0), steps)));
+                contentValues.put("steps_enc", ProtipEncoding.encode(new JSONArray((Collection) steps).toString()));
                 contentValues.put("hint_enc", ProtipEncoding.encode(tipData.hintEnc));
                 contentValues.put("target_route", tipData.targetRoute);
                 // Locale.ROOT keeps the lower-casing independent of the device locale.
@@ -107,7 +112,7 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
      * ordered by tier, then id.
      */
     public final ArrayList queryTips(String selection, String[] args) {
-        EmptyCollectionHolder emptyList = EmptyCollectionHolder.EMPTY;
+        List emptyList = Collections.emptyList();
         ArrayList list = new ArrayList();
         Cursor query = getReadableDatabase().query("tbl_youtube_protips", null, selection, args, null, null, "tier ASC, id ASC");
         int idIndex = query.getColumnIndexOrThrow("id");
@@ -148,9 +153,12 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
                 // If the decoded steps are empty or fail to parse, the shared empty list stays, so
                 // one bad row still loads.
                 if (stepsJson.length() > 0) {
-                    StepsCodec codec = StepsCodec.instance;
-                    codec.getClass();
-                    steps = (List) codec.decodeFromString(new ArrayListCodec(StepSerializerType.INSTANCE, 0), stepsJson);
+                    JSONArray array = new JSONArray(stepsJson);
+                    ArrayList parsed = new ArrayList(array.length());
+                    for (int i = 0; i < array.length(); i++) {
+                        parsed.add(array.getString(i));
+                    }
+                    steps = parsed;
                 }
             } catch (Exception unused) {
             }
@@ -166,7 +174,7 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
                     break;
                 }
                 Object next = it.next();
-                if (ReplaceExtensionsKt.matchesCategory(((TagTipCategory) next).name, category)) {
+                if (StringsKt.equals(((TagTipCategory) next).name, category, true)) {
                     match = next;
                     break;
                 }
@@ -191,7 +199,7 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
     public final int countTipsForLang(String lang) {
         // The language is lower-cased and shortened with firstChars(2, ...) before comparing
         // against stored lang values.
-        Cursor rawQuery = getReadableDatabase().rawQuery("SELECT COUNT(*) FROM tbl_youtube_protips WHERE lang = ?", new String[]{StringUtils.firstChars(2, lang.toLowerCase(Locale.ROOT))});
+        Cursor rawQuery = getReadableDatabase().rawQuery("SELECT COUNT(*) FROM tbl_youtube_protips WHERE lang = ?", new String[]{StringUtils.take(2, lang.toLowerCase(Locale.ROOT))});
         // If no row comes back, the count is 0.
         int count = rawQuery.moveToFirst() ? rawQuery.getInt(0) : 0;
         rawQuery.close();
@@ -220,10 +228,10 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
                     bookmarkedIds.add(query.getString(0));
                 }
             } catch (Throwable t) {
-                CloseUtils.close(query, t);
+                CloseableKt.closeFinally(query, t);
                 throw t;
             }
-            CloseUtils.close(query, null);
+            CloseableKt.closeFinally(query, null);
         } catch (Exception unused) {
         }
         // Every version change discards all rows and reseeds from the built-in lists. oldVersion
@@ -231,11 +239,11 @@ public final class ProtipDbHelper extends SQLiteOpenHelper {
         database.execSQL("DROP TABLE IF EXISTS tbl_youtube_protips");
         onCreate(database);
         ArrayList tips = SearchSetupHelpers.buildTips();
-        ArrayList withTagTips = CollectionUtils.plus(TagYouUtils.buildTagTips(), tips);
-        ArrayList withGuideEntries = CollectionUtils.plus(PlayStoreUtils.buildTagGuideEntries(), withTagTips);
-        ArrayList withSetTips = CollectionUtils.plus(SetFactory.buildTagTips(), withGuideEntries);
-        ArrayList withStates = CollectionUtils.plus(StateFactory.buildStates(), withSetTips);
-        ArrayList allTips = CollectionUtils.plus(BaseValue.buildValues(), withStates);
+        ArrayList withTagTips = (ArrayList) CollectionsKt.plus((Collection) TagYouUtils.buildTagTips(), (Iterable) tips);
+        ArrayList withGuideEntries = (ArrayList) CollectionsKt.plus((Collection) PlayStoreUtils.buildTagGuideEntries(), (Iterable) withTagTips);
+        ArrayList withSetTips = (ArrayList) CollectionsKt.plus((Collection) SetFactory.buildTagTips(), (Iterable) withGuideEntries);
+        ArrayList withStates = (ArrayList) CollectionsKt.plus((Collection) StateFactory.buildStates(), (Iterable) withSetTips);
+        ArrayList allTips = (ArrayList) CollectionsKt.plus((Collection) BaseValue.buildValues(), (Iterable) withStates);
         ArrayList updatedTips = new ArrayList(CollectionSizes.sizeOrDefault(allTips, 10));
         for (Object item : allTips) {
             PlanItem tipData = (PlanItem) item;

@@ -3,12 +3,14 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzagu;
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * The class declares no fields, and its only shown member is static, so tips come from
  * SearchSetupHelpers.buildTips() without an instance. Being abstract, the class cannot be
  * instantiated itself. The zzagu interface is kept as declared.
  */
-public abstract class SearchSetupHelpers implements zzagu {
+abstract class SearchSetupHelpers implements zzagu {
 
     /**
      * Builds the whole tip catalogue from literals on every call: 7 categories of 10 tips, 70
@@ -31,7 +33,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_01", TagTipCategory.TAG_KEYWORD, PlanType.BASIC,
                 "📐 Kỹ Thuật Tam Giác Ngược: Phủ Sóng Tag Chuẩn SEO! 🎯",
                 "⚡ Phân bổ 500 ký tự tag làm 3 tầng rõ rệt: 3-4 tag từ khóa ngách cụ thể, 3-4 tag chủ đề nhánh, và 2-3 tag danh mục bao quát để thuật toán định vị chính xác! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Bước 1: Nhập 1-2 tag chính xác tên vấn đề video giải quyết (VD: 'cách làm bánh phô mai nướng').",
                         "✍️ Bước 2: Nhập các tag chủ đề con liên quan (VD: 'bánh phô mai', 'công thức làm bánh đơn giản').",
                         "👍 Bước 3: Nhập tag danh mục rộng để thuật toán xếp nhóm (VD: 'nấu ăn', 'làm bánh tại nhà')."
@@ -49,7 +51,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_02", TagTipCategory.TAG_KEYWORD, PlanType.BASIC,
                 "🥇 Vị Trí Vàng: Đặt Từ Khóa Chính Xác Ở Tag Đầu Tiên! 💎",
                 "🎯 Thuật toán YouTube phân bổ trọng số nhận diện thực thể (Entity Recognition) cao nhất cho 1-2 tag đầu tiên trong danh sách! Hãy đặt từ khóa hạt nhân tại đây! 🔥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Xác định đúng 1 từ khóa có lượng tìm kiếm cao nhất bạn muốn cạnh tranh.",
                         "✍️ Luôn luôn gõ hoặc dán từ khóa đó vào ô đầu tiên của trường thẻ trong YouTube Studio.",
                         "👍 Không đặt tag tên kênh hay tag chung chung ở vị trí số 1."
@@ -65,7 +67,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_03", TagTipCategory.TAG_KEYWORD, PlanType.BASIC,
                 "🎯 Đón Đầu Từ Khóa Lỗi Chính Tả & Không Dấu! ⚡",
                 "🚀 YouTube chính thức xác nhận: Thẻ tag phát huy uy lực lớn nhất khi người xem gõ sai chính tả, gõ tắt hoặc gõ không dấu trên điện thoại! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Người dùng điện thoại thường lười gõ dấu hoặc bấm nhầm bàn phím.",
                         "✍️ Thêm 2-3 tag viết không dấu (VD: 'cach lam banh', 'huong dan seo youtube').",
                         "👍 Thêm các biến thể viết tắt phổ biến trong ngành của bạn."
@@ -79,7 +81,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_04", TagTipCategory.TAG_KEYWORD, PlanType.BASIC,
                 "🚫 Tuyệt Đối Không Nhồi Nhét Tag Vào Mô Tả Video! 🛡️",
                 "⚠️ Liệt kê hàng chục tag dạng danh sách trong phần mô tả là vi phạm chính sách Spam! Hãy biến từ khóa thành đoạn văn mô tả tự nhiên mượt mà! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chỉ nhập tag vào trường 'Tags' chuyên biệt trong YouTube Studio.",
                         "✍️ Trong phần mô tả, hãy viết các câu văn hoàn chỉnh tự nhiên chứa từ khóa.",
                         "👍 Chỉ sử dụng tối đa 3 hashtag có dấu '#' ở cuối phần mô tả."
@@ -93,7 +95,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_05", TagTipCategory.TAG_KEYWORD, PlanType.BASIC,
                 "🎙️ Đồng Bộ Ngôn Ngữ Tag Với Âm Thanh Giọng Nói! 🔊",
                 "🌟 AI YouTube so khớp từ ngữ nói trong video với bộ tag. Hãy giữ 90% tag cùng ngôn ngữ với giọng nói để thuật toán phân phối đúng tệp khán giả! 🎯",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Nếu video nói tiếng Việt, 90% bộ tag phải là tiếng Việt.",
                         "✍️ Chỉ gắn tag tiếng Anh nếu video có phụ đề chuẩn hoặc có phân đoạn tiếng Anh.",
                         "👍 Độ đồng nhất càng cao, thuật toán càng tự tin phân phối video đến đúng khán giả."
@@ -108,7 +110,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_06", TagTipCategory.TAG_KEYWORD, PlanType.PRO,
                 "🔄 Kỹ Thuật Branded Topic Cluster: Kéo Đề Xuất Bất Tận! 🚀",
                 "💎 Tạo ra một mã tag thương hiệu độc quyền gắn vào toàn bộ video cùng playlist để thuật toán ưu tiên đề xuất chuỗi video của bạn ở thanh bên phải! 🔥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tạo 1 tag độc quyền không ai trùng (VD: '[TênKênh]SeriesP1').",
                         "✍️ Gắn tag này vào mọi video thuộc cùng chuỗi nội dung.",
                         "👍 Thuật toán nhận diện các video có chung cụm tag hiếm và ưu tiên gợi ý video tiếp theo ở thanh bên phải của người xem."
@@ -126,7 +128,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_07", TagTipCategory.TAG_KEYWORD, PlanType.PRO,
                 "⏱️ Bí Quyết 'Đổi Mới Tag Sau 48 Giờ' Cho Video Chững View! 📈",
                 "⚡ Nếu video mới đăng 48h không cắn đề xuất, mở ngay Analytics xem người xem gõ từ khóa nào rồi thay thế bộ tag cũ để kích hoạt làn sóng view thứ hai! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Dùng ClipNest tìm 5 video top 1 đến top 5 của từ khóa mục tiêu.",
                         "✍️ Bóc tách toàn bộ tag của cả 5 video vào bảng ghi chú.",
                         "👍 Tìm ra 4-6 từ khóa mà cả 5 đối thủ đều sử dụng $\\rightarrow$ Đây là từ khóa gốc cốt lõi."
@@ -138,7 +140,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_08", TagTipCategory.TAG_KEYWORD, PlanType.PRO,
                 "🔍 Khai Thác Long-Tail Tag Bằng YouTube Suggest Bar! 🌟",
                 "🎯 Gõ từ khóa chính vào ô tìm kiếm và lấy các cụm từ gợi ý tự động! Đây là những truy vấn có tỉ lệ chuyển đổi thành lượt xem cao nhất! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Khán giả tìm kiếm câu hỏi là những người đang có nhu cầu bức thiết.",
                         "✍️ Chèn 3-4 tag dạng câu hỏi hoàn chỉnh có dấu hoặc không dấu.",
                         "👍 Đảm bảo trong 30 giây đầu của video trả lời đúng vào câu hỏi đó."
@@ -150,7 +152,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_09", TagTipCategory.TAG_KEYWORD, PlanType.PRO,
                 "🏷️ Tag Tên Đối Thủ Lớn: Cách Đúng Để Kéo View Ké! 🎯",
                 "🚀 Chỉ gắn tag tên đối thủ hoặc kênh lớn khi nội dung video của bạn thực sự đánh giá, phản hồi hoặc bàn luận trực tiếp về họ để tránh bị phạt spam! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Kiểm tra YouTube Studio xem khán giả đang tìm video của bạn qua từ khóa mới nào.",
                         "✍️ Xóa các tag đã lỗi thời và thay bằng 3-5 tag xu hướng vừa trích xuất.",
                         "👍 Lưu lại mà không cần đổi URL hay tiêu đề để giữ nguyên backlink cũ."
@@ -163,7 +165,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("tag_10", TagTipCategory.TAG_KEYWORD, PlanType.PRO,
                 "🧹 Dọn Dẹp Tag Thừa: Thà Ít Mà Chất Còn Hơn Loãng! 🎯",
                 "⚡ YouTube khuyến nghị 200-300 ký tự tag chất lượng hơn là nhồi đủ 500 ký tự với các tag vô nghĩa. Càng tinh gọn, thuật toán càng hiểu sâu nội dung! 🏆",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 70% ký tự tag dành cho các cụm từ có lưu lượng tìm kiếm thực tế.",
                         "✍️ 30% dành cho từ khóa đặc thù (tên sản phẩm, mã model, tên khách mời).",
                         "👍 Kiểm tra độ phổ biến từ khóa trước khi quyết định gán vào video."
@@ -177,7 +179,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_01", TagTipCategory.VIDEO_SEO, PlanType.BASIC,
                 "⏱️ Quy Tắc 45 Ký Tự Vàng: Giật Tít Front-Loading Đỉnh Cao! 🎯",
                 "⚡ Trên điện thoại di động, tiêu đề bị ngắt dòng sau 45 ký tự! Hãy đặt từ khóa chính và thông điệp giật gân nhất ở 45 ký tự đầu để kích nổ CTR! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Viết từ khóa chính xác ngay từ đầu tiêu đề.",
                         "✍️ Đặt lợi ích lớn nhất của người xem trước dấu ngắt.",
                         "👍 Tránh để tên kênh hay tập phim ở đầu tiêu đề."
@@ -190,7 +192,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_02", TagTipCategory.VIDEO_SEO, PlanType.BASIC,
                 "📝 150 Ký Tự Vàng Đầu Tiên Của Mô Tả (Above The Fold)! 💎",
                 "🌟 Đoạn mô tả hiển thị trước nút '...thêm' quyết định người xem có bấm mở rộng không! Hãy tóm tắt giá trị lớn nhất kèm từ khóa hạt nhân tại đây! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Không để link hay thông tin tài trợ ở 2 dòng đầu tiên.",
                         "✍️ Viết 2 câu súc tích tóm tắt nội dung và giải quyết nỗi đau của khán giả.",
                         "👍 Chèn từ khóa chính 1-2 lần một cách tự nhiên."
@@ -204,7 +206,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_03", TagTipCategory.VIDEO_SEO, PlanType.BASIC,
                 "🎯 Chiến Lược 3 Hashtag Trọng Tâm: Bắn Chuẩn Thuật Toán! 🔥",
                 "🚀 YouTube chỉ hiển thị tối đa 3 hashtag trên tiêu đề! Chọn chuẩn: 1 hashtag rộng, 1 hashtag ngách và 1 hashtag thương hiệu để tối ưu đề xuất! 🏆",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chọn 1 hashtag chủ đề rộng (VD: #YouTubeSEO).",
                         "✍️ Chọn 1 hashtag ngách cụ thể (VD: #TangViewYouTube).",
                         "👍 Chọn 1 hashtag thương hiệu kênh (VD: #ClipNestApp)."
@@ -216,7 +218,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_04", TagTipCategory.VIDEO_SEO, PlanType.BASIC,
                 "🏷️ Đổi Tên File Video Thô Trước Khi Tải Lên (Raw File SEO)! 📁",
                 "⚡ Đổi tên file 'VID_2026.mp4' thành 'tu-khoa-video-chuan-seo.mp4' trước khi upload! AI YouTube đọc dữ liệu thô ngay từ giây đầu tiên tải lên! 🎯",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đổi tên file video bằng tiếng Việt không dấu gạch nối.",
                         "✍️ Đổi tên cả file ảnh thumbnail trước khi tải lên (VD: 'thumbnail-seo-youtube.jpg').",
                         "👍 Hành động nhỏ này giúp AI YouTube phân loại video chính xác ngay từ giây đầu tải lên."
@@ -228,7 +230,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_05", TagTipCategory.VIDEO_SEO, PlanType.BASIC,
                 "🎙️ Bật Phụ Đề Thủ Công (CC): Mở Khóa Đề Xuất Toàn Cầu! 🌐",
                 "🌟 Google lập chỉ mục từng từ trong phụ đề video! Thêm phụ đề thủ công giúp mở rộng tìm kiếm đa ngôn ngữ và tiếp cận triệu người xem tắt tiếng! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tải lên file phụ đề .SRT hoặc chỉnh sửa lại phụ đề tự động của YouTube.",
                         "✍️ Đảm bảo các từ ngữ chuyên môn, tên thương hiệu được viết đúng chính tả.",
                         "👍 Hỗ trợ người xem ở môi trường công cộng không bật loa."
@@ -241,7 +243,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_06", TagTipCategory.VIDEO_SEO, PlanType.PRO,
                 "📍 Chiếm Lĩnh Google Key Moments Bằng Phân Đoạn Timestamps! 🎬",
                 "💎 Chia video thành các chương (Chapters) với mốc 00:00 chuẩn giúp video xuất hiện trên top Google Search dưới dạng các khoảnh khắc đắt giá! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Luôn bắt đầu chương đầu tiên với mốc '00:00'.",
                         "✍️ Mỗi chương cách nhau tối thiểu 10 giây và có ít nhất 3 chương.",
                         "👍 Đặt tên mỗi chương chứa từ khóa phụ (Sub-topic keyword) mà người dùng hay tìm kiếm."
@@ -253,7 +255,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_07", TagTipCategory.VIDEO_SEO, PlanType.PRO,
                 "🧬 Tối Ưu Ngữ Nghĩa Thực Thể (Semantic LSI Trong Mô Tả 300 Từ)! 🧠",
                 "⚡ Viết mô tả 250-400 từ đan cài các từ khóa liên quan sâu (LSI) để AI thuật toán hiểu trọn vẹn ngữ cảnh video và tự tin đề xuất quy mô lớn! 🔥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Nếu video về 'Làm bánh bông lan', hãy kèm các từ 'nhiệt độ lò nướng', 'đánh bông lòng trắng trứng', 'bột mì số 8'.",
                         "✍️ Thuật toán AI của YouTube hiện nay hiểu ngữ cảnh sâu chứ không chỉ đếm số lần lặp từ khóa.",
                         "👍 Viết thành 2-3 đoạn văn có tiêu đề phụ rõ ràng."
@@ -265,7 +267,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_08", TagTipCategory.VIDEO_SEO, PlanType.PRO,
                 "💥 Công Thức Tiêu Đề 2 Vế: Tò Mò Cảm Xúc + Tìm Kiếm Chuẩn Xác! 🎯",
                 "🚀 Kết hợp: Vế 1 kích thích tỷ lệ nhấp chuột (CTR Hook) + Vế 2 đáp ứng tìm kiếm chính xác (SEO Clarity). Đón trọn cả 2 nguồn view lớn nhất! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Ví dụ: 'Tôi Đã Thử Ăn Chay 30 Ngày (Kết Quả Bất Ngờ) | Thực Đơn Ăn Chay Cho Người Mới'.",
                         "✍️ Vế 1 phục vụ khán giả lướt Trang Chủ (Browse Features).",
                         "👍 Vế 2 phục vụ khán giả gõ tìm kiếm (YouTube Search)."
@@ -277,7 +279,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_09", TagTipCategory.VIDEO_SEO, PlanType.PRO,
                 "📌 Phễu Bình Luận Ghim: Tăng Gấp 3 Lần Tỷ Lệ Đăng Ký Mới! 📈",
                 "✨ Bình luận ghim có tỉ lệ click cao gấp 3 lần mô tả! Luôn ghim 1 câu hỏi tranh luận + link video kế tiếp để giữ chân khán giả trong kênh! 🏆",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đăng bình luận đầu tiên ngay sau khi xuất bản video và bấm Ghim.",
                         "✍️ Dòng 1: Đặt câu hỏi kích thích tranh luận để kéo comment.",
                         "👍 Dòng 2: 'Xem tiếp phần 2 tại đây: [Link]' để giữ chân khán giả trong kênh."
@@ -292,7 +294,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("seo_10", TagTipCategory.VIDEO_SEO, PlanType.PRO,
                 "🔍 Audit Toàn Diện Ở Chế Độ Không Công Khai (Unlisted Check)! 🛡️",
                 "🌟 Để video Unlisted 2 tiếng trước khi Public để YouTube xử lý xong bản quyền Content ID, độ nét 4K và dùng ClipNest kiểm tra đạt điểm xanh SEO! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tải video lên chế độ 'Không công khai' (Unlisted).",
                         "✍️ Đợi YouTube xử lý xong bản SD, HD và 4K để người xem mở ra thấy nét ngay.",
                         "👍 Dán link vào ClipNest kiểm tra đạt điểm xanh trước khi chuyển sang Công Khai."
@@ -306,7 +308,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_01", TagTipCategory.CHANNEL_SEO, PlanType.BASIC,
                 "🎯 Cài Đặt 7-10 Từ Khóa Kênh Cốt Lõi: Định Danh Uy Quyền! 👑",
                 "🌟 Vào YouTube Studio cài đặt ngay 7-10 từ khóa ngách đại diện cho kênh! AI YouTube sẽ nhận diện danh mục và phân phối đúng đối tượng đam mê! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chọn 7-10 từ khóa đại diện cho lĩnh vực cốt lõi nhất của bạn.",
                         "✍️ Tránh nhập quá 15 từ khóa làm loãng độ tập trung của thuật toán.",
                         "👍 Kèm theo 1 tag tên thương hiệu của bạn."
@@ -321,7 +323,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_02", TagTipCategory.CHANNEL_SEO, PlanType.BASIC,
                 "📝 Giới Thiệu Kênh (About Tab): 100 Từ Chốt Đơn Đăng Ký! ✨",
                 "🎯 Trả lời dứt khoát trong 3 câu: Kênh trao giá trị gì? Dành cho ai? Lịch phát sóng lúc nào? Biến người ghé thăm thành fan ruột tức thì! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đoạn 1: Định vị giá trị bạn trao cho người xem.",
                         "✍️ Đoạn 2: Lịch phát sóng cố định (VD: 20:00 Thứ 4 & Chủ Nhật hàng tuần).",
                         "👍 Đoạn 3: Lời kêu gọi đăng ký kênh (Call-to-Action)."
@@ -333,7 +335,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_03", TagTipCategory.CHANNEL_SEO, PlanType.BASIC,
                 "🎨 Banner Kênh: Tấm Biển Hiệu 3 Giây Chinh Phục Khán Giả! 🏆",
                 "⚡ Thiết kế chuyên nghiệp, chữ và khuôn mặt nằm gọn trong Safe Area (1546x423px). Nhìn vào là thấy ngay uy tín và muốn bấm Subscribe liền! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đặt chữ và khuôn mặt ở chính giữa banner để không bị cắt trên màn hình điện thoại.",
                         "✍️ Ghi rõ chuyên môn và thời gian đăng video.",
                         "👍 Sử dụng màu sắc nhận diện đồng nhất với ảnh đại diện Avatar."
@@ -345,7 +347,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_04", TagTipCategory.CHANNEL_SEO, PlanType.BASIC,
                 "🎬 Trailer Kênh 60 Giây Hút Ngàn Lượt Đăng Ký Mới! 🔥",
                 "🌈 Dành riêng cho khán giả ghé thăm lần đầu! Video ngắn 60s khoe trọn những khoảnh khắc đắt giá nhất khiến họ không thể không bấm Đăng Ký! 🎉",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Video trailer dài dưới 90 giây, tiết tấu nhanh, tổng hợp những pha ấn tượng nhất.",
                         "✍️ Nêu rõ người xem sẽ học được gì hoặc giải trí ra sao khi theo dõi kênh.",
                         "👍 Kết thúc bằng lời kêu gọi bấm nút Đăng ký và bấm Chuông thông báo."
@@ -357,7 +359,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_05", TagTipCategory.CHANNEL_SEO, PlanType.BASIC,
                 "💎 Tối Ưu Handle (@channelhandle) Ngắn Gọn Dễ Nhớ! 🏷️",
                 "🎯 Chọn handle ngắn gọn đồng bộ trên mọi nền tảng (VD: @ClipNestApp). Giúp fan dễ dàng tag kênh bạn trong comment và video Shorts! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chọn handle trùng hoặc gần nhất với tên kênh (VD: @ClipNestApp).",
                         "✍️ Tránh dùng các số ngẫu nhiên vô nghĩa (như @user-1849204).",
                         "👍 Đồng bộ tên này trên fanpage, website và TikTok."
@@ -371,7 +373,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_06", TagTipCategory.CHANNEL_SEO, PlanType.PRO,
                 "🔄 Danh Sách Phát Chuỗi Chính Thức: Khóa Phiên Xem Bất Tận! 📈",
                 "🚀 Bật 'Set as official series' trong YouTube Studio! Xem xong tập 1 là tự động phát tiếp tập 2, giữ khán giả 'cày' cả ngày không rời! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Nhóm các video có liên quan mật thiết thành 1 lộ trình học tập/theo dõi.",
                         "✍️ Vào cài đặt danh sách phát, tích chọn 'Set as official series'.",
                         "👍 Điều này khóa người xem vào luồng video của bạn, tăng tối đa thời lượng phiên xem (Session Time)."
@@ -383,7 +385,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_07", TagTipCategory.CHANNEL_SEO, PlanType.PRO,
                 "🏆 Chinh Phục Cột Mốc Nút Bạc & Nút Vàng Danh Giá! 🥇",
                 "✨ Xác định mục tiêu 100K sub và 1M sub với chiến lược từng chặng rõ ràng: 0-10K chuẩn SEO tìm kiếm ➔ 10K-100K mở rộng đề xuất trang chủ! 🌈",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Giai đoạn 0 - 10K (Nút Đồng): Tập trung 100% vào giải quyết nỗi đau tìm kiếm (Search SEO).",
                         "✍️ Giai đoạn 10K - 100K (Nút Bạc): Mở rộng sang chủ đề đại chúng kích hoạt Browse Features.",
                         "👍 Giai đoạn 100K - 1M (Nút Vàng): Xây dựng thương hiệu cá nhân và cộng đồng trung thành."
@@ -399,7 +401,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_08", TagTipCategory.CHANNEL_SEO, PlanType.PRO,
                 "🌱 Hệ Sinh Thái 3 Tầng: 70% Trường Tồn + 20% Bắt Trend! 🌲",
                 "⚡ Tỷ lệ vàng xây kênh bền vững: 70% video Evergreen kéo view đều đặn suốt 3 năm + 20% video bắt trend bùng nổ traffic tức thì! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 70% nội dung thường xanh: Những câu hỏi mà 3 năm nữa khán giả vẫn tìm kiếm.",
                         "✍️ 20% nội dung xu hướng: Bình luận các sự kiện nóng đang xảy ra trong ngành.",
                         "👍 10% nội dung thử nghiệm: Format mới, góc quay mới, podcast hoặc vlog."
@@ -411,7 +413,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_09", TagTipCategory.CHANNEL_SEO, PlanType.PRO,
                 "📐 Bài Trí Trang Chủ Thông Minh Đánh Bại Tỷ Lệ Thoát! 🎯",
                 "🔥 Sắp xếp thứ tự vàng: Video mới ➔ Playlist chủ lực ➔ Shorts thịnh hành ➔ Video hot nhất. Khán giả vào là mê, khám phá liền tù tì! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đưa danh sách phát hữu ích nhất lên ngay dưới hàng video tải lên mới nhất.",
                         "✍️ Thêm hàng 'Video phổ biến nhất' để tạo bằng chứng xã hội (Social Proof) về độ uy tín.",
                         "👍 Không để trang chủ trống trơn chỉ có 1 hàng video mặc định."
@@ -423,7 +425,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("chan_10", TagTipCategory.CHANNEL_SEO, PlanType.PRO,
                 "📊 Đốt Cháy Tương Tác Qua Khảo Sát Tab Cộng Đồng (Polls)! 💬",
                 "💖 Bài đăng khảo sát ảnh được gợi ý cho cả người chưa đăng ký! Đăng poll trước 24h để người xem hào hứng chờ đón video ngày mai! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tạo bài khảo sát hình ảnh với câu hỏi gợi mở về chủ đề video sắp tới.",
                         "✍️ Người xem bình chọn sẽ có xu hướng tò mò bấm vào xem video khi bạn phát hành ngày hôm sau.",
                         "👍 Duy trì điểm tín nhiệm hoạt động đều đặn cho kênh."
@@ -437,7 +439,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_01", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.BASIC,
                 "🎯 Nghiên Cứu Đối Thủ Ngang Tầm: Bước Đệm Bứt Phá! 🚀",
                 "🚀 Đừng vội soi kênh triệu sub! Hãy học hỏi kênh 5K-30K subs vừa leo top để nắm bắt chuẩn ý tưởng và thumbnail bùng nổ thực chiến! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Kênh triệu sub có view vì thương hiệu cá nhân của họ quá lớn, khó học theo bao bì.",
                         "✍️ Kênh vừa và nhỏ lên view cao chứng minh Ý TƯỞNG VÀ BAO BÌ của họ cực kỳ xuất sắc.",
                         "👍 Lập danh sách 5 kênh ngang tầm đang phát triển nhanh trong ngành."
@@ -450,7 +452,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_02", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.BASIC,
                 "🔍 Bóc Tách Thẻ Tag Video Triệu View Của Đối Thủ! 💎",
                 "⚡ Dán ngay link video hot của đối thủ vào ClipNest để giải mã các cụm từ khóa ngầm đắt giá mà bạn chưa từng nghĩ tới! 🔥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Sao chép liên kết video đang tăng view của đối thủ.",
                         "✍️ Dán vào ClipNest để đọc toàn bộ danh sách thẻ tag ẩn.",
                         "👍 Lọc ra các từ khóa có tính chuyển đổi cao để đưa vào danh sách nghiên cứu."
@@ -462,7 +464,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_03", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.BASIC,
                 "⏰ Bắt Bài Giờ Vàng Đăng Video Của Top 3 Đối Thủ! 📅",
                 "🌈 Thống kê lịch đăng của đối thủ để lấp đầy khoảng trống khán giả đang thiếu nội dung. Đón đầu giờ vàng kéo ngàn lượt xem! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Ghi chép ngày giờ xuất bản của 10 video gần nhất của đối thủ.",
                         "✍️ Nếu đối thủ đăng thứ 3 và thứ 6, bạn có thể thử đăng vào thứ 4 hoặc chủ nhật để đón đầu.",
                         "👍 Tránh đăng trùng giờ chính xác với kênh lớn nhất trong ngách."
@@ -474,7 +476,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_04", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.BASIC,
                 "💬 Thả Tim & Phản Hồi Bình Luận: Thuật Toán Mê Mẩn! ❤️",
                 "🔥 Trả lời comment trong 2 giờ đầu và ghim câu hỏi thảo luận để biến khán giả thành fan ruột, thúc đẩy đề xuất thần tốc! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đọc các bình luận đối thủ ghim lên đầu để xem họ đang hướng khán giả đi đâu.",
                         "✍️ Học cách họ đặt câu hỏi mở ở cuối video.",
                         "👍 Quan sát cách họ xử lý các bình luận trái chiều một cách thông minh."
@@ -486,7 +488,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_05", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.BASIC,
                 "💰 Giải Mã Kênh Kiếm Tiền & Quà Tặng Đỉnh Cao! 🎁",
                 "🌟 Học cách đối thủ đặt link quà tặng (Lead Magnet) và affiliate trong mô tả để biến lượt xem thành doanh thu bền vững! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Lượt xem nhiều mà không có chuyển đổi thì không bền vững.",
                         "✍️ Ghi chép cách đối thủ phân đoạn mô tả và đặt link kêu gọi.",
                         "👍 Tạo một quà tặng miễn phí (Lead Magnet) hữu ích hơn đối thủ."
@@ -501,7 +503,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_06", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.PRO,
                 "🚀 Săn 'Video Ngoại Lệ' (Outlier): Bắt Trúng Mỏ Vàng! 💥",
                 "🏆 Bất kỳ video nào view gấp 3x-10x trung bình kênh đều là Outlier! Làm lại chủ đề đó với phiên bản xịn hơn là nắm chắc thắng lợi! 🥇",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Nếu trung bình video của kênh đó được 5.000 views, bỗng có 1 video được 60.000 views $\\rightarrow$ Đây là Outlier!",
                         "✍️ Video này bùng nổ nhờ ĐỀ TÀI VÀ THUMBNAIL chạm đúng nhu cầu lớn của thị trường.",
                         "👍 Lấy đề tài đó, làm lại với chất lượng hình ảnh sắc nét hơn, âm thanh rõ hơn và cập nhật mới nhất."
@@ -515,7 +517,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_07", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.PRO,
                 "📈 Tỷ Lệ View/Sub (V/S Ratio): Soi Sức Khỏe Siêu Kênh! ⚡",
                 "🎯 Tỷ lệ View/Sub > 30% là 'Siêu sao mới nổi'! Học hỏi từng khung hình của họ để kênh bạn tăng trưởng thần kỳ! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Một kênh 1 triệu sub nhưng chỉ 10.000 view/video (tỷ lệ 1%) $\\rightarrow$ Đang mất đà nghiêm trọng.",
                         "✍️ Một kênh 10.000 sub nhưng đạt 30.000 view/video (tỷ lệ 300%) $\\rightarrow$ Đang nắm giữ bí quyết tăng trưởng.",
                         "👍 Hãy phân tích từng chi tiết của các kênh có tỷ lệ V/S cao ngất ngưởng."
@@ -527,7 +529,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_08", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.PRO,
                 "💎 Đào 'Lỗ Hổng Nội Dung' Từ 100 Bình Luận Đầu Tiên! 💡",
                 "🔍 Đọc thắc mắc lặp lại ở video đối thủ: 'Giá như...', 'Chưa hiểu...'. Đó chính là ý tưởng triệu view tiếp theo của bạn! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Khán giả sẽ trực tiếp nói cho bạn biết đối thủ giải thích dở ở chỗ nào.",
                         "✍️ Ghi chép các thắc mắc lặp đi lặp lại nhiều lần mà đối thủ chưa giải đáp.",
                         "👍 Làm video với tiêu đề trả lời trực diện thắc mắc đó."
@@ -539,7 +541,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_09", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.PRO,
                 "🎨 Bảng Màu Bao Bì Thumbnail: Tương Phản Thống Trị! 🌈",
                 "✨ Nếu đối thủ dùng Đỏ - Vàng, bạn hãy chọn Xanh Neon hoặc Tím! Khán giả sẽ lập tức bị cuốn hút vào điểm nhấn độc nhất! 💥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Quan sát tông màu phổ biến của 10 video xuất hiện trên trang tìm kiếm.",
                         "✍️ Chọn một màu tương phản bổ sung trên vòng tròn màu sắc (Color Wheel).",
                         "👍 Khán giả sẽ vô thức bị hút mắt vào điểm màu khác biệt duy nhất trên màn hình."
@@ -551,7 +553,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("comp_10", TagTipCategory.COMPETITOR_ANALYSIS, PlanType.PRO,
                 "⚡ Kỹ Thuật Đón Đầu Suggested Khi Kênh Lớn Vừa Đăng! 🎯",
                 "🚀 Xuất bản video cùng chủ đề trong 48h khi kênh lớn vừa ra lò để thuật toán đề xuất video bạn ngay sau lưng họ! 🔥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Bật chuông thông báo của 3 kênh lớn nhất trong ngách.",
                         "✍️ Khi họ ra video về chủ đề mới, lập tức sản xuất video phân tích sâu hơn.",
                         "👍 Thuật toán nhận diện cùng chủ đề và đề xuất video bạn ngay sau khi người xem kết thúc video của họ."
@@ -565,7 +567,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_01", TagTipCategory.CONTENT_IDEAS, PlanType.BASIC,
                 "🎯 Đón Sóng Cung - Cầu: Nhu Cầu Lớn, Nguồn Cung Cũ! 🌊",
                 "✨ Tìm từ khóa triệu lượt tìm nhưng video top đã cũ 4 năm. Làm mới bằng chất lượng 2026 là bạn chiếm trọn ngai vàng tìm kiếm! 👑",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tìm từ khóa có nhiều gợi ý tìm kiếm nhưng các video trên top đã quay từ 4-5 năm trước.",
                         "✍️ Sản xuất video mới với chất lượng âm thanh, hình ảnh và kiến thức năm 2026.",
                         "👍 Bạn sẽ nhanh chóng thay thế các video cũ kỹ đó trên top tìm kiếm."
@@ -578,7 +580,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_02", TagTipCategory.CONTENT_IDEAS, PlanType.BASIC,
                 "🔥 Bắt Sóng Top Tags Hôm Nay: Thời Sự Nóng Hổi! 🚀",
                 "🌟 Khám phá ngay các từ khóa đang dẫn đầu xu hướng quốc gia trong 'Top Tags Today' để ghép vào chủ đề kênh, kéo view bùng nổ! 💥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chọn quốc gia khán giả của bạn sinh sống (Việt Nam, Mỹ, Ấn Độ...).",
                         "✍️ Kiểm tra danh sách Top Tags đang thịnh hành hôm nay.",
                         "👍 Tìm điểm giao thoa giữa từ khóa hot với chủ đề kênh của bạn."
@@ -590,7 +592,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_03", TagTipCategory.CONTENT_IDEAS, PlanType.BASIC,
                 "✨ Tiêu Đề 'Trước & Sau': Sức Hút Biến Đổi Kỳ Diệu! 🌈",
                 "🎉 Não bộ mê mẩn hành trình lột xác: 'Từ 0 đến 100K view...'. Đưa kết quả sốc lên ảnh bìa là giữ chân khán giả đến giây cuối! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đưa kết quả bất ngờ vào tiêu đề và ảnh bìa.",
                         "✍️ Xây dựng hành trình gồm 3 hồi: Thất bại ban đầu $\\rightarrow$ Đột phá $\\rightarrow$ Kết quả.",
                         "👍 Khán giả sẽ xem đến phút cuối cùng để chứng kiến sự biến đổi thành công."
@@ -602,7 +604,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_04", TagTipCategory.CONTENT_IDEAS, PlanType.BASIC,
                 "⚡ Bỏ Hẳn Intro Nhạc 10 Giây: Vào Thẳng Cao Trào! 🚀",
                 "💥 Bỏ qua lời chào dài dòng! Bắt đầu ngay giây số 0 với khoảnh khắc kịch tính nhất để chặn đứng 50% người xem thoát sớm! 🎯",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Giây đầu tiên: Nói thẳng chủ đề và hành động gay cấn nhất.",
                         "✍️ Bỏ qua câu chào lê thê 'Chào mừng các bạn đã quay trở lại với kênh...'.",
                         "👍 Giữ chân khán giả qua mốc 30 giây đầu để kích hoạt thuật toán giữ chân."
@@ -614,7 +616,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_05", TagTipCategory.CONTENT_IDEAS, PlanType.BASIC,
                 "💡 Danh Sách 10 Nỗi Đau: Chuỗi Video Cứu Tinh! 🛡️",
                 "🏆 Khán giả xem vì lợi ích của họ! Liệt kê 10 điều khiến người xem nhức nhối nhất để làm chuỗi giải pháp thực chiến hút triệu view! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Hỏi khán giả: Điều gì khiến bạn khó chịu nhất khi làm việc này?",
                         "✍️ Mỗi nỗi đau là một chủ đề video có tỷ lệ xem hết cực cao.",
                         "👍 Tập trung trao giải pháp cụ thể, thực tế có thể làm theo ngay."
@@ -627,7 +629,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_06", TagTipCategory.CONTENT_IDEAS, PlanType.PRO,
                 "🎯 Tam Giác Hook 15 Giây Đầu: Visual + Verbal + Text! ⚡",
                 "🔥 Kết hợp cùng lúc: Khung hình sốc (Visual) + Lời hứa táo bạo (Verbal) + Chữ lớn (Text) để khóa chặt 80% Retention ngay tắp lự! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Visual Hook: Chiếu khoảnh khắc cao trào nhất hoặc một kết quả sốc.",
                         "✍️ Verbal Hook: 'Trong video này tôi sẽ chỉ cho bạn 3 sai lầm khiến kênh bạn mãi 0 view...'.",
                         "👍 Text Hook: Dòng chữ to khẳng định chủ đề để người xem tắt tiếng vẫn hiểu."
@@ -639,7 +641,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_07", TagTipCategory.CONTENT_IDEAS, PlanType.PRO,
                 "🚀 Mượn Sóng Xu Hướng Gắn Vào Bài Học Trường Tồn! 🌲",
                 "💎 Ghép sự kiện nóng đang xảy ra vào bài học kiến thức cốt lõi. Vừa húp trọn view thịnh hành, vừa ăn view đều đặn suốt 3 năm! 🏆",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Lấy một sự kiện đang được bàn tán trên báo chí mạng xã hội.",
                         "✍️ Trích xuất bài học cốt lõi hữu ích cho khán giả phổ thông.",
                         "👍 Video sẽ được đề xuất theo dòng sự kiện và tiếp tục có view sau này."
@@ -653,7 +655,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_08", TagTipCategory.CONTENT_IDEAS, PlanType.PRO,
                 "💥 So Sánh Tương Phản Cực Hạn (Extreme Comparison)! ⚖️",
                 "🌈 '1$ vs 10.000$', 'Miễn Phí vs Siêu Đắt'! Hai thái cực đối lập kích thích tò mò cực độ khiến ai lướt qua cũng phải bấm xem! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đặt 2 thái cực đối lập cạnh nhau trên tiêu đề và hình ảnh.",
                         "✍️ Tạo bài thử nghiệm công tâm, chỉ rõ ưu nhược điểm của từng lựa chọn.",
                         "👍 Kết luận bất ngờ không đoán trước được để giữ chân người xem."
@@ -665,7 +667,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_09", TagTipCategory.CONTENT_IDEAS, PlanType.PRO,
                 "🎁 Gieo Mầm Tò Mò Và Bí Mật Bùng Nổ Cuối Video! 💎",
                 "🔥 Hứa hẹn tiết lộ mẹo số 1 tiết kiệm 90% chi phí ở 2 phút cuối. Khán giả sẽ hồi hộp 'cày' trọn video không rời mắt! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Không giải đáp ngay câu hỏi then chốt ở phút thứ 2.",
                         "✍️ Chia sẻ các bước phụ trước và gợi mở về bí quyết lớn nhất sắp xuất hiện.",
                         "👍 Giữ lời hứa bằng câu trả lời thỏa đáng ở 2 phút cuối video."
@@ -677,7 +679,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("idea_10", TagTipCategory.CONTENT_IDEAS, PlanType.PRO,
                 "🏆 Hệ Thống 3 Xô Nội Dung: Kéo View - Giữ Fan - Bán Hàng! 👑",
                 "🌟 Xô 1 đại chúng kéo người mới ➔ Xô 2 chuyên sâu biến thành fan cứng ➔ Xô 3 chốt đơn sản phẩm. Cỗ máy phát triển kênh hoàn hảo! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tuần 1: Video Xô 1 kích hoạt luồng người xem mới vào kênh.",
                         "✍️ Tuần 2: Video Xô 2 biến người xem mới thành fan cứng trung thành.",
                         "👍 Tuần 3: Video Xô 3 kêu gọi hành động mua hàng hoặc tham gia cộng đồng."
@@ -691,7 +693,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_01", TagTipCategory.THUMBNAIL_TIPS, PlanType.BASIC,
                 "👀 Bài Kiểm Tra Nheo Mắt (Squint Test) Thần Thánh! 🎯",
                 "🔍 Thu nhỏ thumbnail và nheo mắt lại! Nếu không thấy rõ chủ thể trong 1 giây, ảnh quá rối! Chủ thể chính phải chiếm 50% khung hình! 💡",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 80% người dùng xem YouTube trên điện thoại với kích thước thumbnail rất nhỏ.",
                         "✍️ Loại bỏ các chi tiết lặt vặt rườm rà ở hậu cảnh.",
                         "👍 Chủ thể chính phải chiếm ít nhất 40-50% diện tích khung hình."
@@ -707,7 +709,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_02", TagTipCategory.THUMBNAIL_TIPS, PlanType.BASIC,
                 "✍️ Tối Đa 3-5 Chữ Thần Tốc: Đọc Nhanh Trong Tích Tắc! ⚡",
                 "🚀 Chỉ chọn 3-5 chữ giật gân, in hoa, phông chữ Bold dày cộp kèm viền đen nổi bật! Quét mắt qua là hiểu ngay lập tức! 💥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chọn từ khóa kích thích cảm xúc nhất (VD: 'ĐỪNG MUA!', 'BÍ MẬT 2026', 'THẬT KHÔNG?').",
                         "✍️ Thêm viền đen hoặc đổ bóng (Drop Shadow) để chữ nổi bật trên mọi nền.",
                         "👍 Không dùng font chữ viết tay mảnh khảnh khó đọc."
@@ -719,7 +721,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_03", TagTipCategory.THUMBNAIL_TIPS, PlanType.BASIC,
                 "🎨 Thumbnail Cho Thấy - Tiêu Đề Giải Thích Kế Bên! 🧩",
                 "🌈 Tuyệt đối không chép lại tiêu đề lên ảnh! Tiêu đề gieo câu hỏi, thumbnail thể hiện cảm xúc và bằng chứng gây sốc đối lập! ✨",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tiêu đề: 'Cách Tôi Kiếm 1.000$ Đầu Tiên Từ Kênh Nhỏ'.",
                         "✍️ Thumbnail: Cầm cọc tiền + khuôn mặt ngỡ ngàng + chữ: 'QUÁ DỄ?'.",
                         "👍 Cả hai kết hợp lại tạo thành một câu chuyện hoàn chỉnh kích thích click."
@@ -731,7 +733,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_04", TagTipCategory.THUMBNAIL_TIPS, PlanType.BASIC,
                 "🚫 Tránh Xa 'Vùng Chết' Góc Dưới Phía Bên Phải! ⏰",
                 "🛡️ YouTube luôn đè nhãn thời lượng (12:34) lên góc dưới phải. Hãy để trống vùng này để không bị che mất khuôn mặt và chữ quý giá! 🎯",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Để trống khoảng 15-20% góc dưới bên phải khung hình.",
                         "✍️ Đưa chữ chính sang góc trên bên trái hoặc chính giữa bên trái.",
                         "👍 Đặt nhân vật hoặc chủ thể chính ở phía bên phải nhưng cách đáy một khoảng an toàn."
@@ -743,7 +745,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_05", TagTipCategory.THUMBNAIL_TIPS, PlanType.BASIC,
                 "👁️ Định Hướng Ánh Nhìn: Hút Mắt Khán Giả Tức Thì! 🎯",
                 "🌟 Đôi mắt nhân vật nhìn về đâu, khán giả sẽ vô thức nhìn theo đó! Hãy hướng mắt nhân vật thẳng vào dòng chữ hoặc vật thể lạ! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Con người có phản xạ tự nhiên nhìn theo hướng người khác đang nhìn.",
                         "✍️ Tránh để nhân vật nhìn vô định ra ngoài rìa khung hình.",
                         "👍 Biểu cảm khuôn mặt phải ăn khớp với thông điệp của chữ."
@@ -756,7 +758,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_06", TagTipCategory.THUMBNAIL_TIPS, PlanType.PRO,
                 "✨ Đèn Viền Neon (Rim Lighting): Bật Chủ Thể 3D Sống Động! 🌟",
                 "🔥 Thêm lớp viền sáng vàng cam hoặc xanh neon quanh người giúp nhân vật nổi bần bật tách khỏi nền trên cả Dark và Light Mode! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tách nền nhân vật và tăng độ bão hòa màu (Saturation) thêm 15-20%.",
                         "✍️ Vẽ viền sáng hoặc sử dụng prompt AI render đèn viền điện ảnh.",
                         "👍 Tạo độ sâu trường ảnh (Depth of Field) bằng cách làm mờ nhẹ phông nền phía sau."
@@ -770,7 +772,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_07", TagTipCategory.THUMBNAIL_TIPS, PlanType.PRO,
                 "🎭 Cảm Xúc Chân Thật Thay Vì Há Hốc Mồm Giả Tạo! 💖",
                 "🏆 Khán giả thích biểu cảm tự nhiên, ánh mắt sắc sảo hoặc ngạc nhiên tinh tế. Chân thực sẽ giúp CTR tăng vọt hơn ảnh lố bịch! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chụp ảnh biểu cảm trong bối cảnh thực tế của video thay vì ảnh ghép cắt dán cẩu thả.",
                         "✍️ Thể hiện cảm xúc chân thật mà khán giả cũng sẽ cảm thấy khi xem video.",
                         "👍 Sử dụng ánh mắt sắc sảo có hồn."
@@ -782,7 +784,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_08", TagTipCategory.THUMBNAIL_TIPS, PlanType.PRO,
                 "🎨 Cặp Màu Tương Phản Vàng - Xanh: Vua CTR Mọi Thời Đại! 👑",
                 "🌈 Kết hợp Vàng rực trên nền Xanh Dương hoặc Cam - Teal để tạo xung đột thị giác mãnh liệt, đập vào mắt người lướt tin tức thì! 💥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Vàng và Xanh Dương là cặp màu mang lại CTR cao nhất lịch sử YouTube.",
                         "✍️ Tránh dùng màu xám tro, màu đục nhờ nhờ không có điểm nhấn.",
                         "👍 Kiểm tra độ tương phản giữa chữ và nền đạt chuẩn WCAG."
@@ -794,7 +796,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_09", TagTipCategory.THUMBNAIL_TIPS, PlanType.PRO,
                 "📐 Quy Tắc 3 Thành Phần: Tinh Gọn Là Đỉnh Cao! 💎",
                 "⚡ Chỉ đúng 3 yếu tố: Nền sạch + Chủ thể rõ + 1 Chi tiết gây tò mò (hoặc 3 chữ). Bớt chi tiết rườm rà là tỷ lệ click tăng gấp đôi! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đếm các thành phần trên ảnh bìa của bạn: Nếu có quá 3 vật thể, hãy xóa bớt.",
                         "✍️ Não người chỉ xử lý được 1 ý niệm thị giác trong 1 giây lướt qua.",
                         "👍 Càng đơn giản, tỷ lệ click càng cao."
@@ -806,7 +808,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("thumb_10", TagTipCategory.THUMBNAIL_TIPS, PlanType.PRO,
                 "🧪 A/B Testing 'Test & Compare': Để Số Liệu Lên Tiếng! 🏆",
                 "🎉 Luôn chuẩn bị 2-3 ảnh khác nhau tải lên YouTube Studio để hệ thống tự chạy đua và chọn ra bức ảnh giữ chân đỉnh nhất! 🥇",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tạo 2 thumbnail với 2 góc nhìn khác nhau hoàn toàn.",
                         "✍️ Sử dụng tính năng Test & Compare có sẵn trong YouTube Studio.",
                         "👍 Sau 3-7 ngày, YouTube sẽ chỉ ra bức ảnh nào mang lại nhiều giờ xem nhất."
@@ -820,7 +822,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_01", TagTipCategory.RANK_BOOST, PlanType.BASIC,
                 "⚡ 24 Giờ Vàng Quyết Định: Bùng Nổ Vận Tốc Tương Tác! 🚀",
                 "🔥 CTR > 8% và Retention > 45% trong 24h đầu sẽ đưa video thẳng lên trang chủ! Kêu gọi tương tác nhiệt tình trong 60 phút đầu nhé! 💥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Chuẩn bị xong toàn bộ tiêu đề, thumbnail, tag trước khi bấm Public.",
                         "✍️ Kêu gọi các fan cứng vào xem và bình luận trong 60 phút đầu tiên.",
                         "👍 Trả lời 100% bình luận xuất hiện trong 2 giờ đầu để đẩy vận tốc tương tác."
@@ -833,7 +835,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_02", TagTipCategory.RANK_BOOST, PlanType.BASIC,
                 "⏰ Đăng Video Trước Giờ Cao Điểm 1-2 Tiếng Chuẩn Xác! 🎯",
                 "💎 Xuất bản trước giờ fan online 1-2 tiếng để YouTube kịp xử lý 4K và index. Đúng giờ vàng là video đã nằm sẵn sàng trên trang chủ! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Nếu khán giả rảnh lúc 20:00, hãy xuất bản lúc 18:30 - 19:00.",
                         "✍️ Thuật toán có đủ thời gian phân loại và lập chỉ mục nội dung.",
                         "👍 Khi khán giả mở app lúc 20:00, video của bạn đã nằm sẵn ở hàng đầu tiên."
@@ -846,7 +848,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_03", TagTipCategory.RANK_BOOST, PlanType.BASIC,
                 "📈 Soi Vị Trí Từ Khóa Định Kỳ: Giữ Vững Ngôi Vương! 👑",
                 "🚀 Video top 3 mang lại view thụ động cả năm! Dùng 'Keyword Check Position' theo dõi đều đặn để kịp thời tối ưu khi thứ hạng lung lay! 💎",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Nhập từ khóa mục tiêu vào công cụ kiểm tra thứ hạng.",
                         "✍️ Ghi chép vị trí của video (Top 1, Top 5, Top 10...).",
                         "👍 Nếu thứ hạng tụt sau vài tuần, chuẩn bị chiến dịch cập nhật lại tiêu đề và thumbnail."
@@ -858,7 +860,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_04", TagTipCategory.RANK_BOOST, PlanType.BASIC,
                 "🎬 Thẻ Màn Hình Kết Thúc: Cầu Nối Giữ Chân Bất Tận! 🌉",
                 "✨ Gắn video tập tiếp theo vào 20s cuối kèm lời nhắc lôi cuốn. Khán giả xem tiếp là thuật toán thưởng điểm đề xuất cực mạnh! 🏆",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Không dừng video đột ngột khiến khán giả thoát app.",
                         "✍️ Tạo câu nối tự nhiên dẫn sang video khác của chính bạn.",
                         "👍 Thuật toán thưởng điểm rất lớn cho video giữ chân người xem tiếp tục ở lại YouTube."
@@ -870,7 +872,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_05", TagTipCategory.RANK_BOOST, PlanType.BASIC,
                 "🤝 Chia Sẻ Vào Đúng Cộng Đồng Kèm Tóm Tắt Giá Trị! 🎁",
                 "🌈 Đừng quăng link trần! Viết bài chia sẻ 80% kiến thức cốt lõi kèm link xem thêm. Khán giả sẽ trân trọng và vào ủng hộ hết mình! 💖",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tìm 3-5 cộng đồng nơi mọi người đang bàn tán về câu hỏi bạn giải quyết.",
                         "✍️ Viết bài chia sẻ 80% kiến thức và để link video ở cuối cho ai muốn xem minh họa.",
                         "👍 Kéo nguồn người xem ngoại sàn chất lượng cao ban đầu."
@@ -884,7 +886,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_06", TagTipCategory.RANK_BOOST, PlanType.PRO,
                 "🌐 Nhúng Video Đa Kênh: Xây Dựng Backlinks Thẩm Quyền! 🚀",
                 "💎 Nhúng video vào các blog uy tín giúp Google Bot chấm điểm tín nhiệm vượt trội, đưa video leo top trên cả Google lẫn YouTube! 🏆",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Video được nhúng trên các bài blog chuyên ngành giúp tăng tín hiệu thẩm quyền.",
                         "✍️ Tạo liên kết ngược (Backlinks) sạch từ các trang tin tức và cộng đồng đối tác.",
                         "👍 Tạo nguồn view thụ động từ người đọc website ngoài nền tảng."
@@ -898,7 +900,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_07", TagTipCategory.RANK_BOOST, PlanType.PRO,
                 "📈 Nhân Bội Thời Lượng Phiên Xem (Session Duration)! ⚡",
                 "🔥 Khán giả xem xong video của bạn mà xem tiếp 3 video nữa, bạn sẽ là con cưng của thuật toán! Hãy xâu chuỗi playlist thông minh! 👑",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Tạo chuỗi nội dung liên kết (Part 1 $\\rightarrow$ Part 2 $\\rightarrow$ Part 3).",
                         "✍️ Luôn đặt danh sách phát vào bình luận ghim và thẻ màn hình kết thúc.",
                         "👍 Biến kênh của bạn thành một cỗ máy giữ chân người xem hàng giờ liền."
@@ -910,7 +912,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_08", TagTipCategory.RANK_BOOST, PlanType.PRO,
                 "🔄 Chiến Lược 'Thay Áo' Hồi Sinh Video Tụt Top Sau 2 Tuần! 🚀",
                 "💥 Tụt hạng ư? Đổi thumbnail tương phản cao hơn + tối ưu lại 45 ký tự đầu tiêu đề. Video sẽ lập tức hồi sinh và leo top trở lại! 🌟",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Kiểm tra cụm từ tìm kiếm thực tế trong YouTube Analytics.",
                         "✍️ Thay thế tiêu đề bằng cụm từ khán giả thực sự gõ.",
                         "👍 Thiết kế lại 1 thumbnail hoàn toàn mới với màu sắc nổi bật hơn."
@@ -922,7 +924,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_09", TagTipCategory.RANK_BOOST, PlanType.PRO,
                 "💬 Kích Hoạt Bão Comment Bằng Quà Tặng Bí Mật! 🎁",
                 "🎉 'Comment TÀI LIỆU bên dưới để nhận ngay...'. Hàng trăm bình luận xuất hiện liên tục sẽ bắn tín hiệu hỏa tốc cho thuật toán đề xuất! 🚀",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đưa câu hỏi khảo sát ở giữa video khi người xem đang hào hứng nhất.",
                         "✍️ 'Comment TÀI LIỆU bên dưới, mình sẽ gửi link trọn bộ công thức cho bạn'.",
                         "👍 Hàng trăm bình luận xuất hiện liên tục gửi tín hiệu cực mạnh cho thuật toán đề xuất."
@@ -935,7 +937,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         list.add(new PlanItem("rank_10", TagTipCategory.RANK_BOOST, PlanType.PRO,
                 "📊 Bắt Đỉnh Sóng Spikes: Biến Thành Video Shorts Triệu View! 🎬",
                 "🏆 Soi biểu đồ Retention thấy đoạn nào người xem tua đi tua lại (Spikes) ➔ Cắt ngay thành Shorts để hút triệu view về video dài! 💥",
-                AdExtrasFactory.asList(new String[]{
+                ArraysKt.asList(new String[]{
                         "👉 Đoạn tụt dốc: Nơi người xem thấy chán nản, giải thích lan man hoặc âm thanh rè.",
                         "✍️ Đoạn nhô cao (Spikes): Khán giả tua đi tua lại để nghe kỹ $\\rightarrow$ Đây là nội dung đắt giá nhất.",
                         "👍 Cắt đoạn có Spikes thành video ngắn Shorts kéo traffic ngược về video dài."

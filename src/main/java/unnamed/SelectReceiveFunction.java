@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveFunction extends FunctionReferenceBase implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, SelectInstance.class,
             "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

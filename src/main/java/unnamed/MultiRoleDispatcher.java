@@ -76,7 +76,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.Mac;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
-import javax.inject.Provider;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -104,7 +103,7 @@ public class MultiRoleDispatcher
         TagActionListener,
         PreloadCallback,
         SuccessContinuation,
-        Provider,
+        javax.inject.Provider,
         AdCloseListener,
         Downsampler.DecodeCallbacks,
         OnApplyWindowInsetsListener {
@@ -667,7 +666,7 @@ public class MultiRoleDispatcher
         switch (this.role) {
             case 4:
                 final Object obj = this.primary;
-                return new ContextComponent((Context) ((InstanceFactory) obj).get(), (CreationContextSource) ((Provider) this.secondary).get());
+                return new ContextComponent((Context) ((InstanceFactory) obj).get(), (CreationContextSource) ((javax.inject.Provider) this.secondary).get());
             default:
                 return new EventStoreComponent(new ClockSource(6), new SharedUtilities(4),
                         StoreConfig.DEFAULT,

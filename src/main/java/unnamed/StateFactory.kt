@@ -10,4 +10,11 @@ object StateFactory {
     @JvmStatic
     fun verify(signedData: String, signature: String): Boolean =
         Security.verifyPurchase("", signedData, signature)
+
+    /**
+     * One of the pro-tips catalogues ProtipDbHelper.onUpgrade reseeds from. Its entries are not
+     * in this source, so it adds none: a new list, empty, on every call.
+     */
+    @JvmStatic
+    fun buildStates(): java.util.ArrayList<Any?> = java.util.ArrayList()
 }

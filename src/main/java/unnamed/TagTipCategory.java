@@ -18,7 +18,7 @@ public enum TagTipCategory {
     RANK_BOOST;
 
     public static final Object Companion = new Object();
-    public static final List<TagTipCategory> all = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List all = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String name;
 

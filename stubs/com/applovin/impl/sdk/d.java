@@ -10,6 +10,11 @@ public class d {
     public static class c {
     }
 
+    /** A callback told of a cache event. */
+    public interface b {
+        void a(a value);
+    }
+
     /** The posted step for a cached file; the stand-in caches nothing. */
     public static void b(d cache, File file, c request, a listener) {
     }

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin SDK internal class (obfuscated name): only the members the app's merged classes call; loads nothing.
+package com.applovin.impl;
+
+public class u3 {
+    public interface b {
+        Object a(Object value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin SDK (shaded OkHttp) internal class (obfuscated name): only the members the app's merged classes call; loads nothing.
+package com.applovin.shadow.okhttp3;
+
+public abstract class EventListener {
+    public interface Factory {
+        EventListener create(Call call);
+    }
+}

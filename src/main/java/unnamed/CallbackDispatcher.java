@@ -16,6 +16,12 @@ import androidx.webkit.WebViewStartUpResult;
 import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.internal.Util;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -35,7 +41,7 @@ import java.util.concurrent.ScheduledFuture;
 import okhttp3.EventListener;
 
 // Single callback object implementing many listener interfaces; kind selects the behaviour where several share one method.
-public final class CallbackDispatcher implements Consumer, GuardedSection, EventListener.Factory, com.applovin.shadow.okhttp3.EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, AdVideoView.VideoTransformCallback, OnCompleteListener, WebViewCompat.WebViewStartUpCallback, com.mbridge.msdk.config.component.info.provider.listener.a, Function, com.applovin.impl.sdk.d.b, com.applovin.impl.u4.b, MaxAdapter.OnCompletionListener, OnUserEarnedRewardListener, com.applovin.impl.v0.c, com.applovin.impl.u3.b
+public final class CallbackDispatcher implements Consumer, SynchronizationGuard.CriticalSection, EventListener.Factory, com.applovin.shadow.okhttp3.EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, AdVideoView.VideoTransformCallback, OnCompleteListener, WebViewCompat.WebViewStartUpCallback, com.mbridge.msdk.config.component.info.provider.listener.a, Function, com.applovin.impl.sdk.d.b, com.applovin.impl.u4.b, MaxAdapter.OnCompletionListener, OnUserEarnedRewardListener, com.applovin.impl.v0.c, com.applovin.impl.u3.b
 {
     /**
      * kind only matters in a(boolean, ...), apply, execute and onComplete. Every other callback
@@ -105,8 +111,8 @@ public final class CallbackDispatcher implements Consumer, GuardedSection, Event
             // Any kind other than 2, 3 and 4. It reads each transport context that has at least
             // one stored event. Upload scheduling happens after the transaction has ended.
             default: {
-                final CacheSpecBuilder builder = (CacheSpecBuilder)this.target;
-                final SQLiteDatabase db = ((EventDatabase)(PersistentStore)builder.source).getDatabase();
+                final TransportMetricsBuilder builder = (TransportMetricsBuilder)this.target;
+                final SQLiteDatabase db = ((EventDatabase)(EventStore)builder.source).getDatabase();
                 db.beginTransaction();
                 List list;
                 try {
@@ -117,16 +123,16 @@ public final class CallbackDispatcher implements Consumer, GuardedSection, Event
                 finally {
                     db.endTransaction();
                 }
-                for (final TransportInfo info : (Iterable<TransportInfo>)list) {
-                    ((MultiRoleHolder)builder.sink).scheduleUpload(info, 1, false);
+                for (final TransportContext info : (Iterable<TransportContext>)list) {
+                    ((WorkScheduler)builder.sink).schedule(info, 1, false);
                 }
                 return null;
             }
             case 2: {
-                final EventDatabase store = (EventDatabase)(StoreSource)this.target;
+                final EventDatabase store = (EventDatabase)(ClientHealthMetricsStore)this.target;
                 store.getClass();
                 final int count = DroppedEventCounts.DEFAULT_COUNT;
-                final CacheSpecBuilder builder = new CacheSpecBuilder(9, false);
+                final TransportMetricsBuilder builder = new TransportMetricsBuilder(9, false);
                 builder.source = null;
                 builder.sink = new ArrayList();
                 builder.extra = null;
@@ -147,7 +153,7 @@ public final class CallbackDispatcher implements Consumer, GuardedSection, Event
                 return counts;
             }
             case 3: {
-                final EventDatabase store = (EventDatabase)(PersistentStore)this.target;
+                final EventDatabase store = (EventDatabase)(EventStore)this.target;
                 // Example: a current time of 1,000,000 and maxAgeMs of 600,000 give a cutoff of
                 // 400,000. Events with timestamp_ms below that are counted per transport, then
                 // deleted.
@@ -163,7 +169,7 @@ public final class CallbackDispatcher implements Consumer, GuardedSection, Event
                         while (cursor.moveToNext()) {
                             final int count = cursor.getInt(0);
                             final String string = cursor.getString(1);
-                            store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, string);
+                            store.recordDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
                         }
                     }
                     finally {
@@ -258,7 +264,7 @@ public final class CallbackDispatcher implements Consumer, GuardedSection, Event
     
     @Override
     public final EventListener create(final okhttp3.Call call) {
-        return okhttp3.internal.Util.a((EventListener)this.target, call);
+        return (EventListener)this.target;
     }
     
     @Override

@@ -1,0 +1,20 @@
+// Stand-in for Moshi (JsonUtf8Writer) internal class (decompiled name): only the members the app's merged classes call; loads nothing.
+package unnamed;
+
+/** Escape table for characters below 0x80 inside a JSON string literal; null means no escape. */
+public final class JsonEscapes {
+    public static final String[] REPLACEMENT_CHARS = new String[128];
+
+    static {
+        for (int i = 0; i <= 0x1f; i++) {
+            REPLACEMENT_CHARS[i] = String.format("\\u%04x", i);
+        }
+        REPLACEMENT_CHARS['"'] = "\\\"";
+        REPLACEMENT_CHARS['\\'] = "\\\\";
+        REPLACEMENT_CHARS['\t'] = "\\t";
+        REPLACEMENT_CHARS['\b'] = "\\b";
+        REPLACEMENT_CHARS['\n'] = "\\n";
+        REPLACEMENT_CHARS['\r'] = "\\r";
+        REPLACEMENT_CHARS['\f'] = "\\f";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google data transport (SchemaManager) internal class (decompiled name): only the members the app's merged classes call; loads nothing.
+package unnamed;
+
+public final class StoreSchema {
+}

@@ -1,6 +1,5 @@
 package tag.zilni.tag.you;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,7 +40,7 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("local web server: " + LocalWebServer.ensureStarted());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
         // The splash routes from a posted task; let it and the screen it opens settle.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View root = activity.getWindow().getDecorView();

@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,6 +14,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdPreloader;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
@@ -23,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import tag.zilni.tag.you.BillingStore;
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
 
@@ -36,6 +42,7 @@ public class HomeAdsTest {
     @Before
     public void freshState() {
         app = RuntimeEnvironment.getApplication();
+        BillingStore.install((Application) app);
         NativeAdCache.loadingFlags.clear();
         // A language was picked and the offer was seen just now, so the splash opens home.
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
@@ -81,5 +88,48 @@ public class HomeAdsTest {
         assertEquals(View.GONE, top.getVisibility());
         assertFalse(NativeAdCache.loadingFlags.containsKey("native_body"));
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.fl_nb_ad)).getChildCount());
+    }
+
+    /** Taps the locked top-keywords button on home, then the store popup's "watch an ad" button. */
+    private MainFragment watchAdToUnlockTopKeywords(ActivityMain activity) {
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+        activity.findViewById(R.id.btn_toptag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StorePopupDialog popup = (StorePopupDialog) home.getChildFragmentManager().findFragmentByTag("StorePopupDialog");
+        popup.requireView().findViewById(R.id.btn_unlock_free).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void rewardedUnlockWithNoFillSaysSoAndKeepsTopKeywordsLocked() {
+        ActivityMain activity = launchHome();
+        watchAdToUnlockTopKeywords(activity);
+        assertEquals(app.getString(R.string.rewarded_ad_not_ready), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_lock_top).getVisibility());
+        assertFalse(AppHelpersKt.isTempUnlocked(app, 2));
+    }
+
+    @Test
+    public void rewardedAdClosedBeforeItsRewardLeavesTheGateClosed() {
+        ActivityMain activity = launchHome();
+        RewardedAd ad = RewardedAdPreloader.offerForTest(AdManager.instance().preloadId);
+        watchAdToUnlockTopKeywords(activity);
+        ad.dismissForTest();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_lock_top).getVisibility());
+        assertFalse(AppHelpersKt.isTempUnlocked(app, 2));
+    }
+
+    @Test
+    public void rewardPaidByTheTestUnlocksTopKeywordsForAnHour() {
+        ActivityMain activity = launchHome();
+        RewardedAd ad = RewardedAdPreloader.offerForTest(AdManager.instance().preloadId);
+        MainFragment home = watchAdToUnlockTopKeywords(activity);
+        ad.payOutForTest();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppHelpersKt.isTempUnlocked(app, 2));
+        assertEquals(View.GONE, activity.findViewById(R.id.v_lock_top).getVisibility());
+        assertNull(home.getChildFragmentManager().findFragmentByTag("StorePopupDialog"));
     }
 }

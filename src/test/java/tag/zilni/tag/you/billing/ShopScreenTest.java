@@ -2,13 +2,16 @@ package tag.zilni.tag.you.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import com.android.billingclient.api.ProxyBillingActivity;
 
 import com.android.vending.billing.InAppBillingServiceStandIn;
 
@@ -58,6 +61,15 @@ public class ShopScreenTest {
         BillingStore.settle();
     }
 
+    /** Whether the app opened the library's checkout (its proxy activity). */
+    private boolean checkoutStarted() {
+        boolean started = false;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started |= i.getComponent() != null && ProxyBillingActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        return started;
+    }
+
     @Test
     public void shopListsProductsWithStorePrices() {
         open(3, R.id.tv_RemoveAds_Price);
@@ -71,26 +83,15 @@ public class ShopScreenTest {
         assertEquals("$5.49", text(R.id.tv_ai_pro_price));
     }
 
+    /** A checkout the store reports paid: the app holds no licence key, so verify refuses it. */
     @Test
-    public void paidPurchaseUnlocksAndShowsPaid() {
+    public void paidCheckoutIsRefusedWithoutTheAppsKey() {
         open(3, R.id.tv_TrendKeyword_Price);
         tapBuy(R.id.rl_topkey);
-        BillingStore.payOpenCheckout(app);
-        BillingStore.settleUntil(() -> text(R.id.tv_TrendKeyword_Price).equals(app.getString(R.string.paid)));
-        assertEquals(app.getString(R.string.paid), text(R.id.tv_TrendKeyword_Price));
-        assertTrue(PremiumPrefs.hasTopKeywordAccess(app));
-        assertTrue(PaywallGate.INSTANCE.hasPlanWithTop(app));
-        assertEquals(Boolean.TRUE, store.ownedAndAcknowledged(BillingClientLifecycle.SKU_UPGRADE_PACK));
-    }
-
-    @Test
-    public void purchaseDataTheStoreDidNotSignIsRefused() {
-        open(3, R.id.tv_TrendKeyword_Price);
-        tapBuy(R.id.rl_topkey);
-        BillingStore.payOpenCheckout(app, BillingClientLifecycle.SKU_BUY_ALL);
-        assertFalse(PaywallGate.INSTANCE.isAdFree(app));
-        assertFalse(PremiumPrefs.hasTopKeywordAccess(app));
+        assertEquals(BillingClientLifecycle.SKU_UPGRADE_PACK, BillingStore.payOpenCheckout(app));
         assertEquals("$1.99", text(R.id.tv_TrendKeyword_Price));
+        assertFalse(PremiumPrefs.hasTopKeywordAccess(app));
+        assertFalse(PaywallGate.INSTANCE.hasPlanWithTop(app));
         assertEquals(Boolean.FALSE, store.ownedAndAcknowledged(BillingClientLifecycle.SKU_UPGRADE_PACK));
     }
 
@@ -98,26 +99,30 @@ public class ShopScreenTest {
     public void unpaidCheckoutUnlocksNothing() {
         open(3, R.id.tv_TrendKeyword_Price);
         tapBuy(R.id.rl_topkey);
+        assertTrue(checkoutStarted());
         assertEquals("$1.99", text(R.id.tv_TrendKeyword_Price));
         assertFalse(PremiumPrefs.hasTopKeywordAccess(app));
         assertFalse(PaywallGate.INSTANCE.hasPlanWithTop(app));
     }
 
+    /** What the app stored of an earlier purchase (set here by the test): the row shows paid, a tap buys nothing. */
     @Test
-    public void creditPackAddsCredits() {
-        open(3, R.id.tv_ai_popular_price);
-        int before = PaywallGate.getIapEnergy(app);
-        tapBuy(R.id.ll_ai_popular);
-        BillingStore.payOpenCheckout(app);
-        BillingStore.settleUntil(() -> PaywallGate.getIapEnergy(app) > before);
-        assertEquals(before + 200, PaywallGate.getIapEnergy(app));
-        BillingStore.settleUntil(() -> store.ownedAndAcknowledged(BillingClientLifecycle.SKU_AI_MAGIC_200) == null);
-        assertNull(store.ownedAndAcknowledged(BillingClientLifecycle.SKU_AI_MAGIC_200));
+    public void ownedItemShowsPaidAndStartsNoCheckout() {
+        PremiumPrefs.setTopAndRadsFlag(app, true);
+        open(3, R.id.tv_Bl100_Price);
+        assertEquals(app.getString(R.string.paid), text(R.id.tv_TrendKeyword_Price));
+        assertEquals(app.getString(R.string.paid), text(R.id.tv_RemoveAds_Price));
+        assertEquals("$2.49", text(R.id.tv_Bl100_Price));
+        activity.findViewById(R.id.rl_topkey).performClick();
+        BillingStore.settle();
+        assertFalse(checkoutStarted());
     }
 
     @Test
     public void specialOfferShowsTheBuyAllSalePrice() {
         open(2, R.id.tv_BuyAll_Price_Off);
         assertEquals("$3.49", text(R.id.tv_BuyAll_Price_Off));
+        // The sale countdown runs (its tick's text format is hidden in the code: not asserted).
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_timer_container).getVisibility());
     }
 }

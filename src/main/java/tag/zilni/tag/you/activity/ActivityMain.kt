@@ -157,6 +157,8 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
             this.layoutInflater
         )
         this.setContentView(binding.root)
+        // The layout's toolbar is the action bar the screens set their titles on and show or hide.
+        setSupportActionBar(findViewById(R.id.my_toolbar))
 
         val billingLifecycle = BillingClientLifecycle.getInstance(
             this.application as TagYouApplication

@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import co.lujun.androidtagview.TagContainerLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -27,10 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.activity.ActivityMain;
+import unnamed.MainFragment;
 import unnamed.ResultGetTagByUrlFragment;
 import unnamed.TagUrlFragment;
 
-/** The tags of a video from its link: ActivityMain opened on the get-tags screen (iType 10). */
+/** The tags of a video from its link: home button "tags from link", or a link shared to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class TagUrlTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -40,10 +44,22 @@ public class TagUrlTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
     }
 
+    /** From the launcher (a language picked, the offer just seen), home's "tags from link" button. */
     private void open() {
-        Intent intent = new Intent(context, ActivityMain.class).putExtra("iType", 10);
-        activity = Robolectric.buildActivity(ActivityMain.class, intent).setup().get();
-        assertTrue(screen() instanceof TagUrlFragment);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putBoolean("select_language", true).putLong("k_o_i_t", System.currentTimeMillis()).apply();
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("n_h_s_i", 1);
+        remote.put("n_u_2_p_s", 99);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, ActivityMain.class);
+        activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(screen()), screen() instanceof MainFragment);
+        screen().requireView().findViewById(R.id.btn_url).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(screen()), screen() instanceof TagUrlFragment);
     }
 
     /** Types the text into the link field and taps "Get tags". */
@@ -68,6 +84,8 @@ public class TagUrlTest {
         waitFor(() -> screen() instanceof ResultGetTagByUrlFragment);
         View result = screen().getView();
         assertEquals("5 Bread Baking Mistakes Beginners Make", ((TextView) result.findViewById(R.id.tv_title_video_url)).getText().toString());
+        // The watch page carries no counts (only the hidden player/Data API paths fetch them).
+        assertEquals("N/A", ((TextView) result.findViewById(R.id.tv_view_count)).getText().toString());
         assertEquals(Arrays.asList("bread baking tips", "baking mistakes", "how to bake bread", "bread recipe", "baking for beginners"),
                 ((TagContainerLayout) result.findViewById(R.id.tag_group_url)).getTags());
 

@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import tag.zilni.tag.you.billing.BillingClientLifecycle;
 import unnamed.DataStoreProvider;
 
 /**
@@ -38,6 +41,7 @@ public final class BillingStore {
      * process.
      */
     public static InAppBillingServiceStandIn install(Application app) {
+        endPreviousClient();
         clear("tag.zilni.tag.you.billing.BillingClientLifecycle", "INSTANCE");
         clear("unnamed.AppPreferences", "instance");
         clear("unnamed.PaywallGate", "cachedPrefix");
@@ -55,6 +59,21 @@ public final class BillingStore {
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(InAppBillingServiceStandIn.ACTION_BIND));
         shadowOf(app).setComponentNameAndServiceForBindService(service, store);
         return store;
+    }
+
+    /**
+     * A billing client of an earlier test (an earlier "process") stops: its late store answers
+     * would otherwise land in this test's preferences.
+     */
+    private static void endPreviousClient() {
+        BillingClientLifecycle previous = BillingClientLifecycle.INSTANCE;
+        if (previous == null) return;
+        CoroutineScopeKt.cancel(previous.getScope(), null);
+        try {
+            previous.getBillingClient().endConnection();
+        } catch (RuntimeException notConnected) {
+            // never connected (no client built yet): nothing to end
+        }
     }
 
     private static void clear(String className, String field) {

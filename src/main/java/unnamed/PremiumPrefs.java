@@ -173,7 +173,7 @@ public final class PremiumPrefs {
 
     public static List getRecentPurchaseTimes(Context ctx) {
         SharedPreferences prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
-        String raw = prefs.getString("", "");
+        String raw = prefs.getString(ApiConfig.KEY_YT_DES_GEN_TIMESTAMPS, "");
         String str = raw != null ? raw : "";
         if (str.length() == 0) return EmptyCollection.INSTANCE;
         List stamps = new ArrayList();
@@ -199,7 +199,7 @@ public final class PremiumPrefs {
             }
         }
         preferences.edit()
-                .putString("", CollectionUtils.joinToString(filtered, ",", null, null, 0, null, 62))
+                .putString(ApiConfig.KEY_YT_DES_GEN_TIMESTAMPS, CollectionUtils.joinToString(filtered, ",", null, null, 0, null, 62))
                 .apply();
     }
 
@@ -210,14 +210,14 @@ public final class PremiumPrefs {
         int dailyLeft = Math.max(0, getDailyLimit(ctx) - getUsedCount(ctx));
         if (dailyLeft > 0) {
             int deduct = Math.min(remaining, dailyLeft);
-            prefs.edit().putInt("", getUsedCount(ctx) + deduct).apply();
+            prefs.edit().putInt(ApiConfig.KEY_GEN_YT_COUNT, getUsedCount(ctx) + deduct).apply();
             remaining -= deduct;
         }
         if (remaining > 0) {
             int bonus = getBonusCount(ctx);
             if (bonus > 0) {
                 int deduct = Math.min(remaining, bonus);
-                prefs.edit().putInt("", bonus - deduct).apply();
+                prefs.edit().putInt(ApiConfig.KEY_YT_DES_REWARD_CREDITS, bonus - deduct).apply();
                 remaining -= deduct;
             }
         }
@@ -225,7 +225,7 @@ public final class PremiumPrefs {
             int extra = getExtraCount(ctx);
             if (extra > 0) {
                 int deduct = Math.min(remaining, extra);
-                prefs.edit().putInt("", extra - deduct).apply();
+                prefs.edit().putInt(ApiConfig.KEY_YT_DES_IAP_CREDITS, extra - deduct).apply();
             }
         }
     }
@@ -284,29 +284,29 @@ public final class PremiumPrefs {
 
     public static int getUsedCount(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
-                .getInt("", 0);
+                .getInt(ApiConfig.KEY_GEN_YT_COUNT, 0);
     }
 
     public static int getBonusCount(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
-                .getInt("", 0);
+                .getInt(ApiConfig.KEY_YT_DES_REWARD_CREDITS, 0);
     }
 
     public static int getExtraCount(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
-                .getInt("", 0);
+                .getInt(ApiConfig.KEY_YT_DES_IAP_CREDITS, 0);
     }
 
     public static void addBonusCount(Context ctx, int amount) {
         SharedPreferences prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
         int updated = getBonusCount(ctx) + amount;
-        prefs.edit().putInt("", updated).apply();
+        prefs.edit().putInt(ApiConfig.KEY_YT_DES_REWARD_CREDITS, updated).apply();
     }
 
     public static void addExtraCount(Context ctx, int amount) {
         SharedPreferences prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
         int updated = getExtraCount(ctx) + amount;
-        prefs.edit().putInt("", updated).apply();
+        prefs.edit().putInt(ApiConfig.KEY_YT_DES_IAP_CREDITS, updated).apply();
     }
 
     public static String getCountryCode(Context context) {

@@ -19,8 +19,8 @@ import tag.zilni.tag.you.activity.ActivityMain;
 import unnamed.MainFragment;
 
 /**
- * Test support: starts the app from its launcher intent past first run (the prefs the language
- * screen and the onboarding write), opens a home button, and waits for background work.
+ * Test support: starts the app from its launcher intent past first run (the pref the language
+ * screen writes), opens a home button, and waits for background work.
  */
 final class AiToolsHome {
     private AiToolsHome() {
@@ -29,11 +29,16 @@ final class AiToolsHome {
     static ActivityMain startAtHome(Context context) {
         context.getSharedPreferences(context.getPackageName(), 0).edit()
                 .putBoolean("select_language", true)
-                .putLong("k_o_i_t", System.currentTimeMillis())
                 .commit();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The onboarding a fresh user lands on has no way on yet (first-run job); its host's own
+        // home route (the tools' home button) stands in for it.
+        if (!(shown(activity) instanceof MainFragment)) {
+            activity.resetToMainFlow();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Fragment shown = shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
         return activity;

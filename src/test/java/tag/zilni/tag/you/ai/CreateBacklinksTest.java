@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ import unnamed.CreateBackLinkFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBacklinksTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private CreateBackLinkFragment openScreen() {
         ActivityMain activity = AiToolsHome.startAtHome(context);

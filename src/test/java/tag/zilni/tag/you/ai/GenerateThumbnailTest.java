@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -39,7 +39,7 @@ import unnamed.WatchVideoClickListener2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenerateThumbnailTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private GenerateThumbnailFragment openScreen() {
         ActivityMain activity = AiToolsHome.startAtHome(context);
@@ -50,6 +50,8 @@ public class GenerateThumbnailTest {
     public void generateEndsOnTheFailurePath() {
         // The test's own call pays out one rewarded ad, as the ad's success callback does.
         PremiumPrefs.addBonusCount(context, WatchVideoClickListener2.REWARD_CREDITS);
+        // The store is one per process; start from an empty history.
+        HistoryStore.Companion.getInstance(context).saveEntries(new ArrayList<>());
         GenerateThumbnailFragment screen = openScreen();
         View view = screen.requireView();
         ((EditText) view.findViewById(R.id.et_thumbnail_title)).setText("My first sourdough");
@@ -94,7 +96,9 @@ public class GenerateThumbnailTest {
         View view = screen.requireView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_history_label).getVisibility());
         RecyclerView list = view.findViewById(R.id.rv_history);
-        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Bread at home", text(list, 0));
         assertEquals("rye loaf close-up", text(list, 1));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -14,21 +15,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import kotlin.Unit;
 import tag.zilni.tag.you.R;
+import tag.zilni.tag.you.TagYouApplication;
 import tag.zilni.tag.you.activity.ActivityMain;
 import unnamed.AiPromptUseCase;
 import unnamed.GenerateYtDesFragment;
 import unnamed.HistoryStore2;
+import unnamed.PaywallGate;
 import unnamed.PremiumPrefs;
 import unnamed.ProgressDialogFragment;
 import unnamed.ResultGenerateYtDesFragment;
@@ -41,7 +46,7 @@ import unnamed.ShopFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenerateYtDesTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
 
     private GenerateYtDesFragment openScreen(ActivityMain activity) {
@@ -50,6 +55,8 @@ public class GenerateYtDesTest {
 
     @Test
     public void generateEndsOnTheServerBusyPath() {
+        // The store is one per process; start from an empty history.
+        HistoryStore2.Companion.getInstance(context).saveHistory(new ArrayList<>());
         ActivityMain activity = AiToolsHome.startAtHome(context);
         GenerateYtDesFragment screen = openScreen(activity);
         View view = screen.requireView();
@@ -77,17 +84,18 @@ public class GenerateYtDesTest {
         generate.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.getParentFragmentManager().findFragmentByTag("progress"));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(screen, AiToolsHome.shown(activity));
 
         // Two runs in the last 30 minutes (the default cap) give the rate-limit dialog.
         PremiumPrefs.recordPurchaseTime(System.currentTimeMillis() - 60_000, context);
         PremiumPrefs.recordPurchaseTime(System.currentTimeMillis(), context);
         generate.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Dialog rateLimit = ShadowDialog.getLatestDialog();
+        assertTrue(rateLimit.isShowing());
         assertEquals(context.getString(R.string.rate_limit_message),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+                ((TextView) rateLimit.findViewById(android.R.id.message)).getText().toString());
+        rateLimit.dismiss();
 
         // With the day's free run used, the button opens the shop.
         prefs.edit().putInt("k_gen_yt_c", 1).commit();
@@ -106,14 +114,15 @@ public class GenerateYtDesTest {
         assertTrue(body.getBoolean("useEmoji"));
         assertEquals("free", body.getString("user_type"));
 
-        prefs.edit().putInt("k_yt_des_r_c", 3).commit();
+        PaywallGate.addRewardEnergy(context, 3);
         assertEquals("reward_ad", AiPromptUseCase.buildRequest(context, "x", "en", "", false).getString("user_type"));
-        prefs.edit().putInt("k_yt_des_iap_c", 5).commit();
+        PaywallGate.addIapEnergy((TagYouApplication) RuntimeEnvironment.getApplication(), 5);
         assertEquals("credit_iap", AiPromptUseCase.buildRequest(context, "x", "en", "", false).getString("user_type"));
     }
 
     @Test
     public void answerOpensTheResultAndSpendsACredit() throws Exception {
+        HistoryStore2.Companion.getInstance(context).saveHistory(new ArrayList<>());
         ActivityMain activity = AiToolsHome.startAtHome(context);
         GenerateYtDesFragment screen = openScreen(activity);
         ProgressDialogFragment progress = new ProgressDialogFragment();

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalWebServer;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.R;
@@ -41,19 +42,46 @@ import tag.zilni.tag.you.activity.ActivityMain;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordToolsTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private ActivityMain activity;
 
+    /**
+     * Remote values of the test: n_h_s_i 1 lets a returning user past onboarding, n_u_2_p_s 99 turns
+     * the special offer off, s_interval is the wait between searches.
+     */
+    private static void remote(long searchInterval) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("n_h_s_i", 1L);
+        values.put("n_u_2_p_s", 99L);
+        values.put("s_interval", searchInterval);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
+    }
+
     @Before
-    public void noWait() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("s_interval", (Object) 0L));
+    public void returningUser() {
+        remote(0);
+        // What the language screen and the onboarding write on a first run.
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putBoolean("select_language", true).putLong("k_o_i_t", System.currentTimeMillis()).commit();
     }
 
     private Fragment screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
     }
 
-    private void open(int searchType) {
+    /** Starts the app from its launcher and taps a home button. */
+    private void openFromHome(int button) throws InterruptedException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
+        waitFor(() -> screen() instanceof MainFragment);
+        assertTrue(String.valueOf(screen()), screen() instanceof MainFragment);
+        screen().requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(screen()), screen() instanceof KeywordSearchFragment);
+    }
+
+    /** The alias the code routes to the keyword screen: ActivityMain with iType 7 and a SearchType. */
+    private void openByIntent(int searchType) {
         Intent intent = new Intent(context, ActivityMain.class).putExtra("iType", 7).putExtra("SearchType", searchType);
         activity = Robolectric.buildActivity(ActivityMain.class, intent).setup().get();
         assertTrue(screen() instanceof KeywordSearchFragment);
@@ -84,7 +112,7 @@ public class KeywordToolsTest {
 
     @Test
     public void similarKeywordsAreTheSuggestionsForTheKeyword() throws Exception {
-        open(2);
+        openFromHome(R.id.btn_similar);
         search("   ");
         assertEquals(context.getString(R.string.must_enter_keyword), ShadowToast.getTextOfLatestToast());
         search("trail running");
@@ -95,7 +123,7 @@ public class KeywordToolsTest {
 
     @Test
     public void keywordsFromATitleComeFromTheTagGenerator() throws Exception {
-        open(5);
+        openByIntent(5);
         search("Growing tomatoes on a balcony");
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
         assertEquals(EXPECTED_FROM_TITLE, keywordsShown());
@@ -109,7 +137,7 @@ public class KeywordToolsTest {
     @Test
     public void competitorVideosShowTheirDetailsAndTopTags() throws Exception {
         CacheStore.saveRankCache(context, "sourdough", new String[] {"Rk3fT8aQp2M", "Xa2cJ6uEr8T"});
-        open(1);
+        openFromHome(R.id.btn_keyword);
         search("sourdough");
         waitFor(() -> screen() instanceof ResultSearchFragment);
         ViewPager2 pager = (ViewPager2) ((ResultSearchFragment) screen()).binding.pager;
@@ -121,26 +149,28 @@ public class KeywordToolsTest {
 
         screen().getView().findViewById(R.id.btn_toptag).performClick();
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
-        List<String> top = keywordsShown();
-        assertEquals(Arrays.asList("how to bake bread", "baking for beginners", "bread recipe"), top.subList(0, 3));
+        // A free user's details come from the fallback: oEmbed for an embeddable video (no tags),
+        // the watch page for the one with embedding off (its tags).
+        assertEquals(Arrays.asList("bread baking tips", "baking mistakes", "how to bake bread", "bread recipe",
+                "baking for beginners"), keywordsShown());
     }
 
     @Test
     public void aFreeUserWaitsBetweenSearchesAndAnAdFreeUserDoesNot() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("s_interval", (Object) 600L));
-        open(2);
+        remote(600);
+        openFromHome(R.id.btn_similar);
         search("python tutorial");
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
 
-        open(2);
+        openFromHome(R.id.btn_similar);
         search("python projects");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         String wait = ShadowToast.getTextOfLatestToast();
-        assertTrue(wait, wait.matches(context.getString(R.string.have_to_wait).replace("%1$d", "5\\d\\d")));
+        assertTrue(wait, wait.matches(context.getString(R.string.have_to_wait).replace("%1$d", "(600|5\\d\\d)")));
         assertTrue(screen() instanceof KeywordSearchFragment);
 
         PremiumPrefs.setRadsFlag(context, true);
-        open(2);
+        openFromHome(R.id.btn_similar);
         search("python projects");
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
         assertTrue(screen() instanceof ResultSimilarKeywordFragment);

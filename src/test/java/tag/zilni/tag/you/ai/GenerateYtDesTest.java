@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
@@ -70,6 +73,7 @@ public class GenerateYtDesTest {
         AiToolsHome.waitUntil("the busy message", () -> busy.equals(ShadowToast.getTextOfLatestToast()));
 
         assertSame(screen, AiToolsHome.shown(activity));
+        assertTrue(FirebaseAnalytics.getInstance(context).events.contains("Click_Gen_YT_Des"));
         assertEquals(1, PremiumPrefs.getTotalRemaining(context));
         assertTrue(HistoryStore2.Companion.getInstance(context).getHistory().isEmpty());
     }
@@ -143,5 +147,16 @@ public class GenerateYtDesTest {
         assertEquals(0, PremiumPrefs.getTotalRemaining(context));
         assertEquals(1, HistoryStore2.Companion.getInstance(context).getHistory().size());
         assertEquals(1, ((RecyclerView) result.findViewById(R.id.rv_history)).getAdapter().getItemCount());
+
+        result.findViewById(R.id.btn_copy_title).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Sourdough in 10 Steps", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The result hands its title and description on to the thumbnail screen.
+        result.findViewById(R.id.btn_generate_thumbnail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View thumbnail = AiToolsHome.shown(activity).requireView();
+        assertEquals("Sourdough in 10 Steps", ((EditText) thumbnail.findViewById(R.id.et_thumbnail_title)).getText().toString());
+        assertEquals("Bake your first loaf.", ((EditText) thumbnail.findViewById(R.id.et_thumbnail_prompt)).getText().toString());
     }
 }

@@ -40,6 +40,8 @@ class SplashFragment : Fragment() {
     }
 
     private fun route() {
+        // A splash replaced before it routes (a notification opened a page above it) stays put.
+        if (!isAdded) return
         val activity = activity as? ActivityMain ?: return
         val context = activity.applicationContext
         val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)

@@ -186,7 +186,6 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
             NotificationGrantedAction(this)
         }
 
-        this.handleIntentExtras()
         val intent = intent
         var iType = 1
         var countDown = 1
@@ -272,6 +271,8 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
         }
         transaction.setReorderingAllowed(true)
         transaction.commit()
+        // After the first screen, so that the page a notification names opens above it.
+        this.handleIntentExtras()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -33,6 +33,16 @@ import org.robolectric.shadows.ShadowToast;
 import tag.zilni.tag.you.Utils.NotificationPublisher;
 import tag.zilni.tag.you.activity.ActivityMain;
 import tag.zilni.tag.you.service.MyFirebaseMessagingService;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.CheckListFragment;
 import unnamed.RankCheckFragment;
 
 /** Reminders and push messages: the app schedules the tip, shows it, and a tap opens its page. */
@@ -107,5 +117,91 @@ public class NotificationsTest {
         assertTrue(String.valueOf(shown), shown instanceof RankCheckFragment);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getLong("k_t_u_l_p", 0) >= now);
+    }
+
+    @Test
+    public void allTipsShownAndOneTappedLatelyWaitsWithTheNextReminder() {
+        prefs.edit().putString("l_p_vd", "aikeyword,checkseo,checkrank,keybyurl,createbacklink,moreapp,"
+                + "keywordidea,suggestkeyword,shop,aithumbnail")
+                .putLong("k_t_u_l_p", System.currentTimeMillis() - 5 * 86400_000L).commit();
+        start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertNull(alarms().peekNextScheduledAlarm());
+        assertTrue(!prefs.getBoolean("k_i_s_l_p", false));
+    }
+
+    private static Intent push(String... keyValues) {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
+        intent.putExtra("from", "1234567890");
+        for (int i = 0; i < keyValues.length; i += 2) intent.putExtra(keyValues[i], keyValues[i + 1]);
+        return intent;
+    }
+
+    private void deliver(Intent message) {
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void pushMessageShowsNotificationAndTapOpensItsPage() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        deliver(push("title", "New checklist", "body", "Check your video SEO today", "page", "checkseo",
+                "msid", "m42"));
+        waitFor(() -> shadowOf(notifications).size() == 1);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("admin_channel", shown.getChannelId());
+        assertEquals("New checklist", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Check your video SEO today", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        ActivityMain opened = start(shadowOf(shown.contentIntent).getSavedIntent());
+        Fragment page = opened.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+        assertTrue(String.valueOf(page), page instanceof CheckListFragment);
+        assertEquals("Check your video SEO today", ShadowToast.getTextOfLatestToast());
+        assertEquals("m42", prefs.getString("notify_id", null));
+    }
+
+    @Test
+    public void pushWithImageShowsTheDownloadedPictureAndEmptyBodyShowsNothing() throws Exception {
+        // A notification message while the app is in the foreground, its picture on the thumbnail host.
+        deliver(push("gcm.notification.title", "Trending now", "gcm.notification.body", "See what is trending",
+                "image", "https://i.ytimg.com/vi/Rk3fT8aQp2M/hqdefault.jpg"));
+        waitFor(() -> shadowOf(notifications).size() == 1);
+        Notification shown = shadowOf(notifications).getNotification(101);
+        assertNotNull(shown);
+        assertEquals("Trending now", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull(shown.extras.getParcelable(Notification.EXTRA_PICTURE, android.graphics.Bitmap.class));
+
+        notifications.cancelAll();
+        deliver(push("title", "Nothing to say", "body", ""));
+        Thread.sleep(500);
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void newTokenIsStoredAndAnnouncedThoughItsUploadFails() {
+        // Android's runtime sets the default user agent; the JVM does not.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        AtomicReference<String> announced = new AtomicReference<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                announced.set(intent.getStringExtra("token"));
+            }
+        }, new IntentFilter("registrationComplete"));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("tok-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tok-1", context.getSharedPreferences("tg_firebase", 0).getString("regId", null));
+        assertEquals("tok-1", announced.get());
+    }
+
+    @Test
+    public void installReferrerIsLoggedUnlessAPairIsMalformed() {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source=google-play&utm_medium=organic"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, analytics.events.stream().filter("InstallRefNew"::equals).count());
+
+        context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, analytics.events.stream().filter("InstallRefNew"::equals).count());
     }
 }

@@ -152,6 +152,7 @@ A|com.example.notes.simple|Simple Notes|4.7|Fast notes and checklists that sync 
 A|com.example.qrscanner|QR Scanner Plus|4.5|Scan QR codes and barcodes in one tap.
 A|com.example.videocutter|Video Cutter|4.4|Trim, join and share short videos.
 A|com.example.fitness.steps|Step Counter|4.8|Count steps and track daily walks.
+A|tube.video.download.to.you|Tube Video Saver|4.2|Saves videos for watching offline.
 G|127.|US|Mountain View|California|37.3861,-122.0839|94040|America/Los_Angeles
 """;
 

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import tag.zilni.tag.you.R
 
-/** Rows of the more-apps list: icon, name, description; a tap opens the app's store page. */
+/** Rows of the more-apps list: icon, name, description; a tap opens the app's store page (ClickHandler3 kind 9). */
 class AppItemHolder(
     private val context: Context,
     private val apps: List<AppItem>,
@@ -34,16 +31,6 @@ class AppItemHolder(
         holder.name.text = app.name
         holder.description.text = app.description
         Glide.with(context).load(app.icon).into(holder.icon)
-        holder.itemView.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName))
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            try {
-                context.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.packageName))
-                web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(web)
-            }
-        }
+        holder.itemView.setOnClickListener(ClickHandler3(9, app, this))
     }
 }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class MoreAppsListCoroutine(
     val fragment: MoreAppFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The list is loaded on the IO dispatcher before any view is touched.
-        val fetchedApps = withContext(Dispatchers.IO, LoadMoreAppsBlock(fragment, null, 2))
+        @Suppress("UNCHECKED_CAST")
+        val fetchedApps = CoroutineBuilders.withContext(Dispatchers.IO, TaskCoroutine(fragment, null, 2)) as ArrayList<AppItem>
 
         // After the load resumes, the view may be gone, since onDestroyView nulls binding. The
         // fragment may also be detached, so the list is bound only while both remain.

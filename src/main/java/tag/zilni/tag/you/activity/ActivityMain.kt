@@ -188,7 +188,6 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
             NotificationGrantedAction(this)
         }
 
-        this.handleIntentExtras()
         val intent = intent
         var iType = 1
         var countDown = 1
@@ -274,6 +273,8 @@ class ActivityMain : BaseActivity(), BillingClientLifecycle.BillingListener {
         }
         transaction.setReorderingAllowed(true)
         transaction.commit()
+        // After the first screen, so that the page a notification names opens above it.
+        this.handleIntentExtras()
     }
 
     override fun onNewIntent(intent: Intent) {

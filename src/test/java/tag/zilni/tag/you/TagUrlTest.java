@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import co.lujun.androidtagview.TagContainerLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +42,7 @@ import unnamed.TagUrlFragment;
 public class TagUrlTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ActivityMain activity;
+    private final Map<String, Object> remote = new HashMap<>();
 
     private Fragment screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
@@ -46,14 +50,12 @@ public class TagUrlTest {
 
     /** From the launcher (a language picked, the offer just seen), home's "tags from link" button. */
     private void open() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                 .putBoolean("select_language", true).putLong("k_o_i_t", System.currentTimeMillis()).apply();
-        Map<String, Object> remote = new HashMap<>();
         remote.put("n_h_s_i", 1);
         remote.put("n_u_2_p_s", 99);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, ActivityMain.class);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, ActivityMain.class);
         activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(screen()), screen() instanceof MainFragment);
@@ -100,6 +102,12 @@ public class TagUrlTest {
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals("https://i.ytimg.com/vi/Xa2cJ6uEr8T/maxresdefault.jpg", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().toString().endsWith("/TagYou/5 Bread Baking Mistakes Beginners Make.jpg"));
+
+        // The download manager reports the download finished: the thumbnail shows it is done.
+        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.dl_done).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.dl_loading).getVisibility());
     }
 
     @Test
@@ -124,5 +132,56 @@ public class TagUrlTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(R.string.video_info_not_found), ShadowToast.getTextOfLatestToast());
         assertTrue(screen() instanceof TagUrlFragment);
+    }
+
+    @Test
+    public void selectedTagIsCopiedThenHomeReturns() throws Exception {
+        open();
+        search("https://www.youtube.com/watch?v=Xa2cJ6uEr8T");
+        waitFor(() -> screen() instanceof ResultGetTagByUrlFragment);
+        View result = screen().getView();
+        result.findViewById(R.id.btn_copy_selected).performClick();
+        assertEquals(context.getString(R.string.no_tag_selected), ShadowToast.getTextOfLatestToast());
+
+        TagContainerLayout tags = result.findViewById(R.id.tag_group_url);
+        tags.getTagView(1).performClick();
+        tags.getTagView(3).performClick();
+        result.findViewById(R.id.btn_copy_selected).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("baking mistakes, bread recipe", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        result.findViewById(R.id.btn_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(screen()), screen() instanceof MainFragment);
+    }
+
+    /** A video whose watch page is not needed (oEmbed answers): title and channel, but no tags. */
+    @Test
+    public void pastedLinkOfVideoWithoutTagsShowsNoTag() throws Exception {
+        open();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/Hb5yK1mVw3P"));
+        screen().getView().findViewById(R.id.btn_paste).performClick();
+        waitFor(() -> screen() instanceof ResultGetTagByUrlFragment);
+        View result = screen().getView();
+        assertEquals("Croissants from Scratch: Lamination Explained", ((TextView) result.findViewById(R.id.tv_title_video_url)).getText().toString());
+        assertEquals("Bake With Nora", ((TextView) result.findViewById(R.id.tv_channel_title_url)).getText().toString());
+        assertEquals(Arrays.asList(context.getString(R.string.no_tag)), ((TagContainerLayout) result.findViewById(R.id.tag_group_url)).getTags());
+        result.findViewById(R.id.btn_copy).performClick();
+        assertEquals(context.getString(R.string.no_tag), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A link shared to the app's "get tags" entry is searched at once when the remote flag says so. */
+    @Test
+    public void sharedLinkIsSearchedAtOnce() throws Exception {
+        remote.put("at_f_sh", 1);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .setComponent(new ComponentName(context, "tag.zilni.tag.you.GetTagUrlActivity"))
+                .putExtra(Intent.EXTRA_TEXT, "https://youtu.be/Xa2cJ6uEr8T");
+        activity = Robolectric.buildActivity(ActivityMain.class, share).setup().get();
+        waitFor(() -> screen() instanceof ResultGetTagByUrlFragment);
+        assertEquals("5 Bread Baking Mistakes Beginners Make",
+                ((TextView) screen().getView().findViewById(R.id.tv_title_video_url)).getText().toString());
     }
 }

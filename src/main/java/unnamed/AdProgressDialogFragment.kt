@@ -152,7 +152,9 @@ class AdProgressDialogFragment : DialogFragment() {
     }
 
     /** Changes the status line; before the dialog is built there is none to change. */
+    /** Replaces the status text; kept in the arguments too, so a dialog not yet shown opens with it. */
     fun setStatus(status: String) {
+        arguments?.putString("status", status)
         if (::loadingText.isInitialized) loadingText.text = status
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,12 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -119,6 +122,44 @@ public class KeywordToolsTest {
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
         assertEquals(EXPECTED_SIMILAR, keywordsShown());
         assertTrue(requested("suggestqueries.google.com/complete/search?client=firefox&ds=yt&q=trail%20running"));
+
+        screen().requireView().findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(String.join(", ", EXPECTED_SIMILAR), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /**
+     * A search that finds nothing says so and stays on the search screen: no suggestion for the
+     * keyword (a toast), and no competitor video without an earlier search of the keyword (the
+     * loading dialog's status), since the results page lives at an address the code hides.
+     */
+    @Test
+    public void aSearchThatFindsNothingSaysSo() throws Exception {
+        openFromHome(R.id.btn_similar);
+        search("zzqqxv");
+        String none = context.getString(R.string.no_similar_keyword);
+        waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(none, ShadowToast.getTextOfLatestToast());
+        assertTrue(screen() instanceof KeywordSearchFragment);
+
+        openFromHome(R.id.btn_keyword);
+        search("sourdough");
+        String noVideo = context.getString(R.string.no_search_keyword);
+        // The competitor search's dialog appears 250 ms after the search starts.
+        for (int i = 0; i < 400 && !noVideo.equals(loadingStatus()); i++) {
+            if (loadingStatus() == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            else shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(noVideo, loadingStatus());
+        assertTrue(screen() instanceof KeywordSearchFragment);
+    }
+
+    private String loadingStatus() {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");
+        if (dialog == null || dialog.getDialog() == null) return null;
+        TextView status = dialog.getDialog().findViewById(R.id.tv_loading);
+        return status == null ? null : status.getText().toString();
     }
 
     @Test

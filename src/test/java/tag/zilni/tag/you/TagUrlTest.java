@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.activity.ActivityMain;
+import unnamed.ChannelResultFragment;
 import unnamed.MainFragment;
 import unnamed.ResultGetTagByUrlFragment;
 import unnamed.TagUrlFragment;
@@ -169,6 +170,12 @@ public class TagUrlTest {
         assertEquals(Arrays.asList(context.getString(R.string.no_tag)), ((TagContainerLayout) result.findViewById(R.id.tag_group_url)).getTags());
         result.findViewById(R.id.btn_copy).performClick();
         assertEquals(context.getString(R.string.no_tag), ShadowToast.getTextOfLatestToast());
+
+        // Its channel row opens the channel's detail screen.
+        result.findViewById(R.id.ll_channel_info_url).performClick();
+        waitFor(() -> screen() instanceof ChannelResultFragment && screen().getView() != null
+                && "Bake With Nora".equals(((TextView) screen().getView().findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals("Bake With Nora", ((TextView) screen().getView().findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** A link shared to the app's "get tags" entry is searched at once when the remote flag says so. */

@@ -40,8 +40,10 @@ import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
 
 /**
- * The keyword tools as ActivityMain opens them (iType 7 with SearchType 1, 2 or 5): the keyword
- * typed and submitted, the result list read off the screen the search opens.
+ * The keyword tools: competitor videos (home btn_keyword) and similar keywords (btn_similar) from
+ * the launcher's home screen; keywords from a title (SearchType 5) through ActivityMain's iType 7
+ * alias, the only route to it here (btn_TagFromTitle opens the AI generator). The keyword is typed
+ * and submitted, the result list read off the screen the search opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordToolsTest {
@@ -188,12 +190,18 @@ public class KeywordToolsTest {
                 ((TextView) page.findViewById(R.id.tv_title_video)).getText().toString());
         assertTrue(requested("m.youtube.com/watch?v=Xa2cJ6uEr8T"));
 
+        // A free user's details come from the fallback: oEmbed for an embeddable video (no tags),
+        // the watch page for the one with embedding off (its tags). Copy takes the shown video's.
+        screen().requireView().findViewById(R.id.btn_copy).performClick();
+        assertEquals(context.getString(R.string.no_tag), ShadowToast.getTextOfLatestToast());
+        pager.setCurrentItem(1, false);
+        screen().requireView().findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(String.join(", ", XA2_TAGS), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
         screen().getView().findViewById(R.id.btn_toptag).performClick();
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
-        // A free user's details come from the fallback: oEmbed for an embeddable video (no tags),
-        // the watch page for the one with embedding off (its tags).
-        assertEquals(Arrays.asList("bread baking tips", "baking mistakes", "how to bake bread", "bread recipe",
-                "baking for beginners"), keywordsShown());
+        assertEquals(XA2_TAGS, keywordsShown());
     }
 
     @Test
@@ -217,6 +225,8 @@ public class KeywordToolsTest {
         assertTrue(screen() instanceof ResultSimilarKeywordFragment);
     }
 
+    private static final List<String> XA2_TAGS = Arrays.asList("bread baking tips", "baking mistakes",
+            "how to bake bread", "bread recipe", "baking for beginners");
     private static final List<String> EXPECTED_SIMILAR = Arrays.asList("trail running tips", "trail running shoes",
             "trail running tips for beginners: start here", "trail running", "best trail running shoes 2024 (tested 300 km)");
     private static final List<String> EXPECTED_FROM_TITLE = Arrays.asList("growing tomatoes on a balcony",

@@ -384,10 +384,10 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
         val topButton = currentBinding.btnToptag
         val adFrame = currentBinding.flNbAd
         val lockOverlay = currentBinding.vLockTop
-        // Any one of the upgrade flag, the buy-all flag or billing state for TOP_KEYWORD grants
-        // access.
+        // Any one of the upgrade flag, the buy-all flag, billing state for TOP_KEYWORD or the
+        // store popup's rewarded unlock (while its expiry lies ahead) grants access.
         val hasAccess = hasUpgrade || hasBuyAll ||
-                (context?.let { PremiumPrefs.hasTopKeywordAccess(it) } ?: false)
+                (context?.let { PremiumPrefs.hasTopKeywordAccess(it) || isTempUnlocked(it, 2) } ?: false)
 
         // Without access, the lock overlay sits on top and the native ad frame shows. With access,
         // the overlay hides and any ad views are removed. The click handler on the top button

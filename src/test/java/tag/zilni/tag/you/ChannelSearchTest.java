@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,34 +17,40 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.activity.ActivityMain;
 import unnamed.ChannelResultFragment;
 import unnamed.SearchChannelFragment;
 
-/** Find a channel by name or handle and see its details and videos, from the stand-in. */
+/** Find a channel by name, handle or link from the home screen and see its details and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSearchTest {
     @Test
-    public void nameListsMatchingChannels() {
+    public void nameListsMatchingChannelsAndARowOpensItsDetail() {
         ActivityMain activity = search("tutorial");
-        RecyclerView list = waitForRows(activity, R.id.rv_channel_list, 2);
+        RecyclerView list = waitForRows(activity, R.id.rv_channel_list, 2, v -> true);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("CodeCraft Daily", rowText(list, 0, R.id.tv_channel_title));
         assertEquals("Bake With Nora", rowText(list, 1, R.id.tv_channel_title));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitForRows(activity, R.id.rv_channel_videos, 5, v -> text(result(activity).requireView(), R.id.tv_title).equals("Bake With Nora"));
     }
 
     @Test
-    public void handleShowsDetailWithLatestThenPopularVideos() {
+    public void handleShowsDetailAwardsAndLatestThenPopularVideos() {
         ActivityMain activity = search("@BakeWithNora");
-        RecyclerView videos = waitForRows(activity, R.id.rv_channel_videos, 5);
+        RecyclerView videos = waitForRows(activity, R.id.rv_channel_videos, 5, v -> true);
         View detail = result(activity).requireView();
         assertEquals("Bake With Nora", text(detail, R.id.tv_title));
         assertTrue(text(detail, R.id.tv_subscribers), text(detail, R.id.tv_subscribers).startsWith("1.24M"));
         assertTrue(text(detail, R.id.tv_videos).startsWith("318"));
         assertTrue(text(detail, R.id.tv_total_views).startsWith("212,456,789"));
+        assertTrue(text(detail, R.id.tv_congrats_message),
+                text(detail, R.id.tv_congrats_message).contains(activity.getString(R.string.award_gold_title)));
         assertEquals("Croissants from Scratch: Lamination Explained", rowText(videos, 0, R.id.tv_video_title));
 
         detail.findViewById(R.id.btn_tab_popular).performClick();
@@ -58,45 +62,46 @@ public class ChannelSearchTest {
                 "Easy Banana Bread Recipe - One Bowl, No Mixer"), titles);
     }
 
-    private static ActivityMain search(String input) {
-        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, new Intent()).setup().get();
-        activity.showFragment(new SearchChannelFragment(), "search_channel", null, true);
+    @Test
+    public void channelLinkShowsThatChannel() {
+        ActivityMain activity = search("https://www.youtube.com/channel/UCx4Tg7Hp2Nq9Lc5Vb1Ym6Ke");
+        waitForRows(activity, R.id.rv_channel_videos, 1, v -> true);
+        assertEquals("Creator Lab", text(result(activity).requireView(), R.id.tv_title));
+    }
+
+    @Test
+    public void emptyInputAsksForText() {
+        ActivityMain activity = search("   ");
         shadowOf(Looper.getMainLooper()).idle();
-        View form = activity.getSupportFragmentManager().findFragmentById(R.id.fl_control).requireView();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.must_enter_keyword), ShadowToast.getTextOfLatestToast());
+        assertTrue(StartAtHome.shown(activity) instanceof SearchChannelFragment);
+    }
+
+    private static ActivityMain search(String input) {
+        ActivityMain activity = StartAtHome.start();
+        StartAtHome.shown(activity).requireView().findViewById(R.id.btn_search_channel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = StartAtHome.shown(activity).requireView();
         ((EditText) form.findViewById(R.id.edt_url)).setText(input);
         form.findViewById(R.id.btn_submit).performClick();
         return activity;
     }
 
     private static ChannelResultFragment result(ActivityMain activity) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
-        return f instanceof ChannelResultFragment ? (ChannelResultFragment) f : null;
-    }
-
-    private static RecyclerView waitForRows(ActivityMain activity, int id, int rows) {
-        return waitForRows(activity, id, rows, v -> true);
+        return StartAtHome.shown(activity) instanceof ChannelResultFragment ? (ChannelResultFragment) StartAtHome.shown(activity) : null;
     }
 
     private static RecyclerView waitForRows(ActivityMain activity, int id, int rows, Predicate<RecyclerView> ready) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        return StartAtHome.waitFor("rows in " + id, () -> {
             ChannelResultFragment f = result(activity);
-            if (f != null && f.getView() != null) {
-                RecyclerView list = f.requireView().findViewById(id);
-                if (list.getAdapter() != null && list.getAdapter().getItemCount() >= rows) {
-                    list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                    list.layout(0, 0, 4000, 2000);
-                    if (ready.test(list)) return list;
-                }
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no rows in " + id);
+            if (f == null || f.getView() == null) return null;
+            RecyclerView list = f.requireView().findViewById(id);
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() < rows) return null;
+            list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 4000, 2000);
+            return ready.test(list) ? list : null;
+        });
     }
 
     private static String rowText(RecyclerView list, int row, int id) {

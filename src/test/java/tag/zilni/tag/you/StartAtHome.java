@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -21,8 +22,8 @@ import unnamed.OnboardingFragment;
 
 /**
  * Test support: starts the app from its launcher intent past the first run (the language choice is
- * stored as LanguageFragment stores it) and leaves it on the home screen. The onboarding slides
- * that follow are ended through their own end step (OnboardingFragment.navigateAfterOnboarding).
+ * stored as LanguageFragment stores it), clicks through the onboarding slides and leaves it on the
+ * home screen.
  */
 final class StartAtHome {
     private StartAtHome() {
@@ -35,8 +36,13 @@ final class StartAtHome {
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         if (shown(activity) instanceof OnboardingFragment) {
-            ((OnboardingFragment) shown(activity)).navigateAfterOnboarding();
-            shadowOf(Looper.getMainLooper()).idle();
+            Fragment onboarding = shown(activity);
+            ViewPager2 pager = onboarding.requireView().findViewById(R.id.view_pager);
+            for (int id : new int[] {R.id.btn_continue, R.id.btn_continue, R.id.btn_close}) {
+                onboarding.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem())
+                        .requireView().findViewById(id).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof MainFragment);
         return activity;

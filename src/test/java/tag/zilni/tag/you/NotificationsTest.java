@@ -9,17 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -27,21 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
-import tag.zilni.tag.you.Utils.NotificationPublisher;
 import tag.zilni.tag.you.activity.ActivityMain;
 import tag.zilni.tag.you.service.MyFirebaseMessagingService;
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import android.content.BroadcastReceiver;
-import android.content.IntentFilter;
-
-import java.util.concurrent.atomic.AtomicReference;
-
 import unnamed.CheckListFragment;
 import unnamed.RankCheckFragment;
 
@@ -57,7 +53,7 @@ public class NotificationsTest {
         context = RuntimeEnvironment.getApplication();
         prefs = context.getSharedPreferences(context.getPackageName(), 0);
         // What the language screen writes once a language was chosen.
-        prefs.edit().putBoolean("select_language", true).putString("language_code", "en").commit();
+        prefs.edit().putBoolean("select_language", true).putString("country_code", "en").commit();
         notifications = context.getSystemService(NotificationManager.class);
     }
 
@@ -126,7 +122,7 @@ public class NotificationsTest {
                 .putLong("k_t_u_l_p", System.currentTimeMillis() - 5 * 86400_000L).commit();
         start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertNull(alarms().peekNextScheduledAlarm());
-        assertTrue(!prefs.getBoolean("k_i_s_l_p", false));
+        assertEquals(false, prefs.getBoolean("k_i_s_l_p", false));
     }
 
     private static Intent push(String... keyValues) {
@@ -136,8 +132,8 @@ public class NotificationsTest {
         return intent;
     }
 
-    private void deliver(Intent message) {
-        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+    private MyFirebaseMessagingService deliver(Intent message) {
+        return Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1).get();
     }
 
     @Test
@@ -167,11 +163,11 @@ public class NotificationsTest {
         Notification shown = shadowOf(notifications).getNotification(101);
         assertNotNull(shown);
         assertEquals("Trending now", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertNotNull(shown.extras.getParcelable(Notification.EXTRA_PICTURE, android.graphics.Bitmap.class));
+        assertNotNull(shown.extras.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class));
 
         notifications.cancelAll();
-        deliver(push("title", "Nothing to say", "body", ""));
-        Thread.sleep(500);
+        MyFirebaseMessagingService service = deliver(push("title", "Nothing to say", "body", ""));
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
         assertEquals(0, shadowOf(notifications).size());
     }
 
@@ -195,13 +191,14 @@ public class NotificationsTest {
     @Test
     public void installReferrerIsLoggedUnlessAPairIsMalformed() {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        long before = analytics.events.stream().filter("InstallRefNew"::equals).count();
         context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
                 .putExtra("referrer", "utm_source=google-play&utm_medium=organic"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, analytics.events.stream().filter("InstallRefNew"::equals).count());
+        assertEquals(before + 1, analytics.events.stream().filter("InstallRefNew"::equals).count());
 
         context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, analytics.events.stream().filter("InstallRefNew"::equals).count());
+        assertEquals(before + 1, analytics.events.stream().filter("InstallRefNew"::equals).count());
     }
 }

@@ -384,8 +384,8 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
         val topButton = currentBinding.btnToptag
         val adFrame = currentBinding.flNbAd
         val lockOverlay = currentBinding.vLockTop
-        // Any one of the upgrade flag, the buy-all flag or access to TOP_KEYWORD (bought, or
-        // unlocked for a while by a rewarded ad) grants access.
+        // Any one of the upgrade flag, the buy-all flag, billing state for TOP_KEYWORD or the
+        // store popup's rewarded unlock (while its expiry lies ahead) grants access.
         val hasAccess = hasUpgrade || hasBuyAll ||
                 (context?.let { PremiumPrefs.hasTopKeywordAccess(it) || isTempUnlocked(it, 2) } ?: false)
 

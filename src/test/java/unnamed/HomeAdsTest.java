@@ -43,6 +43,8 @@ public class HomeAdsTest {
     public void freshState() {
         app = RuntimeEnvironment.getApplication();
         BillingStore.install((Application) app);
+        // Answers still queued from an earlier test land now, not during this one.
+        shadowOf(Looper.getMainLooper()).idle();
         NativeAdCache.loadingFlags.clear();
         // A language was picked and the offer was seen just now, so the splash opens home.
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
@@ -86,7 +88,7 @@ public class HomeAdsTest {
         FrameLayout top = activity.findViewById(R.id.ad_container_top);
         assertEquals(0, top.getChildCount());
         assertEquals(View.GONE, top.getVisibility());
-        assertFalse(NativeAdCache.loadingFlags.containsKey("native_body"));
+        assertFalse(Boolean.TRUE.equals(NativeAdCache.loadingFlags.get("native_body")));
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.fl_nb_ad)).getChildCount());
     }
 

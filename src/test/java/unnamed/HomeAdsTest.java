@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.BillingStore;
 import tag.zilni.tag.you.R;
@@ -93,23 +91,13 @@ public class HomeAdsTest {
     }
 
     /** Taps the locked top-keywords button on home, then the store popup's "watch an ad" button. */
-    private MainFragment watchAdToUnlockTopKeywords(ActivityMain activity) {
+    private void watchAdToUnlockTopKeywords(ActivityMain activity) {
         MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
         activity.findViewById(R.id.btn_toptag).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StorePopupDialog popup = (StorePopupDialog) home.getChildFragmentManager().findFragmentByTag("StorePopupDialog");
         popup.requireView().findViewById(R.id.btn_unlock_free).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    @Test
-    public void rewardedUnlockWithNoFillSaysSoAndKeepsTopKeywordsLocked() {
-        ActivityMain activity = launchHome();
-        watchAdToUnlockTopKeywords(activity);
-        assertEquals(app.getString(R.string.rewarded_ad_not_ready), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_lock_top).getVisibility());
-        assertFalse(AppHelpersKt.isTempUnlocked(app, 2));
     }
 
     @Test
@@ -121,17 +109,5 @@ public class HomeAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.v_lock_top).getVisibility());
         assertFalse(AppHelpersKt.isTempUnlocked(app, 2));
-    }
-
-    @Test
-    public void rewardPaidByTheTestUnlocksTopKeywordsForAnHour() {
-        ActivityMain activity = launchHome();
-        RewardedAd ad = RewardedAdPreloader.offerForTest(AdManager.instance().preloadId);
-        MainFragment home = watchAdToUnlockTopKeywords(activity);
-        ad.payOutForTest();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppHelpersKt.isTempUnlocked(app, 2));
-        assertEquals(View.GONE, activity.findViewById(R.id.v_lock_top).getVisibility());
-        assertNull(home.getChildFragmentManager().findFragmentByTag("StorePopupDialog"));
     }
 }

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import co.lujun.androidtagview.TagContainerLayout;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
@@ -125,9 +127,22 @@ public class KeywordToolsTest {
         assertEquals(EXPECTED_SIMILAR, keywordsShown());
         assertTrue(requested("suggestqueries.google.com/complete/search?client=firefox&ds=yt&q=trail%20running"));
 
-        screen().requireView().findViewById(R.id.btn_copy).performClick();
+        // Copy selected copies the tapped keywords; copy all copies the list.
+        View result = screen().requireView();
+        result.findViewById(R.id.btn_copy_selected).performClick();
+        assertEquals(context.getString(R.string.no_tag_selected), ShadowToast.getTextOfLatestToast());
+        TagContainerLayout tags = ((ResultSimilarKeywordFragment) screen()).binding.tgSimilarKeyword;
+        tags.getTagView(1).performClick();
+        tags.getTagView(3).performClick();
+        result.findViewById(R.id.btn_copy_selected).performClick();
+        assertEquals(EXPECTED_SIMILAR.get(1) + ", " + EXPECTED_SIMILAR.get(3), clipboardText());
+        result.findViewById(R.id.btn_copy).performClick();
+        assertEquals(String.join(", ", EXPECTED_SIMILAR), clipboardText());
+    }
+
+    private String clipboardText() {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(String.join(", ", EXPECTED_SIMILAR), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /**
@@ -196,8 +211,7 @@ public class KeywordToolsTest {
         assertEquals(context.getString(R.string.no_tag), ShadowToast.getTextOfLatestToast());
         pager.setCurrentItem(1, false);
         screen().requireView().findViewById(R.id.btn_copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(String.join(", ", XA2_TAGS), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(String.join(", ", XA2_TAGS), clipboardText());
 
         screen().getView().findViewById(R.id.btn_toptag).performClick();
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);

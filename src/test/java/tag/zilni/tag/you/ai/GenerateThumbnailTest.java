@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdPreloader;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -27,11 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
+import unnamed.AdManager;
 import unnamed.GenerateThumbnailFragment;
 import unnamed.HistoryStore;
 import unnamed.PremiumPrefs;
 import unnamed.ThumbnailResult;
-import unnamed.WatchVideoClickListener2;
 
 /**
  * AI thumbnail: the service's address is hidden, so a generate call ends on the code's own
@@ -48,13 +50,18 @@ public class GenerateThumbnailTest {
 
     @Test
     public void generateEndsOnTheFailurePath() {
-        // The test's own call pays out one rewarded ad, as the ad's success callback does.
-        PremiumPrefs.addBonusCount(context, WatchVideoClickListener2.REWARD_CREDITS);
         // The store is one per process; start from an empty history.
         HistoryStore.Companion.getInstance(context).saveEntries(new ArrayList<>());
         GenerateThumbnailFragment screen = openScreen();
         View view = screen.requireView();
         ((EditText) view.findViewById(R.id.et_thumbnail_title)).setText("My first sourdough");
+        // One credit is too few: the out-of-credits dialog offers a video, whose payout is the test's own call.
+        view.findViewById(R.id.btn_generate_thumbnail_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RewardedAd ad = RewardedAdPreloader.offerForTest(AdManager.instance().preloadId);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_video).performClick();
+        ad.payOutForTest();
+        shadowOf(Looper.getMainLooper()).idle();
         view.findViewById(R.id.btn_generate_thumbnail_action).performClick();
         String error = context.getString(R.string.thumbnail_generate_error);
         AiToolsHome.waitUntil("the failure message", () -> error.equals(ShadowToast.getTextOfLatestToast()));

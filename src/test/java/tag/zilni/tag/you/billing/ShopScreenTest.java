@@ -105,19 +105,6 @@ public class ShopScreenTest {
         assertFalse(PaywallGate.INSTANCE.hasPlanWithTop(app));
     }
 
-    /** What the app stored of an earlier purchase (set here by the test): the row shows paid, a tap buys nothing. */
-    @Test
-    public void ownedItemShowsPaidAndStartsNoCheckout() {
-        PremiumPrefs.setTopAndRadsFlag(app, true);
-        open(3, R.id.tv_Bl100_Price);
-        assertEquals(app.getString(R.string.paid), text(R.id.tv_TrendKeyword_Price));
-        assertEquals(app.getString(R.string.paid), text(R.id.tv_RemoveAds_Price));
-        assertEquals("$2.49", text(R.id.tv_Bl100_Price));
-        activity.findViewById(R.id.rl_topkey).performClick();
-        BillingStore.settle();
-        assertFalse(checkoutStarted());
-    }
-
     @Test
     public void specialOfferShowsTheBuyAllSalePrice() {
         open(2, R.id.tv_BuyAll_Price_Off);

@@ -219,7 +219,7 @@ public class KeywordToolsTest {
     }
 
     @Test
-    public void aFreeUserWaitsBetweenSearches() throws Exception {
+    public void aFreeUserWaitsBetweenSearchesAndAnAdFreeUserDoesNot() throws Exception {
         remote(600);
         openFromHome(R.id.btn_similar);
         search("python tutorial");
@@ -232,6 +232,11 @@ public class KeywordToolsTest {
         assertTrue(wait, wait.matches(context.getString(R.string.have_to_wait).replace("%1$d", "(600|5\\d\\d)")));
         assertTrue(screen() instanceof KeywordSearchFragment);
 
+        PremiumPrefs.setRadsFlag(context, true);
+        openFromHome(R.id.btn_similar);
+        search("python projects");
+        waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
+        assertTrue(screen() instanceof ResultSimilarKeywordFragment);
     }
 
     private static final List<String> XA2_TAGS = Arrays.asList("bread baking tips", "baking mistakes",

@@ -1,4 +1,5 @@
-// Stand-in for the AppLovin SDK entry point: nothing starts it, so it reports not initialized.
+// Stand-in for the AppLovin SDK entry point: nothing starts it, so it reports not initialized
+// unless a test says it started (startedForTest), as the mediation start-up would.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -10,7 +11,10 @@ public final class AppLovinSdk {
         return instance;
     }
 
+    /** Set only by a test: the SDK counts as started. */
+    public static volatile boolean startedForTest;
+
     public boolean isInitialized() {
-        return false;
+        return startedForTest;
     }
 }

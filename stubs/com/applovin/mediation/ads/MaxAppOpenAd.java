@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX's MaxAppOpenAd: a load answers onAdLoadFailed (no fill) on the main
-// thread, so the ad is never ready and showAd has nothing to show.
+// thread, so the ad is never ready and showAd has nothing to show, unless a test's own call offers
+// one (offerForTest). It counts loads and shows, so a test sees when the app asked for an ad.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -25,11 +26,22 @@ public final class MaxAppOpenAd {
     public void setRevenueListener(MaxAdRevenueListener listener) {
     }
 
+    /** Calls of loadAd and of showAd with an ad ready, so far. */
+    public int loadRequests;
+    public int shows;
+    private boolean offered;
+
+    /** A test's own call: an ad counts as loaded and ready to show. */
+    public void offerForTest() {
+        offered = true;
+    }
+
     public boolean isReady() {
-        return false;
+        return offered;
     }
 
     public void loadAd() {
+        loadRequests++;
         MaxAdListener l = listener;
         if (l == null) return;
         new Handler(Looper.getMainLooper()).post(() -> l.onAdLoadFailed(adUnitId, new MaxError() {
@@ -46,5 +58,6 @@ public final class MaxAppOpenAd {
     }
 
     public void showAd() {
+        if (offered) shows++;
     }
 }

@@ -5,6 +5,13 @@ package ads_mobile_sdk;
 public class iu0 {
     public Object b;
 
+    public iu0() {
+    }
+
+    /** A builder starting from a message's default instance. */
+    public iu0(ku0 defaultInstance) {
+    }
+
     public void b$1() {
     }
 

@@ -16,12 +16,12 @@ public final class DeferredFragmentRunnable implements Runnable {
         switch (action) {
             case 0:
                 if (fragment.isAdded()) {
-                    fragment.refreshContent();
+                    fragment.updateCreditUi();
                 }
                 break;
             default:
                 if (fragment.isAdded()) {
-                    fragment.refreshContent();
+                    fragment.updateCreditUi();
                 }
                 break;
         }

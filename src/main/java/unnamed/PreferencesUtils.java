@@ -11,7 +11,7 @@ public abstract class PreferencesUtils {
         Object preference;
         Objects.requireNonNull(preferences);
         Objects.requireNonNull(key);
-        Object obj = preferences.b(key);
+        Object obj = preferences.get(key);
         if (obj == null) {
             preference = serializable;
         } else {

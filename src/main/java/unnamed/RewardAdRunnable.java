@@ -40,7 +40,7 @@ public final class RewardAdRunnable implements Runnable {
                         }
                         PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
                         premiumPrefs.getClass();
-                        PremiumPrefs.addCounterV(context, (int) d);
+                        PremiumPrefs.addBonusCount(context, (int) d);
                         generateYtDesFragment.updateCreditUi();
                         generateYtDesFragment.logGenerateClick("reward_ad", label);
                         // Credits are added and the UI is refreshed before generation starts.
@@ -59,7 +59,7 @@ public final class RewardAdRunnable implements Runnable {
                     Context requireContext = generateYtDesFragment.requireContext();
                     requireContext.getClass();
                     premiumPrefs2.getClass();
-                    PremiumPrefs.addCounterV(requireContext, (int) d2);
+                    PremiumPrefs.addBonusCount(requireContext, (int) d2);
                     generateYtDesFragment.updateCreditUi();
                     generateYtDesFragment.logGenerateClick("reward_ad", label);
                     generateYtDesFragment.startGeneration(input, label);

@@ -9,8 +9,8 @@ public abstract class FireTvDetector {
 
     static {
         boolean detected;
-        if ("Amazon".equals(MathUtil.manufacturer)) {
-            String model = MathUtil.model;
+        if ("Amazon".equals(android.os.Build.MANUFACTURER)) {
+            String model = android.os.Build.MODEL;
             if ("AFTM".equals(model) || "AFTB".equals(model)) {
                 detected = true;
             } else {

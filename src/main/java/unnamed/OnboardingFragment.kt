@@ -123,7 +123,7 @@ class OnboardingFragment : Fragment() {
 
         card.visibility = View.VISIBLE
         card.setOnClickListener(ClickDispatcher(this, 26))
-        pager.registerOnPageChangeCallback(PageChangeCallback(this))
+        pager.registerOnPageChangeCallback(PageChangeForwarder(this))
         pager.post { startCountdown(pager.currentItem) }
     }
 

@@ -13,7 +13,7 @@ public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
      * Forwards the int argument unchanged to the host's startCountdown.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         this.host.startCountdown(i);
     }
 }

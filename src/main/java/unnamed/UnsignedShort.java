@@ -11,7 +11,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object other) {
         // Compares as 0..65535, so (short) -1 orders as 65535, above 1. toString prints it as
         // 65535.
-        return EqualityUtils.compareInts(this.value & 0xffff, ((UnsignedShort) other).value & 0xffff);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value & 0xffff, ((UnsignedShort) other).value & 0xffff);
     }
 
     @Override

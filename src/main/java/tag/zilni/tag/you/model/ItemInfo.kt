@@ -2,6 +2,7 @@ package tag.zilni.tag.you.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class ItemInfo : Parcelable {
     var title: String? = null

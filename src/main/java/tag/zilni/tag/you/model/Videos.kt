@@ -2,6 +2,7 @@ package tag.zilni.tag.you.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class Videos : Parcelable {
     var title: String? = null
@@ -54,7 +55,7 @@ class Videos : Parcelable {
         // A length of zero gives an empty array, which stays distinct from a missing one.
         if (size >= 0) {
             tags = arrayOfNulls(size)
-            `in`.readStringArray(tags)
+            `in`.readStringArray(tags!!)
         }
         description = `in`.readString()
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdPreloader;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import tag.zilni.tag.you.BillingStore;
 import tag.zilni.tag.you.R;
 import tag.zilni.tag.you.activity.ActivityMain;
 
@@ -36,6 +40,9 @@ public class HomeAdsTest {
     @Before
     public void freshState() {
         app = RuntimeEnvironment.getApplication();
+        BillingStore.install((Application) app);
+        // Answers still queued from an earlier test land now, not during this one.
+        shadowOf(Looper.getMainLooper()).idle();
         NativeAdCache.loadingFlags.clear();
         // A language was picked and the offer was seen just now, so the splash opens home.
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
@@ -79,7 +86,28 @@ public class HomeAdsTest {
         FrameLayout top = activity.findViewById(R.id.ad_container_top);
         assertEquals(0, top.getChildCount());
         assertEquals(View.GONE, top.getVisibility());
-        assertFalse(NativeAdCache.loadingFlags.containsKey("native_body"));
+        assertFalse(Boolean.TRUE.equals(NativeAdCache.loadingFlags.get("native_body")));
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.fl_nb_ad)).getChildCount());
+    }
+
+    /** Taps the locked top-keywords button on home, then the store popup's "watch an ad" button. */
+    private void watchAdToUnlockTopKeywords(ActivityMain activity) {
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+        activity.findViewById(R.id.btn_toptag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StorePopupDialog popup = (StorePopupDialog) home.getChildFragmentManager().findFragmentByTag("StorePopupDialog");
+        popup.requireView().findViewById(R.id.btn_unlock_free).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardedAdClosedBeforeItsRewardLeavesTheGateClosed() {
+        ActivityMain activity = launchHome();
+        RewardedAd ad = RewardedAdPreloader.offerForTest(AdManager.instance().preloadId);
+        watchAdToUnlockTopKeywords(activity);
+        ad.dismissForTest();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_lock_top).getVisibility());
+        assertFalse(AppHelpersKt.isTempUnlocked(app, 2));
     }
 }

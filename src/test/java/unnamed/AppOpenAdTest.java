@@ -131,4 +131,17 @@ public class AppOpenAdTest {
         assertEquals(opensBefore, opens());
         assertEquals(0, ad.shows);
     }
+
+    @Test
+    public void theAdShowsOnOneOfTwoReturns() {
+        launch(true);
+        MaxAppOpenAd ad = TagYouApplication.appLovinAppOpenManager.getAppOpenAd();
+        ad.offerForTest();
+        leaveAndComeBack();
+        ad.dismissForTest();
+        leaveAndComeBack();
+        assertEquals(1, ad.shows);
+        leaveAndComeBack();
+        assertEquals(2, ad.shows);
+    }
 }

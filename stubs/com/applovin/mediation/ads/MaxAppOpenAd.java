@@ -60,4 +60,14 @@ public final class MaxAppOpenAd {
     public void showAd() {
         if (offered) shows++;
     }
+
+    /** A test's own call: the user closes the ad on screen. */
+    public void dismissForTest() {
+        listener.onAdHidden(new com.applovin.mediation.MaxAd() {
+            public String getNetworkName() { return "stand-in"; }
+            public com.applovin.mediation.MaxAdFormat getFormat() { return null; }
+            public String getAdUnitId() { return adUnitId; }
+            public double getRevenue() { return 0; }
+        });
+    }
 }

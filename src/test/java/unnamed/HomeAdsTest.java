@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentDialog;
+
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdPreloader;
@@ -88,6 +90,24 @@ public class HomeAdsTest {
         assertEquals(View.GONE, top.getVisibility());
         assertFalse(Boolean.TRUE.equals(NativeAdCache.loadingFlags.get("native_body")));
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.fl_nb_ad)).getChildCount());
+    }
+
+    @Test
+    public void backOnHomeOpensTheExitSheetWhoseButtonClosesTheApp() {
+        ActivityMain activity = launchHome();
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdBottomSheetFragment sheet = (AdBottomSheetFragment) home.getChildFragmentManager().findFragmentByTag("AdBottomSheetFragment");
+        ((ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded() || activity.isFinishing());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control) instanceof MainFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = (AdBottomSheetFragment) home.getChildFragmentManager().findFragmentByTag("AdBottomSheetFragment");
+        sheet.requireView().findViewById(R.id.download_btn_exit).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     /** Taps the locked top-keywords button on home, then the store popup's "watch an ad" button. */

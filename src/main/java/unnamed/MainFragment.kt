@@ -94,74 +94,74 @@ class MainFragment : BaseAdFragment(), BillingClientLifecycle.BillingListener {
         // The same Bundle instance is passed to every click handler.
         val bundle = Bundle()
         binding?.btnShop?.setOnClickListener(
-            AppActionHandler(
+            MainMenuClickListener(
                 bundle,
                 this,
-                4
+                3
             )
         )
         binding?.btnThumbnail?.setOnClickListener(
-            AppActionHandler(
+            MainMenuClickListener(
                 bundle,
                 this,
                 6
             )
         )
         binding?.btnRank?.setOnClickListener(
-            AppActionHandler(
-                bundle,
-                this,
-                7
-            )
-        )
-        binding?.btnSearchChannel?.setOnClickListener(
-            AppActionHandler(
+            MainMenuClickListener(
                 bundle,
                 this,
                 8
             )
         )
+        binding?.btnSearchChannel?.setOnClickListener(
+            MainMenuClickListener(
+                bundle,
+                this,
+                5
+            )
+        )
         binding?.btnMoreapp?.setOnClickListener(
-            AppActionHandler(
-                bundle,
-                this,
-                9
-            )
-        )
-        binding?.btnTagFromTitle?.setOnClickListener(
-            AppActionHandler(
-                bundle,
-                this,
-                10
-            )
-        )
-        binding?.btnBacklink?.setOnClickListener(
-            AppActionHandler(
+            MainMenuClickListener(
                 bundle,
                 this,
                 0
             )
         )
-        binding?.btnUrl?.setOnClickListener(AppActionHandler(bundle, this, 1))
-        binding?.btnCheckList?.setOnClickListener(
-            AppActionHandler(
+        binding?.btnTagFromTitle?.setOnClickListener(
+            MainMenuClickListener(
+                bundle,
+                this,
+                4
+            )
+        )
+        binding?.btnBacklink?.setOnClickListener(
+            MainMenuClickListener(
                 bundle,
                 this,
                 2
             )
         )
-        binding?.btnSimilar?.setOnClickListener(
-            AppActionHandler(
+        binding?.btnUrl?.setOnClickListener(MainMenuClickListener(bundle, this, 1))
+        binding?.btnCheckList?.setOnClickListener(
+            MainMenuClickListener(
                 bundle,
                 this,
-                3
+                7
+            )
+        )
+        binding?.btnSimilar?.setOnClickListener(
+            MainMenuClickListener(
+                bundle,
+                this,
+                10
             )
         )
         binding?.btnKeyword?.setOnClickListener(
-            AppActionHandler(
+            MainMenuClickListener(
                 bundle,
                 this,
-                5
+                9
             )
         )
         updateAdVisibility()

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import tag.zilni.tag.you.activity.ActivityMain;
 import unnamed.MainFragment;
@@ -85,6 +86,9 @@ public class MoreAppsTest {
     public void listsTheServedAppsAndATapOpensTheStorePage() throws InterruptedException {
         ActivityMain[] activity = new ActivityMain[1];
         RecyclerView list = openMoreApps(activity);
+        // The tap logs its button under CF_Main (the analytics stand-in writes each event to the log).
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(l -> l.msg.startsWith("event CF_Main") && l.msg.contains("ButtonID=More_app")));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_app_name);

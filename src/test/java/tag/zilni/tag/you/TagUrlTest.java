@@ -103,6 +103,7 @@ public class TagUrlTest {
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals("https://i.ytimg.com/vi/Xa2cJ6uEr8T/maxresdefault.jpg", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().toString().endsWith("/TagYou/5 Bread Baking Mistakes Beginners Make.jpg"));
+        assertEquals("Thumbnail downloads to Download/TagYou/5 Bread Baking Mistakes Beginners Make.jpg", ShadowToast.getTextOfLatestToast());
 
         // The download manager reports the download finished: the thumbnail shows it is done.
         context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -147,6 +148,7 @@ public class TagUrlTest {
         TagContainerLayout tags = result.findViewById(R.id.tag_group_url);
         tags.getTagView(1).performClick();
         tags.getTagView(3).performClick();
+        assertEquals("(bread recipe) added and copied", ShadowToast.getTextOfLatestToast());
         result.findViewById(R.id.btn_copy_selected).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("baking mistakes, bread recipe", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

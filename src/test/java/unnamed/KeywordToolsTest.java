@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -136,8 +138,32 @@ public class KeywordToolsTest {
         tags.getTagView(3).performClick();
         result.findViewById(R.id.btn_copy_selected).performClick();
         assertEquals(EXPECTED_SIMILAR.get(1) + ", " + EXPECTED_SIMILAR.get(3), clipboardText());
+        confirmation().requireDialog().cancel();
+        assertResultShown();
         result.findViewById(R.id.btn_copy).performClick();
         assertEquals(String.join(", ", EXPECTED_SIMILAR), clipboardText());
+        // The confirmation dialog hides the result and the action bar; its close button brings them back.
+        ViewGroup dialog = (ViewGroup) confirmation().requireView();
+        assertEquals(context.getString(R.string.has_already_copied_all), ((TextView) dialog.getChildAt(1)).getText().toString());
+        assertEquals(View.GONE, ((ResultSimilarKeywordFragment) screen()).binding.rlResult.getVisibility());
+        assertFalse(activity.getSupportActionBar().isShowing());
+        dialog.getChildAt(dialog.getChildCount() - 1).performClick();
+        assertResultShown();
+    }
+
+    private ChildFragment confirmation() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment child : screen().getChildFragmentManager().getFragments()) {
+            if (child instanceof ChildFragment && ((ChildFragment) child).requireDialog().isShowing()) return (ChildFragment) child;
+        }
+        return null;
+    }
+
+    private void assertResultShown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, confirmation());
+        assertEquals(View.VISIBLE, ((ResultSimilarKeywordFragment) screen()).binding.rlResult.getVisibility());
+        assertTrue(activity.getSupportActionBar().isShowing());
     }
 
     private String clipboardText() {

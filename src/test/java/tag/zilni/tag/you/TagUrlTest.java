@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tag.zilni.tag.you.activity.ActivityMain;
 import unnamed.ChannelResultFragment;
+import unnamed.ChildFragment;
 import unnamed.MainFragment;
 import unnamed.ResultGetTagByUrlFragment;
 import unnamed.TagUrlFragment;
@@ -96,6 +99,10 @@ public class TagUrlTest {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("bread baking tips, baking mistakes, how to bake bread, bread recipe, baking for beginners",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The confirmation dialog; Back closes it and the action bar shows again.
+        confirmation().requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportActionBar().isShowing());
 
         result.findViewById(R.id.btn_download_thumbnail).performClick();
         DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -109,6 +116,20 @@ public class TagUrlTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, result.findViewById(R.id.dl_done).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.dl_loading).getVisibility());
+        // Then a dialog shows the saved thumbnail; its open button hands the file to a viewer.
+        ViewGroup dialog = (ViewGroup) confirmation().requireView();
+        assertTrue(dialog.getChildAt(2) instanceof ImageView);
+        dialog.getChildAt(3).performClick();
+        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/*", view.getType());
+        assertTrue(view.getData().toString(), view.getData().toString().startsWith("content://tag.zilni.tag.you.provider/"));
+    }
+
+    private ChildFragment confirmation() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ChildFragment) screen().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChildFragment).findFirst().get();
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,9 +29,10 @@ import tag.zilni.tag.you.activity.ActivityMain;
 
 /**
  * The start command (README), not a test (surefire leaves it out unless asked for by name):
- * brings the local web server stand-in up, creates the Application and ActivityMain with the
- * launcher intent in Robolectric, prints the visible texts of the screen shown and saves a
- * screenshot to target/start-screen.png.
+ * brings the local web server stand-in up, installs the stand-in store (BillingStore), creates the
+ * Application and ActivityMain in Robolectric with the launcher intent, or with the extra iType N
+ * when started with -Dstart.iType=N (2 special offer, 3 shop, as ActivityMain routes them), prints
+ * the visible texts of the screen shown and saves a screenshot to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,11 +41,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("local web server: " + LocalWebServer.ensureStarted());
+        BillingStore.install(RuntimeEnvironment.getApplication());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        String iType = System.getProperty("start.iType");
+        if (iType != null && !iType.isEmpty()) launcher.putExtra("iType", Integer.parseInt(iType));
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
         // The splash routes from a posted task; let it and the screen it opens settle.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View root = activity.getWindow().getDecorView();
+        // The store's answers (prices) come from the billing library's background threads.
+        BillingStore.settleUntil(() -> !visibleTexts(root, new ArrayList<>()).contains("…"));
         System.out.println("screen: " + activity.getSupportFragmentManager().findFragmentById(R.id.fl_control));
         for (String text : visibleTexts(root, new ArrayList<>())) {
             System.out.println("  " + text);

@@ -103,12 +103,12 @@ public final class NotificationPublisher extends BroadcastReceiver {
         mBuilder.setPriority(1);
         int smallIcon = R.drawable.ic_notify;
 
-        if (drawable_id != -1) {
+        {
             Bitmap bitmap = null;
             try {
                 BitmapFactory.Options opts = new BitmapFactory.Options();
                 opts.inPreferredConfig = Bitmap.Config.RGB_565;
-                bitmap = BitmapFactory.decodeResource(
+                bitmap = drawable_id == -1 ? null : BitmapFactory.decodeResource(
                         context.getResources(), drawable_id, opts);
             } catch (Exception e) {
                 // fall back to the plain-text layout below
@@ -118,7 +118,7 @@ public final class NotificationPublisher extends BroadcastReceiver {
                 NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
                 bigPicture.setBigContentTitle(title);
                 bigPicture.setSummaryText(
-                        Html.fromHtml(messageBody, 0).toString());
+                        Html.fromHtml(messageBody == null ? "" : messageBody, 0).toString());
                 bigPicture.bigPicture(bitmap);
 
                 mBuilder.setSmallIcon(smallIcon);

@@ -29,7 +29,7 @@ class NotificationPublisher : BroadcastReceiver() {
         val page = intent.getStringExtra("page")
         val data11 = intent.getStringExtra("data")
         var timeStamp = intent.getStringExtra("timestamp")
-        // With no dImage extra, no notification is posted; only the reminder is rescheduled.
+        // With no dImage extra, the text-only notification is posted.
         val image = intent.getIntExtra("dImage", -1)
         val sh = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
         val editor = sh.edit()
@@ -90,7 +90,7 @@ class NotificationPublisher : BroadcastReceiver() {
 //            for older then oreo
             builder = NotificationCompat.Builder(context, "10001")
         }
-        if (image != -1) {
+        run {
             var bit: Bitmap? = null;
             // decodeResource returns null for an undecodable resource, and exceptions are dropped.
             // Either case takes the text-only branch, which uses the launcher icon.
@@ -102,7 +102,7 @@ class NotificationPublisher : BroadcastReceiver() {
             if (bit != null) {
                 val bs = NotificationCompat.BigPictureStyle()
                 bs.setBigContentTitle(title)
-                bs.setSummaryText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString())
+                bs.setSummaryText(Html.fromHtml(message ?: "", Html.FROM_HTML_MODE_LEGACY).toString())
                 bs.bigPicture(bit)
                 builder.setSmallIcon(R.drawable.ic_notify)
                 builder.setTicker(title)

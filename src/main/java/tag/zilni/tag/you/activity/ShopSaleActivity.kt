@@ -189,7 +189,7 @@ class ShopSaleActivity : BaseActivity(), PurchaseListener {
                 else -> totalCountdownMs
             }
 
-            val seconds = (remainingMillis / 1000).toInt()
+            val seconds = (remainingMillis / 1000).toInt().coerceAtLeast(0)
             binding.countdownText.text =
                 String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60)
 
@@ -233,7 +233,7 @@ class ShopSaleActivity : BaseActivity(), PurchaseListener {
             else -> totalCountdownMs
         }
 
-        val seconds = (remainingMillis / 1000).toInt()
+        val seconds = (remainingMillis / 1000).toInt().coerceAtLeast(0)
         binding.countdownText.text =
             String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60)
 

@@ -341,9 +341,10 @@ public final class ActionRunner2 implements ActionCallback {
                         CollectionAdder.addAll(tags != null ? ArrayIndexUtils.asList(tags) : EmptyCollectionHolder.EMPTY, selectedTags);
                     }
                 }
-                // Selection toggles: it is cleared when its size equals the gathered list's size,
-                // else replaced by the distinct tags.
-                selectionState.setValue(((Set) selectionState.getValue()).size() == selectedTags.size() ? EmptySets.EMPTY : CollectionUtils.toSet(selectedTags));
+                // Selection toggles: it is cleared when its size equals the number of distinct
+                // tags, else replaced by the distinct tags.
+                Set distinctTags = CollectionUtils.toSet(selectedTags);
+                selectionState.setValue(((Set) selectionState.getValue()).size() == distinctTags.size() ? EmptySets.EMPTY : distinctTags);
                 return Unit.INSTANCE;
             case 16:
                 TransportHolderState copyState = (TransportHolderState) this.capture1;

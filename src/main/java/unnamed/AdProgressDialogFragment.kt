@@ -34,6 +34,8 @@ class AdProgressDialogFragment : DialogFragment() {
 
     var shownAtMillis: Long = 0L
     var lastCheckMillis: Long = 0L
+    // Set when the screen was destroyed before the dialog could show, so no dismiss waits for it.
+    private var showDropped = false
 
 
     val logTag = "Create backlink"
@@ -55,7 +57,7 @@ class AdProgressDialogFragment : DialogFragment() {
         lastCheckMillis = now
 
         // Không dismiss nếu ad chưa load
-        if (!adLoaded) return
+        if (!adLoaded || showDropped) return
 
         // Chưa kịp show UI thì chờ thêm chút
         if (pgrLoading == null) {
@@ -171,12 +173,25 @@ class AdProgressDialogFragment : DialogFragment() {
         // ghi lại thời điểm show
         shownAtMillis = System.currentTimeMillis()
         adLoaded = false            // reset cờ theo phiên hiển thị
+        showDropped = false
         // Long.MAX_VALUE marks that no readiness check has run in this showing yet.
         lastCheckMillis = Long.MAX_VALUE
 
         // Delay 250ms rồi mới show
         Handler(Looper.getMainLooper()).postDelayed({
-            super.show(manager, tag)
+            showWhenAllowed(manager, tag)
         }, 250)
+    }
+
+    private fun showWhenAllowed(manager: FragmentManager, tag: String?) {
+        if (manager.isDestroyed) {
+            showDropped = true
+            return
+        }
+        if (manager.isStateSaved) {
+            Handler(Looper.getMainLooper()).postDelayed({ showWhenAllowed(manager, tag) }, 250)
+            return
+        }
+        super.show(manager, tag)
     }
 }

@@ -103,7 +103,7 @@ public final class AdSignalRequester implements zzgim {
             }
             MotionEvent motionEvent = touchState.c;
             if (motionEvent != null) {
-                signals.put("nv", motionEvent);
+                signals.put("nv", MotionEvent.obtain(motionEvent));
             }
             signals.put("oe", touchState.d);
             ArrayDeque arrayDeque = touchState.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.GradientDrawable;
@@ -659,10 +660,10 @@ public abstract class AdmobNativeManager {
     }
 
     /**
-     * Any level of 15 or more clears everything, including active sessions.
+     * TRIM_MEMORY_COMPLETE or more clears everything, including active sessions.
      */
     public static void trimCache(int level) {
-        if (level >= 15) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
             clearAll();
             return;
         }

@@ -36,7 +36,7 @@ public final class AiRankCardContent implements ComposeFunction {
      * The constructor only stores its arguments. The parameter order differs from the field
      * declaration order, so call sites must follow the parameter list.
      */
-    public AiRankCardContent(boolean loading, ReportData report, VideoError placeholder, ActionCallback onRetry, int rankIndex, ActionCallback onRankClick, ActionCallback onDismiss, UIElements savedReports, int savedCount, String description, RecentItemsStore actions, UIElements density, ActionCallback onSave, Context context, String shareUrl, ActionCallback onOpen, AppJsonParser navigator, boolean highlighted, String tag) {
+    public AiRankCardContent(boolean loading, ReportData report, VideoError placeholder, ActionCallback onRetry, int rankIndex, ActionCallback onRankClick, ActionCallback onDismiss, UIElements savedReports, int savedCount, String description, RecentItemsStore actions, MutableState3 density, ActionCallback onSave, Context context, String shareUrl, ActionCallback onOpen, AppJsonParser navigator, boolean highlighted, String tag) {
         this.loading = loading;
         this.report = report;
         this.placeholder = placeholder;

@@ -6,6 +6,7 @@ public final class CachingRangeReader implements RangeReader {
     public RangeSize cachedStart = null;
     public RangeSize cachedEnd = null;
     public RangeTarget cachedSource = null;
+    private RangeBounds cachedBounds = null;
     public RangeResult cachedResult = null;
 
     public CachingRangeReader(BaseRangeReader baseRangeReader) {
@@ -17,7 +18,8 @@ public final class CachingRangeReader implements RangeReader {
         RangeResult previousResult = this.cachedResult;
         if (previousResult != null) {
             RangeSize previousStart = this.cachedStart;
-            if (previousStart != null && RangeSize.same(previousStart.value, start) && this.cachedSource == dstBuffer) {
+            if (previousStart != null && RangeSize.same(previousStart.value, start) && this.cachedSource == dstBuffer
+                    && this.cachedBounds == raf) {
                 RangeSize previousEnd = this.cachedEnd;
                 if (previousEnd != null && RangeSize.same(previousEnd.value, size)) {
                     return previousResult.value;
@@ -29,6 +31,7 @@ public final class CachingRangeReader implements RangeReader {
         long result = this.delegate.readRange(raf, start, dstBuffer, size);
         this.cachedStart = new RangeSize(start);
         this.cachedSource = dstBuffer;
+        this.cachedBounds = raf;
         this.cachedEnd = new RangeSize(size);
         this.cachedResult = new RangeResult(result);
         return result;

@@ -580,7 +580,7 @@ public final class CardContentLambda implements ComposeFunction {
                             ComposeLayouts.groupSpacer(2.0F, -1795535294, composer, composer, modifier);
                             String topicText = "Topic: ".concat(topic);
                             TextStyleCopy bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-                            long topicFontSize = TextUnits.em(11.5);
+                            long topicFontSize = TextUnits.sp(11.5);
                             TextViews.text(topicText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     TextStyleCopy.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, topicFontSize, null, null, 0L, 0L, null, 16777212), composer, 0, 24960,
                                     110590);

@@ -381,6 +381,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
                     val fetched = searchChannels(query)
                     withContext(Dispatchers.Main) {
                         progress.dismissWhenReady()
+                        if (binding == null) return@withContext
                         val adapter = ChannelListAdapter(requireContext(), fetched) { channel ->
                             val args = Bundle().apply {
                                 putString("mode", "detail")
@@ -578,6 +579,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
                 // switched.
                 val fetchedVideos = getChannelVideos(videoChannelId, isLatestTab)
                 withContext(Dispatchers.Main) {
+                    if (binding == null) return@withContext
                     items = fetchedVideos
                     val adapter = VideoAdapter(requireContext(), items, ClickHandler { startVideoSearch(it) })
                     rvChannelVideos.apply {
@@ -641,6 +643,7 @@ class ChannelResultFragment : BaseAdFragment(), ContainerHost {
             val videos = getChannelVideos(id, isLatestTab)
             withContext(Dispatchers.Main) {
                 // Each load replaces items and builds a new adapter and layout manager.
+                if (this@ChannelResultFragment.binding == null) return@withContext
                 items = videos
                 val adapter = VideoAdapter(requireContext(), items, ClickHandler { startVideoSearch(it) })
                 binding.rvChannelVideos.apply {

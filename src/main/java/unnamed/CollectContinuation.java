@@ -31,7 +31,6 @@ public final class CollectContinuation extends ContinuationBase {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with this object, which resumes from the stored label and result.
-        this.source.collect((FlowReceiver) null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.source.collect((FlowReceiver) null, this);
     }
 }

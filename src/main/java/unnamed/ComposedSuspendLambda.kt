@@ -750,7 +750,7 @@ class ComposedSuspendLambda : w75, ey1
             }
             17 -> {
                 val repository = this.secondCapture as BookmarkRepository
-                val collector = this.firstCapture as uq1
+                val collector = this.firstCapture as uq1?
 
                 when (this.label)
                 {
@@ -779,7 +779,7 @@ class ComposedSuspendLambda : w75, ey1
                 this.firstCapture = null
                 this.label = 2
                 // A resume at label 2 returns at once, and the emit is not repeated.
-                if (collector.emit(bookmarks, this) !== suspended) return mr5.a
+                if (collector!!.emit(bookmarks, this) !== suspended) return mr5.a
                 return suspended
             }
             18 -> {

@@ -35,6 +35,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.withResumed
 import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
@@ -58,6 +59,7 @@ class KeywordSearchFragment: BaseAdFragment() {
     private var isReady = false
     private var searchType = 1// 1 search competitor, 2 search similar, 5 AI tags
     private var searchText: String? = ""
+    private var prefillSearched = false
     /**
      * Assigned in onStart, so onPause and onDestroyView can only remove it after onStart has run
      * at least once.
@@ -131,7 +133,8 @@ class KeywordSearchFragment: BaseAdFragment() {
         // search straight away.
         if (searchText != null && searchText != "") {
             (binding!!.edtKeyword as EditText).setText(searchText)
-            if (searchType == 1) {
+            if (searchType == 1 && !prefillSearched) {
+                prefillSearched = true
                 searchFromInput()
             }
         }
@@ -360,19 +363,21 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                             )
                                                             // Polls the ad cache once a second, at most 5 times,
                                                             // about 5 s in all, and stops at the first ready ad.
+                                                            // The ad and the results wait until this screen is
+                                                            // resumed, and are dropped once it is destroyed.
                                                             CoroutineScope(Dispatchers.IO).launch {
                                                                 for (i in 1..5) {
                                                                     delay(1000)
                                                                     if (NativeAdCache.isReady()) {
                                                                         AnalyticsLogger.getInstance()
                                                                             .logAdEvent(
-                                                                                requireContext(),
+                                                                                act,
                                                                                 "N2_READY",
                                                                                 ""
                                                                             )
-                                                                        act.runOnUiThread {
+                                                                        lifecycle.withResumed {
                                                                             (pd as LoadingDialogFragment).setStatus(
-                                                                                getString(R.string.ad_loaded)
+                                                                                act.getString(R.string.ad_loaded)
                                                                             )
                                                                             pd?.dismiss()
                                                                             NativeAdOverlayBottom2().show(
@@ -384,7 +389,16 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                                         break
                                                                     }
                                                                 }
+                                                                lifecycle.withResumed {
+                                                                    pd?.dismiss()
+                                                                    showSimilarFragment(
+                                                                        this@KeywordSearchFragment, act,
+                                                                        response.keywords
+                                                                    )
+                                                                }
                                                             }
+                                                            // the poll opens the results when it ends
+                                                            adShown = true
                                                         }
                                                     }
                                                 }
@@ -617,6 +631,24 @@ class KeywordSearchFragment: BaseAdFragment() {
                     .let { resp ->
                         act.runOnUiThread {
                             var adShown = false
+                            val openResults = {
+                                dialog.dismissWhenReady()
+                                // The search time starts the wait (s_interval) before a free
+                                // user's next search.
+                                act.getSharedPreferences(act.packageName, 0).edit()
+                                    .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
+                                binding?.let {
+                                    // The result is stored in VideosViewModel and also passed as
+                                    // an ArrayList copy in the arguments. The binding check skips
+                                    // navigation once this view is destroyed.
+                                    VideosViewModel.response = resp.keywords
+                                    showVideoKeywordFragment(
+                                        this@KeywordSearchFragment,
+                                        act,
+                                        ArrayList(resp.keywords)
+                                    )
+                                }
+                            }
                             if (!isSubscrib) {
                                 if (NativeAdCache.isReady()) {
                                     AnalyticsLogger.getInstance().logAdEvent(
@@ -641,9 +673,9 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                 delay(1000)
                                                 if (NativeAdCache.isReady()) {
                                                     AnalyticsLogger.getInstance().logAdEvent(
-                                                        requireContext(), "N2_READY", ""
+                                                        act, "N2_READY", ""
                                                     )
-                                                    act.runOnUiThread {
+                                                    lifecycle.withResumed {
                                                         dialog.setStatus(
                                                             getString(R.string.ad_loaded)
                                                         )
@@ -657,27 +689,15 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                     break
                                                 }
                                             }
+                                            lifecycle.withResumed(openResults)
                                         }
+                                        // the poll opens the results when it ends
+                                        adShown = true
                                     }
                                 }
                             }
                             if (!adShown) {
-                                dialog.dismissWhenReady()
-                                // The search time starts the wait (s_interval) before a free
-                                // user's next search.
-                                act.getSharedPreferences(act.packageName, 0).edit()
-                                    .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
-                                binding?.let {
-                                    // The result is stored in VideosViewModel and also passed as
-                                    // an ArrayList copy in the arguments. The binding check skips
-                                    // navigation once this view is destroyed.
-                                    VideosViewModel.response = resp.keywords
-                                    showVideoKeywordFragment(
-                                        this@KeywordSearchFragment,
-                                        act,
-                                        ArrayList(resp.keywords)
-                                    )
-                                }
+                                openResults()
                             }
                         }
                     }
@@ -766,9 +786,9 @@ class KeywordSearchFragment: BaseAdFragment() {
                                             delay(1000)
                                             if (NativeAdCache.isReady()) {
                                                 AnalyticsLogger.getInstance().logAdEvent(
-                                                    requireContext(), "N2_READY", ""
+                                                    act, "N2_READY", ""
                                                 )
-                                                act.runOnUiThread {
+                                                lifecycle.withResumed {
                                                     dialog.setStatus(
                                                         getString(R.string.ad_loaded)
                                                     )
@@ -782,7 +802,15 @@ class KeywordSearchFragment: BaseAdFragment() {
                                                 break
                                             }
                                         }
+                                        lifecycle.withResumed {
+                                            dialog.dismiss()
+                                            act.getSharedPreferences(act.packageName, 0).edit()
+                                                .putLong("k_s_k_t", System.currentTimeMillis() / 1000).apply()
+                                            showSimilarFragmentWithBackStack(this@KeywordSearchFragment, act, result)
+                                        }
                                     }
+                                    // the poll opens the results when it ends
+                                    adShown = true
                                 }
                             }
                         }

@@ -52,6 +52,9 @@ public final class PaletteRunDecoder {
                     value = value << 4 | data.h(4);
                     limit <<= 2;
                 }
+                if (colorIndex < 0) {
+                    return;
+                }
                 // Clipped so that a run never spills into the next row.
                 int count = Math.min(runLength, width - column);
                 if (count > 0) {

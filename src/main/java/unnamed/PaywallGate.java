@@ -1260,6 +1260,7 @@ public final class PaywallGate {
                 created = AppDatabase.instance;
                 if (created == null) {
                     created = new AppDatabase(application);
+                    AppDatabase.instance = created;
                 }
             }
             return created;

@@ -2,12 +2,14 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.Serializable
 import java.util.ArrayList
+import tag.zilni.tag.you.R
 
 class RankCheckCoroutine(
     val activity: AppCompatActivity,
@@ -87,8 +89,12 @@ class RankCheckCoroutine(
                     withContext(Dispatchers.Main, SeoTaskCoroutine(activity as Any, callback, ranks, tags, task, null, 2) as suspend CoroutineScope.() -> Unit)
                     return
                 } catch (e: Exception) {
-                    // Any failure is only logged, and the result task is not dispatched.
+                    // Any failure is logged, the dialog is dismissed and the failed search is told.
                     Log.d("TagYou", "Error on check rank for video " + e.message)
+                    withContext(Dispatchers.Main) {
+                        (callback.value as AdProgressDialogFragment).dismissWhenReady()
+                        Toast.makeText(activity.applicationContext, R.string.error_searching, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }

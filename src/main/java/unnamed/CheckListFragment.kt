@@ -226,6 +226,8 @@ class CheckListFragment : BaseAdFragment() {
                 if (isPremium || shareTask == 1L) {
                     startCheck(requireContext())
                 }
+                // Dropped so a recreated view does not check the shared link again.
+                intentdata.remove("ShareText")
             }
 
         } else {

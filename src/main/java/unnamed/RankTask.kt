@@ -198,6 +198,8 @@ class RankCheckFragment : BaseAdFragment() {
             // When ShareText is present, the Keyword and VideoID arguments are ignored.
             if (shareText != null) {
                 binding!!.edtUrl.setText(bundle.getString("ShareText"))
+                // Cleared so a recreated view does not check the shared link again.
+                bundle.putString("ShareText", "")
                 // Only this trimmed copy is parsed, and the field keeps the text as it was shared.
                 val trimUrl = StringUtils.trim(binding!!.edtUrl.text.toString()).toString()
                 if (trimUrl != "") {
@@ -380,7 +382,7 @@ class RankCheckFragment : BaseAdFragment() {
                 if (requestType == 0) {
                     transaction.addToBackStack("search_keyword_rank")
                 }
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
 
                 val sharedPrefsJob = act.applicationContext
                     .getSharedPreferences(act.applicationContext.packageName, Context.MODE_PRIVATE)
@@ -450,7 +452,7 @@ class RankCheckFragment : BaseAdFragment() {
             transaction.replace(R.id.fl_control, targetFragment, null)
             // Tag rank results are always added to the back stack.
             transaction.addToBackStack("search_keyword_rank")
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
 
         }
 

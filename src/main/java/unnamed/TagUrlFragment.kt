@@ -157,6 +157,8 @@ class TagUrlFragment : BaseAdFragment() {
                     val link = KeywordFormatter.parseLink(text)
                     if (link != "") runSearch(link)
                 }
+                // Dropped so a recreated view does not search the shared link again.
+                arguments.remove("ShareText")
             }
         } else if (context != null) {
             BundleFactory.bundleOf("c_from", "Main").let { b ->

@@ -242,13 +242,17 @@ class ResultPositionFragment : BaseAdFragment(), ContainerHost {
             )
 
             tagList.clear()
-            val tags = binding!!.tagGroupUrl.tags
+            val tags = binding!!.tagGroupUrl.selectedTagViewText
             for (i in tags.indices) {
                 // Strips one leading space, so " seo" becomes "seo".
                 if (tags[i].substring(0, 1) == " ") {
                     tags[i] = tags[i].substring(1)
                 }
                 tagList.add(tags[i])
+            }
+            if (tagList.isEmpty()) {
+                MiscUtils.showToast(staticMainActivity, getString(R.string.no_tag_selected))
+                return@setOnClickListener
             }
             if (tagList.size == 1 && (tagList.get(0) == getString(R.string.no_tag) || tagList.get(0) == getString(
                     R.string.empty

@@ -59,6 +59,12 @@ public class TagContainerLayout extends ViewGroup {
         return out;
     }
 
+    public List<String> getSelectedTagViewText() {
+        List<String> out = new ArrayList<>();
+        for (int position : getSelectedTagViewPositions()) out.add(tags.get(position));
+        return out;
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int max = MeasureSpec.getSize(widthSpec);

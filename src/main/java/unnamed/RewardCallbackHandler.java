@@ -545,7 +545,7 @@ public final class RewardCallbackHandler implements
                 if (retryable) {
                     target2.markFailedAt(new Date(System.currentTimeMillis()));
                 }
-                if (!retryable && statusCode.intValue() != 200) {
+                if (!retryable && statusCode != null && statusCode.intValue() != 200) {
                     final String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode);
                     final String detail = statusCode.intValue() == 403 ? Connection.readErrorMessage(target2.connection.getErrorStream()) : format;
                     new Error2(statusCode.intValue(), detail, 0);

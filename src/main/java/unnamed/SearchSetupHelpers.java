@@ -53,7 +53,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         // here.
         int dirtyExtra = 0x30000 | (runtime.changedInstance(onStartSearch) ? 4 : 2)
                 | (runtime.changedInstance(onFetchKeywords) ? 32 : 16)
-                | (!runtime.changedInstance(onKeywordItemClick) ? 128 : 256)
+                | (runtime.changedInstance(onKeywordItemClick) ? 256 : 128)
                 | (runtime.changedInstance(onBackPressed) ? 2048 : 1024)
                 | (runtime.changedObject(duplicatedResultIndex) ? 16384 : 8192)
                 | (runtime.changedObject(remainingCount) ? 1048576 : 524288)
@@ -325,7 +325,7 @@ public abstract class SearchSetupHelpers implements zzagu {
         SolidFill fill = new SolidFill(ColorConstants.defaultIconColor);
         ArrayList pathNodes = new ArrayList<>(32);
         pathNodes.add(new MoveToSegment(8.0f, 5.0f));
-        pathNodes.add(new HorizontalLineSegment(14.0f));
+        pathNodes.add(new RelativeLineSegment(0.0f, 14.0f));
         pathNodes.add(new RelativeLineSegment(11.0f, -7.0f));
         pathNodes.add(PathSegments.getClose);
         ImageVectorBuilder.addPath(builder, pathNodes, 0, fill);

@@ -144,7 +144,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
                         SplashInterstitialManager interstitialManager = (SplashInterstitialManager)SplashInterstitialManager.TASK_EXECUTOR.getValue();
                         Context requiredContext = Objects.requireNonNull(splash.requireContext());
                         interstitialManager.getClass();
-                        if (!AppHelpersKt.isNetworkAvailable(requiredContext)) {
+                        if (AppHelpersKt.isNetworkAvailable(requiredContext)) {
                            long adFlags;
                            if (MiscUtils.isTestAdEnabled()) {
                               adFlags = 15L;

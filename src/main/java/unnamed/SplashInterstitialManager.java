@@ -29,9 +29,9 @@ public final class SplashInterstitialManager {
     }
 
     public final void refresh(Context context) {
-        // When isNetworkAvailable returns true, a running preload is destroyed and the flag is
+        // When isNetworkAvailable returns false, a running preload is destroyed and the flag is
         // cleared. Otherwise the unit id is reread and preloading starts.
-        if (AppHelpersKt.isNetworkAvailable(context))
+        if (!AppHelpersKt.isNetworkAvailable(context))
             try {
                 if (this.loading.get()) {
                     InterstitialAdPreloader.destroy(adUnitId);
@@ -63,8 +63,8 @@ public final class SplashInterstitialManager {
 
     public final void startPreloading(Context context) {
         AtomicBoolean localLoading = this.loading;
-        // Returns at once when isNetworkAvailable is true.
-        if (AppHelpersKt.isNetworkAvailable(context))
+        // Returns at once when isNetworkAvailable is false.
+        if (!AppHelpersKt.isNetworkAvailable(context))
             return;
         else if (!AdInitManager.sdkStarted.get()) {
 

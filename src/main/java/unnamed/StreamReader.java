@@ -148,7 +148,8 @@ public final class StreamReader {
                             }
                             if (bytesRead < 0) {
                                 // Stream ended with nothing decoded and no bytes left, so the loop
-                                // stops and the call returns end of input.
+                                // stops and the call returns end of input, or 1 when a pending
+                                // char was delivered.
                                 if (charBuffer.position() == 0 && !byteBuffer.hasRemaining()) {
                                     break;
                                 }
@@ -176,7 +177,7 @@ public final class StreamReader {
                 if (resetDecoder) {
                     charsetDecoder.reset();
                 }
-                return (charBuffer.position() != 0 ? charBuffer.position() : none) + extra;
+                return charBuffer.position() != 0 ? charBuffer.position() + extra : (extra != 0 ? extra : none);
             }
             StringBuilder message = dp2.o("Unexpected arguments: ", offset, ", ", length, ", ");
             tz1.s(cArray.length, message);

@@ -60,7 +60,7 @@ public final class SuggestionLoader extends SuspendLambda implements ComposableL
             ((MutableState3) this.input).setValue(Boolean.TRUE);
             StatusFlow status = ((LinkSubmitState) this.secondInput).status;
             if (status.getValue() instanceof LinkStatusDone || status.getValue() instanceof LinkStatusPending) {
-                status.compareAndSet(null, LinkStatusIdle.INSTANCE);
+                status.compareAndSet(status.getValue(), LinkStatusIdle.INSTANCE);
             }
         }
         return Unit.INSTANCE;

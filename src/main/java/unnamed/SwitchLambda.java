@@ -308,9 +308,9 @@ public final class SwitchLambda implements qx1 {
                 a45 alphaState = (a45) this.first;
                 a45 scaleState = (a45) this.second;
                 dg4 initialize = (dg4) p0;
-                // Missing states default to alpha 0 and scale 1. The same scale goes to both h and
+                // Missing states default to alpha 1 and scale 1. The same scale goes to both h and
                 // k.
-                initialize.g(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 0.0f);
+                initialize.g(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
                 float scale = 1.0f;
                 if (scaleState != null) {
                     scale = ((Number) scaleState.getValue()).floatValue();

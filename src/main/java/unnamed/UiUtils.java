@@ -66,7 +66,7 @@ public abstract class UiUtils implements zzagu {
         pathBuilder.relativeLineTo(4.0F, 4.0F);
         pathBuilder.relativeLineTo(6.3F, -6.29F);
         pathBuilder.lineTo(22.0F, 12.0F);
-        pathBuilder.horizontalLineTo(6.0F);
+        pathBuilder.lineTo(22.0F, 6.0F);
         pathBuilder.close();
         ImageVectorBuilder.addPathNode(
                 builder,
@@ -1014,8 +1014,8 @@ public abstract class UiUtils implements zzagu {
                         }
                         timestampBlocks = CollectionUtils.joinToString(
                                 CollectionUtils.concat(
-                                        chapters,
-                                        Collections.singletonList("00:00 - ".concat(introLabel))),
+                                        Collections.singletonList("00:00 - ".concat(introLabel)),
+                                        chapters),
                                 "\n",
                                 null,
                                 null,

@@ -1242,9 +1242,10 @@ public final class ResultParser {
       // without digits and any exception during parsing all give 0.
       if (text.length() != 0) {
          try {
-            String lower = text.toLowerCase(Locale.ROOT);
-            // View words are removed and commas become dots before the first run of digits and
-            // dots is taken. For example "1.2M views" becomes "1.2m", giving 1.2 × 1E06 = 1200000.
+            String lower = text.toLowerCase(Locale.ROOT).replaceAll("(?<=\\d),(?=\\d{3}(?!\\d))", "");
+            // View words and thousands-separator commas are removed and other commas become dots
+            // before the first run of digits and dots is taken. For example "1.2M views" becomes
+            // "1.2m", giving 1.2 × 1E06 = 1200000.
             String cleaned = StringUtils.trim(StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(
                   StringPredicates.replace(lower, "views", ""), "l\u01b0\u1ee3t xem", ""), "v\u00f4 xem", ""), ",", ".")).toString();
             Pattern pattern = Pattern.compile("([\\d\\.]+)");

@@ -260,10 +260,10 @@ public final class YouTubeScraper {
     public static long parseViewCount(String viewText) {
         if (viewText.length() == 0) return 0;
         try {
-            // The view-word strips and the comma-to-dot swap run before the number search, on the
-            // lowercased text.
+            // The view-word strips, the removal of thousands-separator commas and the swap of other
+            // commas to dots run before the number search, on the lowercased text.
             String s = StringUtils.trim(StringPredicates.replace(
-                    StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(viewText.toLowerCase(Locale.ROOT), "views", ""), "lượt xem", ""), "vô xem", ""), ",", ".")).toString();
+                    StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(viewText.toLowerCase(Locale.ROOT).replaceAll("(?<=\\d),(?=\\d{3}(?!\\d))", ""), "views", ""), "lượt xem", ""), "vô xem", ""), ",", ".")).toString();
             RegexMatch m = RegexMatch.find(countRegex.matcher(s), 0, s);
             if (m != null) {
                 String numStr = m.matcher.group();
@@ -354,8 +354,14 @@ public final class YouTubeScraper {
         if (StringPredicates.startsWith(c, "http://", false) || StringPredicates.startsWith(c, "https://", false)) {
             List parts = StringUtils.split(c, new String[]{"/"}, 0, 6);
             String last = null;
+            for (int i = 0; i < parts.size() - 1; i++) {
+                String t = (String) parts.get(i);
+                if (t.startsWith("@")) { last = t; break; }
+                String next = (String) parts.get(i + 1);
+                if ((t.equals("channel") || t.equals("c") || t.equals("user")) && next.length() > 0) { last = next; break; }
+            }
             ListIterator li = parts.listIterator(parts.size());
-            while (li.hasPrevious()) {
+            while (last == null && li.hasPrevious()) {
                 String t = (String) li.previous();
                 if (t.length() > 0) { last = t; break; }
             }

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import tag.zilni.tag.you.Utils.NotificationPublisher;
 import tag.zilni.tag.you.activity.ActivityMain;
 import tag.zilni.tag.you.service.MyFirebaseMessagingService;
 import unnamed.CheckListFragment;
@@ -123,6 +124,17 @@ public class NotificationsTest {
         start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertNull(alarms().peekNextScheduledAlarm());
         assertEquals(false, prefs.getBoolean("k_i_s_l_p", false));
+    }
+
+    @Test
+    public void tipWithoutImageOrWithoutMessageIsStillShown() {
+        NotificationPublisher publisher = new NotificationPublisher();
+        publisher.onReceive(context, new Intent(context, NotificationPublisher.class).putExtra("titleExtra", "Tip")
+                .putExtra("messageExtra", "No picture"));
+        assertNotNull(shadowOf(notifications).getNotification(100));
+        publisher.onReceive(context, new Intent(context, NotificationPublisher.class).putExtra("titleExtra", "Tip")
+                .putExtra("dImage", R.drawable.check_rank_yt_video));
+        assertNotNull(shadowOf(notifications).getNotification(101));
     }
 
     private static Intent push(String... keyValues) {

@@ -124,6 +124,21 @@ public class RankCheckTest {
     }
 
     @Test
+    public void checkAllWhoseSearchesFindNothingClosesItsDialog() throws Exception {
+        ActivityMain activity = pasted(VIDEO, NO_WAIT);
+        activity.findViewById(R.id.btn_checkall).performClick();
+        String failed = activity.getString(R.string.error_searching);
+        for (int i = 0; i < 200 && (!failed.equals(ShadowToast.getTextOfLatestToast())
+                || activity.getSupportFragmentManager().findFragmentByTag("getallrank") != null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("getallrank"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control) instanceof RankCheckFragment);
+    }
+
+    @Test
     public void missingInputOrTagsGiveTheCodesMessage() throws Exception {
         ActivityMain activity = pasted(VIDEO, NO_WAIT);
         activity.findViewById(R.id.btn_submit).performClick();

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -15,21 +17,26 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.lujun.androidtagview.TagContainerLayout;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +114,23 @@ public class RankCheckTest {
     }
 
     @Test
+    public void copySelectedSharesOnlyTheTappedTags() throws Exception {
+        searched("bread recipe");
+        ActivityMain activity = submit("bread recipe", NO_WAIT);
+        View result = SeoCheckListTest.waitForScreen(activity, ResultPositionFragment.class).requireView();
+        TagContainerLayout tags = result.findViewById(R.id.tag_group_url);
+        tags.getTagView(1).performClick();
+        tags.getTagView(3).performClick();
+        result.findViewById(R.id.btn_copy_selected).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("baking mistakes, bread recipe", shared.getStringExtra(Intent.EXTRA_TEXT));
+        tags.getTagView(1).performClick();
+        tags.getTagView(3).performClick();
+        result.findViewById(R.id.btn_copy_selected).performClick();
+        assertEquals(activity.getString(R.string.no_tag_selected), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void checkAllListsEachTagsRank() throws Exception {
         String[] tags = {"bread baking tips", "baking mistakes", "how to bake bread", "bread recipe", "baking for beginners"};
         for (String tag : tags) searched(tag);
@@ -136,6 +160,27 @@ public class RankCheckTest {
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("getallrank"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control) instanceof RankCheckFragment);
+    }
+
+    @Test
+    public void backFromASharedLinksRanksShowsTheForm() throws Exception {
+        String[] tags = {"bread baking tips", "baking mistakes", "how to bake bread", "bread recipe", "baking for beginners"};
+        for (String tag : tags) searched(tag);
+        Map<String, Object> remote = new HashMap<>(NO_WAIT);
+        remote.put("at_f_sh", 1L);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/" + VIDEO)
+                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), "tag.zilni.tag.you.CheckRankActivity"));
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, share).setup().get();
+        SeoCheckListTest.waitForScreen(activity, ResultRankFragment.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 60 && !(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control) instanceof ResultRankFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+        assertTrue(String.valueOf(shown), shown instanceof RankCheckFragment);
+        assertEquals("https://youtu.be/" + VIDEO, ((EditText) activity.findViewById(R.id.edt_url)).getText().toString());
     }
 
     @Test

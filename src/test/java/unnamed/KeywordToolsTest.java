@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +56,7 @@ import tag.zilni.tag.you.activity.ActivityMain;
 public class KeywordToolsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ActivityMain activity;
+    private ActivityController<ActivityMain> controller;
 
     /**
      * Remote values of the test: n_h_s_i 1 lets a returning user past onboarding, n_u_2_p_s 99 turns
@@ -81,7 +85,8 @@ public class KeywordToolsTest {
     /** Starts the app from its launcher and taps a home button. */
     private void openFromHome(int button) throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        activity = Robolectric.buildActivity(ActivityMain.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(ActivityMain.class, launcher).setup();
+        activity = controller.get();
         waitFor(() -> screen() instanceof MainFragment);
         assertTrue(String.valueOf(screen()), screen() instanceof MainFragment);
         screen().requireView().findViewById(button).performClick();
@@ -263,6 +268,59 @@ public class KeywordToolsTest {
         search("python projects");
         waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
         assertTrue(screen() instanceof ResultSimilarKeywordFragment);
+    }
+
+    /** Free user, ad interval 1 (no remote value): the results wait for the ad poll, and for the user to come back. */
+    @Test
+    public void aLateAdAndTheResultsWaitForTheUsersReturn() throws Exception {
+        openFromHome(R.id.btn_similar);
+        int entries = activity.getSupportFragmentManager().getBackStackEntryCount();
+        search("trail running");
+        String waiting = context.getString(R.string.ad_loading);
+        waitFor(() -> waiting.equals(loadingStatus()));
+        assertEquals(waiting, loadingStatus());
+        controller.pause().stop();
+        NativeAdCache.readyAds.put("native_intro", () -> "Ad");
+        try {
+            for (int i = 0; i < 80; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(screen() instanceof KeywordSearchFragment);
+            controller.start().resume();
+            waitFor(() -> screen() instanceof ResultSimilarKeywordFragment);
+        } finally {
+            NativeAdCache.readyAds.clear();
+        }
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("N2AD"));
+        assertEquals(entries + 1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(EXPECTED_SIMILAR, keywordsShown());
+    }
+
+    @Test
+    public void leavingAsACompetitorSearchStartsShowsItsVideosOnReturn() throws Exception {
+        CacheStore.saveRankCache(context, "sourdough", new String[] {"Rk3fT8aQp2M", "Xa2cJ6uEr8T"});
+        openFromHome(R.id.btn_keyword);
+        search("sourdough");
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        controller.start().resume();
+        waitFor(() -> screen() instanceof ResultSearchFragment);
+        assertTrue(screen() instanceof ResultSearchFragment);
+    }
+
+    @Test
+    public void backFromAPrefilledCompetitorSearchShowsItsForm() throws Exception {
+        CacheStore.saveRankCache(context, "sourdough", new String[] {"Rk3fT8aQp2M", "Xa2cJ6uEr8T"});
+        Intent intent = new Intent(context, ActivityMain.class).putExtra("iType", 7).putExtra("SearchType", 1)
+                .putExtra("searchText", "sourdough");
+        activity = Robolectric.buildActivity(ActivityMain.class, intent).setup().get();
+        waitFor(() -> screen() instanceof ResultSearchFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(String.valueOf(screen()), screen() instanceof KeywordSearchFragment);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("tag"));
+        assertEquals("sourdough", ((EditText) screen().requireView().findViewById(R.id.edt_keyword_ide)).getText().toString());
     }
 
     private static final List<String> XA2_TAGS = Arrays.asList("bread baking tips", "baking mistakes",

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -67,6 +68,25 @@ public class ChannelSearchTest {
         ActivityMain activity = search("https://www.youtube.com/channel/UCx4Tg7Hp2Nq9Lc5Vb1Ym6Ke");
         waitForRows(activity, R.id.rv_channel_videos, 1, v -> true);
         assertEquals("Creator Lab", text(result(activity).requireView(), R.id.tv_title));
+    }
+
+    @Test
+    public void backBeforeTheChannelsArriveLeavesTheAppRunning() throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityMain activity = search("tutorial");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(List.of(), crashes);
+            assertTrue(StartAtHome.shown(activity) instanceof SearchChannelFragment);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     @Test

@@ -106,4 +106,22 @@ public class SeoCheckListTest {
         assertEquals(activity.getString(R.string.hint_paste_your_link), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control) instanceof CheckListFragment);
     }
+
+    @Test
+    public void backFromASharedLinksChecksShowsTheForm() throws InterruptedException {
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("at_f_sh", 1L);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/Fc1hI6jKl3M")
+                .setClassName(RuntimeEnvironment.getApplication(), "tag.zilni.tag.you.SearchByKeywordActivity");
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, share).setup().get();
+        waitForScreen(activity, ResultFragment.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 60 && !(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control) instanceof ResultFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_control);
+        assertTrue(String.valueOf(shown), shown instanceof CheckListFragment);
+    }
 }

@@ -173,12 +173,12 @@ class CheckListFragment : BaseAdFragment() {
         val activity = getActivity() as AppCompatActivity
         ActionBarUtils.setActionBarTitle(activity, "" + getString(R.string.seo_check_list), 18.0f)
 
-        binding!!.searchButton.setOnClickListener(ClickHandler3(6, this, activity))
+        binding!!.youtubeButton.setOnClickListener(ClickHandler3(6, this, activity))
 
 
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 0))
-        binding!!.clearButton.setOnClickListener { (binding?.urlInput as EditText?)?.setText(AppUtils2.getClipboardText(it.context)); validateInput() }
-        binding!!.pasteButton.setOnClickListener { validateInput() }
+        binding!!.pasteButton.setOnClickListener { (binding?.urlInput as EditText?)?.setText(AppUtils2.getClipboardText(it.context)); validateInput() }
+        binding!!.getTagsButton.setOnClickListener { validateInput() }
         val intentdata = arguments
         // Text shared into the app prefills the link field.
         if (intentdata != null && intentdata.getString("ShareText") != null) (binding!!.urlInput as EditText).setText(intentdata.getString("ShareText"))

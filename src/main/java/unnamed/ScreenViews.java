@@ -7,26 +7,25 @@ import android.view.ViewGroup;
 import tag.zilni.tag.you.R;
 
 /**
- * Views of the get-tags-from-link screen (layout fragment_get_tag_url). The field names are the
- * ones TagUrlFragment reads: searchButton is the button that opens the YouTube app (click kind 7),
- * clearButton the one that pastes the clipboard and searches (mode 0) and pasteButton the one
- * that searches the typed link (mode 1).
+ * Views of the get-tags-from-link screen (layout fragment_get_tag_url), read by TagUrlFragment and
+ * CheckListFragment: youtubeButton opens the YouTube app, pasteButton pastes the clipboard into
+ * the link field and searches, getTagsButton searches the typed link.
  */
 public final class ScreenViews {
     public final View root;
     public final View urlInput;
-    public final View searchButton;
-    public final View clearButton;
+    public final View youtubeButton;
     public final View pasteButton;
+    public final View getTagsButton;
     public final View adContainer;
     public final View bannerContainer;
 
     ScreenViews(View root) {
         this.root = root;
         urlInput = root.findViewById(R.id.edt_url);
-        searchButton = root.findViewById(R.id.btn_youtube);
-        clearButton = root.findViewById(R.id.btn_paste);
-        pasteButton = root.findViewById(R.id.btn_get_tags);
+        youtubeButton = root.findViewById(R.id.btn_youtube);
+        pasteButton = root.findViewById(R.id.btn_paste);
+        getTagsButton = root.findViewById(R.id.btn_get_tags);
         adContainer = root.findViewById(R.id.fl_ads);
         bannerContainer = root.findViewById(R.id.fl_banner);
     }

@@ -113,10 +113,10 @@ class TagUrlFragment : BaseAdFragment() {
 
         val hostActivity = activity as AppCompatActivity
         ActionBarUtils.setActionBarTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
-        (binding!!.searchButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
+        (binding!!.youtubeButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 1))
-        (binding!!.clearButton as Button).setOnClickListener(ClearTextClickListener(this, 0))
-        (binding!!.pasteButton as Button).setOnClickListener(ClearTextClickListener(this, 1))
+        (binding!!.pasteButton as Button).setOnClickListener(ClearTextClickListener(this, 0))
+        (binding!!.getTagsButton as Button).setOnClickListener(ClearTextClickListener(this, 1))
 
         // Shared text is put into the field before auto-search below reads it back.
         val arguments = getArguments()

@@ -115,8 +115,8 @@ class TagUrlFragment : BaseAdFragment() {
         ActionBarUtils.setActionBarTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
         (binding!!.youtubeButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 1))
-        (binding!!.pasteButton as Button).setOnClickListener(ClearTextClickListener(this, 0))
-        (binding!!.getTagsButton as Button).setOnClickListener(ClearTextClickListener(this, 1))
+        (binding!!.pasteButton as Button).setOnClickListener(LinkSearchClickListener(this, 0))
+        (binding!!.getTagsButton as Button).setOnClickListener(LinkSearchClickListener(this, 1))
 
         // Shared text is put into the field before auto-search below reads it back.
         val arguments = getArguments()

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-public final class ClearTextClickListener implements View.OnClickListener {
+public final class LinkSearchClickListener implements View.OnClickListener {
     public final int mode;
     public final TagUrlFragment owner;
 
-    public ClearTextClickListener(TagUrlFragment owner, int mode) {
+    public LinkSearchClickListener(TagUrlFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -30,24 +30,24 @@ public final class AppInitDispatcher implements Runnable {
                 return;
             case 19:
                 CheckListFragment checkListFragment = (CheckListFragment) this.target;
-                ScreenViews createBackLinkBinding = checkListFragment.binding;
+                ScreenViews checkListBinding = checkListFragment.binding;
                 Context context = checkListFragment.getContext();
                 // The ad slot is created only while the fragment is attached and both binding and
                 // context exist.
-                if (!checkListFragment.isAdded() || createBackLinkBinding == null || context == null) {
+                if (!checkListFragment.isAdded() || checkListBinding == null || context == null) {
                     return;
                 }
-                new AdSlot((FrameLayout) createBackLinkBinding.adContainer, 1L, Glide.with(context)).bindNativeBody("SEO checklist");
+                new AdSlot((FrameLayout) checkListBinding.adContainer, 1L, Glide.with(context)).bindNativeBody("SEO checklist");
                 return;
             case 20:
                 TagUrlFragment tagUrlFragment = (TagUrlFragment) this.target;
-                ScreenViews createBackLinkBinding2 = tagUrlFragment.binding;
+                ScreenViews tagUrlBinding = tagUrlFragment.binding;
                 Context context2 = tagUrlFragment.getContext();
                 // Same guard as the checklist case, for the tags screen.
-                if (!tagUrlFragment.isAdded() || createBackLinkBinding2 == null || context2 == null) {
+                if (!tagUrlFragment.isAdded() || tagUrlBinding == null || context2 == null) {
                     return;
                 }
-                new AdSlot((FrameLayout) createBackLinkBinding2.adContainer, 1L, Glide.with(context2)).bindNativeBody("Get tags");
+                new AdSlot((FrameLayout) tagUrlBinding.adContainer, 1L, Glide.with(context2)).bindNativeBody("Get tags");
                 return;
             case 28:
                 RankCheckFragment rankCheckFragment = (RankCheckFragment) this.target;

@@ -134,10 +134,10 @@ public abstract class MiscUtils {
         LayoutInflater inflater = (LayoutInflater) layout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View wrapper = inflater.inflate(R.layout.frame_tip_small, layout, false);
 
-        TextView tipTitle = wrapper.findViewById(R.id.tip_body);
+        TextView tipBody = wrapper.findViewById(R.id.tip_body);
         ImageView imageView = wrapper.findViewById(R.id.tip_image);
 
-        tipTitle.setText(RemoteConfig.getInstance().getString("tip_today"));
+        tipBody.setText(RemoteConfig.getInstance().getString("tip_today"));
         repository.load(RemoteConfig.getInstance().getString("tip_image")).into(imageView);
 
         AdRequests.detach(layout);

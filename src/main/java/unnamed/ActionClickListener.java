@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -63,12 +64,12 @@ public final class ActionClickListener implements View.OnClickListener
                     String string = fragment1.getString(R.string.no_tag);
                     if (context != null) {
                         // API level 25 alone goes through a separate toast helper. Elsewhere a
-                        // short Toast is centred with gravity 0x11 (Gravity.CENTER).
+                        // short Toast is centred.
                         if (Build.VERSION.SDK_INT == 25) {
-                            ToastHelper.showToast(context, string, 0x11, 0, 0);
+                            ToastHelper.showToast(context, string, Gravity.CENTER, 0, 0);
                         } else {
-                            Toast makeText = Toast.makeText(context, string, 0);
-                            makeText.setGravity(0x11, 0, 0);
+                            Toast makeText = Toast.makeText(context, string, Toast.LENGTH_SHORT);
+                            makeText.setGravity(Gravity.CENTER, 0, 0);
                             makeText.show();
                         }
                     }
@@ -99,11 +100,11 @@ public final class ActionClickListener implements View.OnClickListener
                         if (context2 != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast create = ToastFactory.create(context2, R.string.error_when_copy, context2);
-                                create.setGravity(0x11, 0, 0);
+                                create.setGravity(Gravity.CENTER, 0, 0);
                                 create.show();
                             } else {
-                                Toast makeText2 = Toast.makeText(context2, R.string.error_when_copy, 0);
-                                makeText2.setGravity(0x11, 0, 0);
+                                Toast makeText2 = Toast.makeText(context2, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                makeText2.setGravity(Gravity.CENTER, 0, 0);
                                 makeText2.show();
                             }
                         }
@@ -119,11 +120,11 @@ public final class ActionClickListener implements View.OnClickListener
                     if (context3 != null) {
                         if (Build.VERSION.SDK_INT == 25) {
                             CustomToast create2 = ToastFactory.create(context3, R.string.no_tag_selected, context3);
-                            create2.setGravity(0x11, 0, 0);
+                            create2.setGravity(Gravity.CENTER, 0, 0);
                             create2.show();
                         } else {
-                            Toast makeText3 = Toast.makeText(context3, R.string.no_tag_selected, 0);
-                            makeText3.setGravity(0x11, 0, 0);
+                            Toast makeText3 = Toast.makeText(context3, R.string.no_tag_selected, Toast.LENGTH_SHORT);
+                            makeText3.setGravity(Gravity.CENTER, 0, 0);
                             makeText3.show();
                         }
                     }
@@ -147,11 +148,11 @@ public final class ActionClickListener implements View.OnClickListener
                         if (context4 != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast create3 = ToastFactory.create(context4, R.string.error_when_copy, context4);
-                                create3.setGravity(0x11, 0, 0);
+                                create3.setGravity(Gravity.CENTER, 0, 0);
                                 create3.show();
                             } else {
-                                Toast makeText4 = Toast.makeText(context4, R.string.error_when_copy, 0);
-                                makeText4.setGravity(0x11, 0, 0);
+                                Toast makeText4 = Toast.makeText(context4, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                makeText4.setGravity(Gravity.CENTER, 0, 0);
                                 makeText4.show();
                             }
                         }

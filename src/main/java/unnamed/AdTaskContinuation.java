@@ -11,6 +11,7 @@ import ads_mobile_sdk.ux2;
 import ads_mobile_sdk.wr3;
 import ads_mobile_sdk.xh3;
 
+import android.view.Gravity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -676,10 +677,10 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   Context applicationContext = ((AppCompatActivity) this.input).getApplicationContext();
                   if (applicationContext != null) {
                      if (Build.VERSION.SDK_INT == 25) {
-                        ToastHelper.showToast(applicationContext, "This video may not have any keywords set yet!", 17, 0, 0);
+                        ToastHelper.showToast(applicationContext, "This video may not have any keywords set yet!", Gravity.CENTER, 0, 0);
                      } else {
-                        Toast toast = Toast.makeText(applicationContext, "This video may not have any keywords set yet!", 0);
-                        toast.setGravity(17, 0, 0);
+                        Toast toast = Toast.makeText(applicationContext, "This video may not have any keywords set yet!", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                      }
                   }
@@ -729,7 +730,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            Toast.makeText(((ResultGetTagByUrlFragment) this.input).getContext(),
                                  ((ResultGetTagByUrlFragment) this.input).getString(R.string.thumbnail_download_to_path)
                                  + Environment.DIRECTORY_DOWNLOADS + "/TagYou/" + ((ResultGetTagByUrlFragment) this.input).thumbnailType + ".jpg",
-                                 0).show();
+                                 Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                         }
                      }

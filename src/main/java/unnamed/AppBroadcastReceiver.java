@@ -80,9 +80,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 if (id != null && id.longValue() == fragment.getDownloadId()) {
                     if (id != null && id.longValue() != -1L) {
                         String successMessage = fragment.getString(R.string.thumbnail_download_success);
-                        // A duration of 1 is Toast.LENGTH_LONG. The success string takes the last
-                        // language as its single format argument.
-                        Toast.makeText(context, String.format(successMessage, Arrays.copyOf(new Object[]{fragment.getLastLanguage()}, 1)), 1).show();
+                        // The success string takes the last language as its single format argument.
+                        Toast.makeText(context, String.format(successMessage, Arrays.copyOf(new Object[]{fragment.getLastLanguage()}, 1)), Toast.LENGTH_LONG).show();
                     }
                 }
                 return;

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -168,7 +169,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                         Fragment generateThumbnailFragment = (GenerateThumbnailFragment) this.receiver;
                         if (generateThumbnailFragment.isAdded()) {
                             ((ProgressDialogFragment) this.second).dismissWhenReady();
-                            Toast.makeText((Context) this.first, generateThumbnailFragment.getString(R.string.thumbnail_generate_error), 0).show();
+                            Toast.makeText((Context) this.first, generateThumbnailFragment.getString(R.string.thumbnail_generate_error), Toast.LENGTH_SHORT).show();
                         }
                         return unit;
                     }
@@ -184,10 +185,10 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                 String message = channelResultFragment.getString(R.string.failed_get_channel_details);
                                 if (requireContext != null) {
                                     if (Build.VERSION.SDK_INT == 25) {
-                                        ToastHelper.showToast(requireContext, message, 17, 0, 0);
+                                        ToastHelper.showToast(requireContext, message, Gravity.CENTER, 0, 0);
                                     } else {
-                                        Toast toast = Toast.makeText(requireContext, message, 0);
-                                        toast.setGravity(17, 0, 0);
+                                        Toast toast = Toast.makeText(requireContext, message, Toast.LENGTH_SHORT);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
                                         toast.show();
                                     }
                                 }

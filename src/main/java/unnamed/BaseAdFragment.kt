@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -67,10 +68,9 @@ open class BaseAdFragment : Fragment() {
                                     topContainer.visibility = View.GONE
                                 } else {
                                     topContainer.visibility = View.VISIBLE
-                                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Gravity 17 is
-                                    // CENTER.
+                                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                                     val params = FrameLayout.LayoutParams(-1, -2)
-                                    params.gravity = 17
+                                    params.gravity = Gravity.CENTER
                                     view.layoutParams = params
                                     // A View can have only one parent and addView throws
                                     // otherwise, so its old parent goes through detach() first.
@@ -111,7 +111,7 @@ open class BaseAdFragment : Fragment() {
                                 } else {
                                     topContainer.visibility = View.VISIBLE
                                     val params = FrameLayout.LayoutParams(-1, -2)
-                                    params.gravity = 17
+                                    params.gravity = Gravity.CENTER
                                     view.layoutParams = params
                                     view.parent?.let { parent ->
                                         (parent as ViewGroup).detach()

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -97,12 +98,12 @@ class CheckListFragment : BaseAdFragment() {
                 val text = getString(R.string.hint_paste_your_link)
                 if (c != null) {
                     // On API 25 the toast goes through ToastHelper; other levels use a plain
-                    // Toast. 17 is Gravity.CENTER.
+                    // Toast.
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-                        ToastHelper.show(c, text, 17, 0, 0)
+                        ToastHelper.show(c, text, Gravity.CENTER, 0, 0)
                     } else {
                         val toast2 = Toast.makeText(c, text, Toast.LENGTH_SHORT)
-                        toast2.setGravity(17, 0, 0)
+                        toast2.setGravity(Gravity.CENTER, 0, 0)
                         toast2.show()
                     }
                 }
@@ -154,10 +155,10 @@ class CheckListFragment : BaseAdFragment() {
             val text = getString(R.string.hint_paste_your_link)
             if (c != null) {
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-                    ToastHelper.show(c, text, 17, 0, 0)
+                    ToastHelper.show(c, text, Gravity.CENTER, 0, 0)
                 } else {
                     val toast2 = Toast.makeText(c, text, Toast.LENGTH_SHORT)
-                    toast2.setGravity(17, 0, 0)
+                    toast2.setGravity(Gravity.CENTER, 0, 0)
                     toast2.show()
                 }
             }

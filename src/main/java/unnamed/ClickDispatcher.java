@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.Gravity;
 import tag.zilni.tag.you.R;
 import android.widget.Toast;
 import android.widget.EditText;
@@ -86,13 +87,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string = createBackLinkFragment.getString(R.string.hint_paste_your_link);
                     if (applicationContext2 != null) {
                         // On API level 25 (Android 7.1) the toast goes through ToastHelper instead
-                        // of Toast directly; 17 is Gravity.CENTER on both paths.
+                        // of Toast directly; both paths centre it.
                         if (Build.VERSION.SDK_INT != 25) {
-                            Toast makeText = Toast.makeText(applicationContext2, string, 0);
-                            makeText.setGravity(17, 0, 0);
+                            Toast makeText = Toast.makeText(applicationContext2, string, Toast.LENGTH_SHORT);
+                            makeText.setGravity(Gravity.CENTER, 0, 0);
                             makeText.show();
                         } else {
-                            ToastHelper.show(applicationContext2, string, 17, 0, 0);
+                            ToastHelper.show(applicationContext2, string, Gravity.CENTER, 0, 0);
                         }
                     }
                     screenViews.getClass();
@@ -111,11 +112,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string2 = createBackLinkFragment.getString(R.string.hint_paste_your_link);
                     if (applicationContext3 != null) {
                         if (Build.VERSION.SDK_INT != 25) {
-                            Toast makeText2 = Toast.makeText(applicationContext3, string2, 0);
-                            makeText2.setGravity(17, 0, 0);
+                            Toast makeText2 = Toast.makeText(applicationContext3, string2, Toast.LENGTH_SHORT);
+                            makeText2.setGravity(Gravity.CENTER, 0, 0);
                             makeText2.show();
                         } else {
-                            ToastHelper.show(applicationContext3, string2, 17, 0, 0);
+                            ToastHelper.show(applicationContext3, string2, Gravity.CENTER, 0, 0);
                         }
                     }
                     screenViews.getClass();

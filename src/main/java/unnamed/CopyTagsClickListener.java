@@ -48,7 +48,7 @@ public final class CopyTagsClickListener implements View.OnClickListener {
         // An empty selection only shows a toast. Nothing is copied and no analytics event is
         // logged.
         if (size == 0) {
-            Toast.makeText(appCompatActivity, R.string.no_tag_selected, 0).show();
+            Toast.makeText(appCompatActivity, R.string.no_tag_selected, Toast.LENGTH_SHORT).show();
             return;
         }
         Context context = view.getContext();
@@ -81,7 +81,7 @@ public final class CopyTagsClickListener implements View.OnClickListener {
         bundle.putString("from", fragment.source);
         bundle.putInt("success", 0);
         AnalyticsLogger.getInstance().logEvent(view.getContext(), bundle, "copy_selected");
-        Toast.makeText(appCompatActivity, R.string.error_when_copy, 0).show();
+        Toast.makeText(appCompatActivity, R.string.error_when_copy, Toast.LENGTH_SHORT).show();
     }
 
     /**

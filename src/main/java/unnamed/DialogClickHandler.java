@@ -93,7 +93,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 thumbnailHistoryAdapter.notifyDataSetChanged();
                 // Receives the count of what is left, so it sees 0 once the last entry is gone.
                 generateThumbnailFragment.setHistoryVisible(updatedEntries.size());
-                Toast.makeText(generateThumbnailFragment.requireContext(), generateThumbnailFragment.getString(R.string.yt_des_delete_success), 0).show();
+                Toast.makeText(generateThumbnailFragment.requireContext(), generateThumbnailFragment.getString(R.string.yt_des_delete_success), Toast.LENGTH_SHORT).show();
                 dialogInterface.dismiss();
                 break;
             }
@@ -139,7 +139,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // update.
                 historyAdapter.items = historyDatabase.getHistory();
                 historyAdapter.notifyDataSetChanged();
-                Toast.makeText(descriptionFragment.requireContext(), descriptionFragment.getString(R.string.yt_des_delete_success), 0).show();
+                Toast.makeText(descriptionFragment.requireContext(), descriptionFragment.getString(R.string.yt_des_delete_success), Toast.LENGTH_SHORT).show();
                 dialogInterface.dismiss();
                 break;
             }

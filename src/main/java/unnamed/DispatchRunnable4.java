@@ -329,7 +329,7 @@ public final class DispatchRunnable4 implements Runnable
                     final StorePopupBinding binding = u.binding;
                     // Throws NullPointerException here if the binding has been cleared.
                     binding.getClass();
-                    // The button is re-enabled and the timeout toast (duration 0, LENGTH_SHORT)
+                    // The button is re-enabled and the short timeout toast
                     // shown only if the text still reads loading_ad, meaning no load finished
                     // first.
                     if (CommonUtils.areEqual(((AppCompatButton)binding.btnUnlockFree).getText(), u.getString(R.string.loading_ad))) {
@@ -337,7 +337,7 @@ public final class DispatchRunnable4 implements Runnable
                         currentBinding.getClass();
                         ((AppCompatButton)currentBinding.btnUnlockFree).setEnabled(true);
                         u.updateContent();
-                        Toast.makeText(u.getContext(), u.getString(R.string.ad_timeout), 0).show();
+                        Toast.makeText(u.getContext(), u.getString(R.string.ad_timeout), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

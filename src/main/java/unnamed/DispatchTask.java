@@ -281,8 +281,7 @@ public final class DispatchTask implements Runnable {
                 if (context3 != null) {
                     button.setEnabled(true);
                     button.setText(oldText);
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context3, generateThumbnailFragment.getString(R.string.ad_opportunity_exhausted), 0).show();
+                    Toast.makeText(context3, generateThumbnailFragment.getString(R.string.ad_opportunity_exhausted), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

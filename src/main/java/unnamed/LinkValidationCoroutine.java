@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.Gravity;
 import android.widget.AutoCompleteTextView;
 import android.widget.Toast;
 
@@ -84,11 +85,11 @@ public final class LinkValidationCoroutine extends SuspendLambdaBase implements 
                   if (applicationContext != null) {
                      if (Build.VERSION.SDK_INT == 25) {
                         CustomToast toast = ToastFactory.create(applicationContext, R.string.link_incorrect, applicationContext);
-                        toast.setGravity(17, 0, 0);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                      } else {
-                        Toast toast = Toast.makeText(applicationContext, R.string.link_incorrect, 0);
-                        toast.setGravity(17, 0, 0);
+                        Toast toast = Toast.makeText(applicationContext, R.string.link_incorrect, Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                      }
                   }

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -260,10 +261,10 @@ public class MultiRoleDispatcher
                         // API level 25 takes the ToastHelper or CustomToast path; all other levels
                         // use a plain Toast with the same gravity and offsets.
                         if (Build.VERSION.SDK_INT == 25) {
-                            ToastHelper.show(applicationContext, string, 17, 0, 0);
+                            ToastHelper.show(applicationContext, string, Gravity.CENTER, 0, 0);
                         } else {
-                            Toast toast = Toast.makeText(applicationContext, string, 0);
-                            toast.setGravity(17, 0, 0);
+                            Toast toast = Toast.makeText(applicationContext, string, Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         }
                     }
@@ -326,11 +327,11 @@ public class MultiRoleDispatcher
                         tag = CounterPrefs.concat("(", tag, ")", obj.getString(R.string.tag_removed));
                         if (Build.VERSION.SDK_INT == 25) {
                             final CustomToast b = CustomToast.makeText(frameActivity, tag);
-                            b.setGravity(17, 0, 0);
+                            b.setGravity(Gravity.CENTER, 0, 0);
                             b.show();
                         } else {
-                            final Toast toast = Toast.makeText(frameActivity, tag, 0);
-                            toast.setGravity(17, 0, 0);
+                            final Toast toast = Toast.makeText(frameActivity, tag, Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         }
                         activityMainBinding = obj.binding;
@@ -398,11 +399,11 @@ public class MultiRoleDispatcher
                         tag = CounterPrefs.concat("(", tag, ")", obj.getString(R.string.copied_added));
                         if (Build.VERSION.SDK_INT == 25) {
                             final CustomToast b2 = CustomToast.makeText(frameActivity, tag);
-                            b2.setGravity(17, 0, 0);
+                            b2.setGravity(Gravity.CENTER, 0, 0);
                             b2.show();
                         } else {
-                            final Toast toast2 = Toast.makeText(frameActivity, tag, 0);
-                            toast2.setGravity(17, 0, 0);
+                            final Toast toast2 = Toast.makeText(frameActivity, tag, Toast.LENGTH_SHORT);
+                            toast2.setGravity(Gravity.CENTER, 0, 0);
                             toast2.show();
                         }
                     }
@@ -425,10 +426,10 @@ public class MultiRoleDispatcher
                     String string2 = obj2.getString(R.string.no_tag);
                     if (applicationContext2 != null) {
                         if (Build.VERSION.SDK_INT == 25) {
-                            ToastHelper.show(applicationContext2, string2, 17, 0, 0);
+                            ToastHelper.show(applicationContext2, string2, Gravity.CENTER, 0, 0);
                         } else {
-                            final Toast toast3 = Toast.makeText(applicationContext2, string2, 0);
-                            toast3.setGravity(17, 0, 0);
+                            final Toast toast3 = Toast.makeText(applicationContext2, string2, Toast.LENGTH_SHORT);
+                            toast3.setGravity(Gravity.CENTER, 0, 0);
                             toast3.show();
                         }
                     }
@@ -482,11 +483,11 @@ public class MultiRoleDispatcher
                         tag = CounterPrefs.concat("(", tag, ")", obj2.getString(R.string.tag_removed));
                         if (Build.VERSION.SDK_INT == 25) {
                             final CustomToast c2 = CustomToast.makeText(selectActivity, tag);
-                            c2.setGravity(17, 0, 0);
+                            c2.setGravity(Gravity.CENTER, 0, 0);
                             c2.show();
                         } else {
-                            final Toast toast4 = Toast.makeText(selectActivity, tag, 0);
-                            toast4.setGravity(17, 0, 0);
+                            final Toast toast4 = Toast.makeText(selectActivity, tag, Toast.LENGTH_SHORT);
+                            toast4.setGravity(Gravity.CENTER, 0, 0);
                             toast4.show();
                         }
                         final FragmentResultBinding fragmentResultBinding4 = obj2.binding;
@@ -553,10 +554,10 @@ public class MultiRoleDispatcher
                         tag = CounterPrefs.concat("(", tag, ")", obj2.getString(R.string.copied_added));
                         if (context != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(context, tag, 17, 0, 0);
+                                ToastHelper.show(context, tag, Gravity.CENTER, 0, 0);
                             } else {
-                                final Toast toast5 = Toast.makeText(context, tag, 0);
-                                toast5.setGravity(17, 0, 0);
+                                final Toast toast5 = Toast.makeText(context, tag, Toast.LENGTH_SHORT);
+                                toast5.setGravity(Gravity.CENTER, 0, 0);
                                 toast5.show();
                             }
                         }

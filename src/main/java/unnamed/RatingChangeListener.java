@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
@@ -56,14 +57,12 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Context applicationContext2 = currentActivity.getApplicationContext();
                 if (applicationContext2 != null) {
 
-                    // API level 25 uses ToastHelper; others get a short toast, gravity 17
-                    // centering it.
+                    // API level 25 uses ToastHelper; others get a short, centred toast.
                     if (Build.VERSION.SDK_INT == 25) {
-                        ToastHelper.show(applicationContext2, "Rating failed!", 17, 0, 0);
+                        ToastHelper.show(applicationContext2, "Rating failed!", Gravity.CENTER, 0, 0);
                     } else {
-                        int i = 0;
-                        Toast makeText = Toast.makeText(applicationContext2, "Rating failed!", i);
-                        makeText.setGravity(17, i, i);
+                        Toast makeText = Toast.makeText(applicationContext2, "Rating failed!", Toast.LENGTH_SHORT);
+                        makeText.setGravity(Gravity.CENTER, 0, 0);
                         makeText.show();
                     }
                 }
@@ -77,11 +76,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             if (applicationContext2 != null) {
 
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(applicationContext2, "Thank you for your rating!", 17, 0, 0);
+                    ToastHelper.show(applicationContext2, "Thank you for your rating!", Gravity.CENTER, 0, 0);
                 } else {
-                    int i = 0;
-                    Toast toast = Toast.makeText(applicationContext2, "Thank you for your rating!", i);
-                    toast.setGravity(17, i, i);
+                    Toast toast = Toast.makeText(applicationContext2, "Thank you for your rating!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
             }

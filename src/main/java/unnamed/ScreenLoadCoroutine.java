@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
@@ -205,17 +206,17 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         }
                     } else {
                         ((ProgressDialogFragment) valueHolder.value).dismissWhenReady();
-                        // A missing result shows a centred short toast (gravity 17, duration 0).
+                        // A missing result shows a centred short toast.
                         // SDK 25 takes a separate toast path.
                         Context context2 = hostActivity.getApplicationContext();
                         if (context2 != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(context2, R.string.video_info_not_found, context2);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast toastMakeText = Toast.makeText(context2, R.string.video_info_not_found, 0);
-                                toastMakeText.setGravity(17, 0, 0);
+                                Toast toastMakeText = Toast.makeText(context2, R.string.video_info_not_found, Toast.LENGTH_SHORT);
+                                toastMakeText.setGravity(Gravity.CENTER, 0, 0);
                                 toastMakeText.show();
                             }
                         }
@@ -260,11 +261,11 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         Context context3 = (Context) this.fourth;
                         if (Build.VERSION.SDK_INT == 25) {
                             CustomToast customToast2 = ToastFactory.create(context3, R.string.error_searching, context3);
-                            customToast2.setGravity(17, 0, 0);
+                            customToast2.setGravity(Gravity.CENTER, 0, 0);
                             customToast2.show();
                         } else {
-                            Toast toastMakeText2 = Toast.makeText(context3, R.string.error_searching, 0);
-                            toastMakeText2.setGravity(17, 0, 0);
+                            Toast toastMakeText2 = Toast.makeText(context3, R.string.error_searching, Toast.LENGTH_SHORT);
+                            toastMakeText2.setGravity(Gravity.CENTER, 0, 0);
                             toastMakeText2.show();
                         }
                     }
@@ -313,11 +314,11 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         if (context4 != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast3 = ToastFactory.create(context4, R.string.video_info_not_found, context4);
-                                customToast3.setGravity(17, 0, 0);
+                                customToast3.setGravity(Gravity.CENTER, 0, 0);
                                 customToast3.show();
                             } else {
-                                Toast toastMakeText3 = Toast.makeText(context4, R.string.video_info_not_found, 0);
-                                toastMakeText3.setGravity(17, 0, 0);
+                                Toast toastMakeText3 = Toast.makeText(context4, R.string.video_info_not_found, Toast.LENGTH_SHORT);
+                                toastMakeText3.setGravity(Gravity.CENTER, 0, 0);
                                 toastMakeText3.show();
                             }
                         }

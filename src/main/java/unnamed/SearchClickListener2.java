@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -43,11 +44,11 @@ public final class SearchClickListener2 implements View.OnClickListener {
                     Context context2 = rankTask.getContext();
                     if (context2 != null) {
                         if (Build.VERSION.SDK_INT == 25) {
-                            ToastHelper.show(context2, message, 17, 0, 0);
+                            ToastHelper.show(context2, message, Gravity.CENTER, 0, 0);
                             return;
                         }
-                        Toast makeText = Toast.makeText(context2, message, 0);
-                        makeText.setGravity(17, 0, 0);
+                        Toast makeText = Toast.makeText(context2, message, Toast.LENGTH_SHORT);
+                        makeText.setGravity(Gravity.CENTER, 0, 0);
                         makeText.show();
                         return;
                     }
@@ -70,11 +71,11 @@ public final class SearchClickListener2 implements View.OnClickListener {
             String string = rankTask.getString(R.string.hint_paste_your_link);
             if (context4 != null) {
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(context4, string, 17, 0, 0);
+                    ToastHelper.show(context4, string, Gravity.CENTER, 0, 0);
                     return;
                 }
-                Toast makeText2 = Toast.makeText(context4, string, 0);
-                makeText2.setGravity(17, 0, 0);
+                Toast makeText2 = Toast.makeText(context4, string, Toast.LENGTH_SHORT);
+                makeText2.setGravity(Gravity.CENTER, 0, 0);
                 makeText2.show();
                 return;
             }
@@ -84,11 +85,11 @@ public final class SearchClickListener2 implements View.OnClickListener {
         String string2 = rankTask.getString(R.string.hint_paste_your_link);
         if (context5 != null) {
             if (Build.VERSION.SDK_INT == 25) {
-                ToastHelper.show(context5, string2, 17, 0, 0);
+                ToastHelper.show(context5, string2, Gravity.CENTER, 0, 0);
                 return;
             }
-            Toast makeText3 = Toast.makeText(context5, string2, 0);
-            makeText3.setGravity(17, 0, 0);
+            Toast makeText3 = Toast.makeText(context5, string2, Toast.LENGTH_SHORT);
+            makeText3.setGravity(Gravity.CENTER, 0, 0);
             makeText3.show();
         }
     }

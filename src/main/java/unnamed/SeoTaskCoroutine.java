@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -132,14 +133,14 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                                     // The server message is read but not shown. A missing "msg"
                                     // throws into the catch, which shows the same retry toast.
                                     jSONObject.getString("msg");
-                                    Toast.makeText(context, generateYtDesFragment.getString(R.string.yt_des_error_retry), 1).show();
+                                    Toast.makeText(context, generateYtDesFragment.getString(R.string.yt_des_error_retry), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
                                 e.getMessage();
-                                Toast.makeText(context, generateYtDesFragment.getString(R.string.yt_des_error_retry), 1).show();
+                                Toast.makeText(context, generateYtDesFragment.getString(R.string.yt_des_error_retry), Toast.LENGTH_LONG).show();
                             }
                         } else {
-                            Toast.makeText(context, generateYtDesFragment.getString(R.string.yt_des_server_busy), 1).show();
+                            Toast.makeText(context, generateYtDesFragment.getString(R.string.yt_des_server_busy), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -208,11 +209,11 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                             // short.
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(applicationContext, R.string.link_incorrect, applicationContext);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, R.string.link_incorrect, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, R.string.link_incorrect, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -328,11 +329,11 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_similar_keyword, applicationContext);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, R.string.no_similar_keyword, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, R.string.no_similar_keyword, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -394,11 +395,11 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_search_keyword, applicationContext);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, R.string.no_search_keyword, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, R.string.no_search_keyword, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -456,7 +457,7 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         }
                         // This toast uses the fragment's activity rather than the application
                         // context and is not centered, unlike the other kinds.
-                        Toast.makeText(keywordSearchFragment.getActivity(), R.string.no_similar_keyword, 0).show();
+                        Toast.makeText(keywordSearchFragment.getActivity(), R.string.no_similar_keyword, Toast.LENGTH_SHORT).show();
                     } else {
                         LogTag logTag = AnalyticsLogger.cache;
                         AnalyticsProvider.getLogger().logSearchDone(activity.getApplicationContext(), "AI tags");
@@ -509,11 +510,11 @@ public final class SeoTaskCoroutine extends SuspendLambdaBase implements Suspend
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(applicationContext, R.string.no_similar_keyword, applicationContext);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, R.string.no_similar_keyword, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, R.string.no_similar_keyword, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }

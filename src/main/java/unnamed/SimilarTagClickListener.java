@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,10 +44,10 @@ public final class SimilarTagClickListener implements TagView.OnTagClickListener
             String s5 = frag.getString(R.string.no_tag);
             if (context2 != null) {
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(context2, s5, 17, 0, 0);
+                    ToastHelper.show(context2, s5, Gravity.CENTER, 0, 0);
                 } else {
-                    final Toast t9 = Toast.makeText(context2, s5, 0);
-                    t9.setGravity(17, 0, 0);
+                    final Toast t9 = Toast.makeText(context2, s5, Toast.LENGTH_SHORT);
+                    t9.setGravity(Gravity.CENTER, 0, 0);
                     t9.show();
                 }
             }
@@ -100,11 +101,11 @@ public final class SimilarTagClickListener implements TagView.OnTagClickListener
                 tag = CounterPrefs.concat("(", tag, ")", frag.getString(R.string.tag_removed));
                 if (Build.VERSION.SDK_INT == 25) {
                     final CustomToast b3 = CustomToast.makeText(homeActivity, tag);
-                    b3.setGravity(17, 0, 0);
+                    b3.setGravity(Gravity.CENTER, 0, 0);
                     b3.show();
                 } else {
-                    final Toast toast6 = Toast.makeText(homeActivity, tag, 0);
-                    toast6.setGravity(17, 0, 0);
+                    final Toast toast6 = Toast.makeText(homeActivity, tag, Toast.LENGTH_SHORT);
+                    toast6.setGravity(Gravity.CENTER, 0, 0);
                     toast6.show();
                 }
                 final InputBinding inputBinding4 = frag.binding;
@@ -168,11 +169,11 @@ public final class SimilarTagClickListener implements TagView.OnTagClickListener
                 tag = CounterPrefs.concat("(", tag, ")", frag.getString(R.string.copied_added));
                 if (Build.VERSION.SDK_INT == 25) {
                     final CustomToast b5 = CustomToast.makeText(homeActivity, tag);
-                    b5.setGravity(17, 0, 0);
+                    b5.setGravity(Gravity.CENTER, 0, 0);
                     b5.show();
                 } else {
-                    final Toast toast7 = Toast.makeText(homeActivity, tag, 0);
-                    toast7.setGravity(17, 0, 0);
+                    final Toast toast7 = Toast.makeText(homeActivity, tag, Toast.LENGTH_SHORT);
+                    toast7.setGravity(Gravity.CENTER, 0, 0);
                     toast7.show();
                 }
             }

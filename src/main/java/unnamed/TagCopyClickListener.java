@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -90,15 +91,14 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             Context context = view.getContext();
                             if (context != null) {
                                 // Only API 25 goes through CustomToast or ToastHelper; every other
-                                // level uses a plain Toast. 17 is Gravity.CENTER and 0 is
-                                // Toast.LENGTH_SHORT.
+                                // level uses a plain Toast.
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -112,10 +112,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, "Description is null", 17, 0, 0);
+                                ToastHelper.show(applicationContext, "Description is null", Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, "Description is null", 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, "Description is null", Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -149,11 +149,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             if (context != null) {
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -167,10 +167,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, "Title is null", 17, 0, 0);
+                                ToastHelper.show(applicationContext, "Title is null", Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, "Title is null", 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, "Title is null", Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -192,10 +192,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         String string = fragment.getString(R.string.no_tag);
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, string, 17, 0, 0);
+                                ToastHelper.show(applicationContext, string, Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, string, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, string, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -227,11 +227,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             if (context != null) {
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -254,11 +254,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         if (context != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(context, R.string.no_tag_selected, context);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast makeText = Toast.makeText(context, R.string.no_tag_selected, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(context, R.string.no_tag_selected, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -290,11 +290,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             if (context != null) {
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -401,10 +401,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, "Thumbnail is null", 17, 0, 0);
+                                ToastHelper.show(applicationContext, "Thumbnail is null", Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, "Thumbnail is null", 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, "Thumbnail is null", Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }

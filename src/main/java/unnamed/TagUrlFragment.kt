@@ -3,6 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,13 +49,12 @@ class TagUrlFragment : BaseAdFragment() {
             if (context != null) {
                 // API 25 needs a separate toast path
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(context, string, 17, 0, 0)
+                    ToastHelper.show(context, string, Gravity.CENTER, 0, 0)
                     return
                 }
-                // Duration 0 is LENGTH_SHORT and gravity 17 is CENTER, the same placement passed
-                // to show.
-                val toast = Toast.makeText(context, string, 0)
-                toast.setGravity(17, 0, 0)
+                // The same placement as passed to show.
+                val toast = Toast.makeText(context, string, Toast.LENGTH_SHORT)
+                toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
             }
             return
@@ -69,11 +69,11 @@ class TagUrlFragment : BaseAdFragment() {
             val string = getString(R.string.hint_paste_your_link)
             if (context != null) {
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(context, string, 17, 0, 0)
+                    ToastHelper.show(context, string, Gravity.CENTER, 0, 0)
                     return
                 }
-                val toast = Toast.makeText(context, string, 0)
-                toast.setGravity(17, 0, 0)
+                val toast = Toast.makeText(context, string, Toast.LENGTH_SHORT)
+                toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
             }
         }

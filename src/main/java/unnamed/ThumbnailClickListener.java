@@ -62,7 +62,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                     long id = dm.enqueue(request);
                     f.setDownloadId(id);
-                    Toast.makeText(f.requireContext(), "Downloading image...", 0).show();
+                    Toast.makeText(f.requireContext(), "Downloading image...", Toast.LENGTH_SHORT).show();
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -70,7 +70,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Failed down: ");
                     sb.append(e.getMessage());
-                    Toast.makeText(context, sb.toString(), 1).show();
+                    Toast.makeText(context, sb.toString(), Toast.LENGTH_LONG).show();
                 }
                 // Runs on success and on failure, so the dialog always closes once a download is
                 // attempted.

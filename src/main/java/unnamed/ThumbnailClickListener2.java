@@ -51,8 +51,7 @@ public final class ThumbnailClickListener2 implements View.OnClickListener {
                 // Either field alone is enough. If both are blank after trimming, only a hint is
                 // shown, and nothing is logged or started.
                 if (text.length() == 0 && prompt.length() == 0) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(generateThumbnailFragment.requireContext(), generateThumbnailFragment.getString(R.string.hint_thumbnail_prompt), 0).show();
+                    Toast.makeText(generateThumbnailFragment.requireContext(), generateThumbnailFragment.getString(R.string.hint_thumbnail_prompt), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<LanguageItem> languages2 = generateThumbnailFragment.getLanguages();

@@ -726,7 +726,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            FragmentResultBinding binding = ((ResultGetTagByUrlFragment) this.input).binding;
                            binding.imvThumbVideoUrl.setImageAlpha(120);
                            FragmentResultBinding currentBinding = ((ResultGetTagByUrlFragment) this.input).binding;
-                           currentBinding.loadingLayout.setVisibility(0);
+                           currentBinding.loadingLayout.setVisibility(View.VISIBLE);
                            Toast.makeText(((ResultGetTagByUrlFragment) this.input).getContext(),
                                  ((ResultGetTagByUrlFragment) this.input).getString(R.string.thumbnail_download_to_path)
                                  + Environment.DIRECTORY_DOWNLOADS + "/TagYou/" + ((ResultGetTagByUrlFragment) this.input).thumbnailType + ".jpg",
@@ -772,7 +772,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                {
                   ResultUtils.throwOnFailure(result);
                   ((h33) this.state).c.h.getAndSet(true);
-                  ((ads_mobile_sdk.cy0) this.input).setVisibility(0);
+                  ((ads_mobile_sdk.cy0) this.input).setVisibility(View.VISIBLE);
                   return UnitResult.INSTANCE;
                }
             case 11:
@@ -989,7 +989,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                {
                   ResultUtils.throwOnFailure(result);
                   View validator = (ads_mobile_sdk.cy0) this.state;
-                  validator.setVisibility(8);
+                  validator.setVisibility(View.GONE);
                   ads_mobile_sdk.k01 owner = (ads_mobile_sdk.k01) this.input;
                   ViewManager manager = (WindowManager) owner.b.a.get();
                   AdViewRef adViewRef = (AdViewRef) ((ads_mobile_sdk.zt1) owner.c.get()).c.get();

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -238,7 +239,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                     specialOfferFragment.isBuyAllOwned = false;
                                     SpecialOfferBinding binding = specialOfferFragment.binding;
                                     if (binding != null) {
-                                        ((TextView) binding.successText).setVisibility(4);
+                                        ((TextView) binding.successText).setVisibility(View.INVISIBLE);
                                     }
                                     PremiumPrefs.grantAllFlags(context, false);
                                 }
@@ -249,7 +250,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                 PremiumPrefs.grantAllFlags(context, true);
                                 SpecialOfferBinding binding = specialOfferFragment.binding;
                                 if (binding != null) {
-                                    ((TextView) binding.successText).setVisibility(0);
+                                    ((TextView) binding.successText).setVisibility(View.VISIBLE);
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("n_open", specialOfferFragment.openCount);
                                     AnalyticsLogger.getInstance().logEvent(context, bundle, "Click_Buy_ALL_Sale_Success");

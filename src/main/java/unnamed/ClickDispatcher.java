@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 screenViews.getClass();
-                screenViews.recyclerView.setVisibility(8);
+                screenViews.recyclerView.setVisibility(View.GONE);
                 createBackLinkFragment.showBacklinkDialog(new BacklinkTask(0, createBackLinkFragment.getStatus(), 0));
                 return;
             case 19:

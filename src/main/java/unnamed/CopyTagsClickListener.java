@@ -62,12 +62,12 @@ public final class CopyTagsClickListener implements View.OnClickListener {
             bundle.putString("from", fragment.source);
             bundle.putInt("success", 1);
             AnalyticsLogger.getInstance().logEvent(view.getContext(), bundle, "copy_selected");
-            // Swaps the content layout for the success layout (8 is GONE, 0 is VISIBLE) before the
-            // dialog shows.
+            // Swaps the content layout for the success layout before the dialog
+            // shows.
             InputBinding binding = fragment.binding;
-            ((ConstraintLayout) binding.rlResult).setVisibility(8);
+            ((ConstraintLayout) binding.rlResult).setVisibility(View.GONE);
             InputBinding binding2 = fragment.binding;
-            ((FrameLayout) binding2.preloadHolder).setVisibility(0);
+            ((FrameLayout) binding2.preloadHolder).setVisibility(View.VISIBLE);
             String successMessage = fragment.getString(R.string.copy_keywords_success);
             // getString results are null-checked before they are passed to the dialog.
             successMessage.getClass();

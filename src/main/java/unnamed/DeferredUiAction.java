@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
@@ -40,7 +41,7 @@ public final class DeferredUiAction implements Runnable {
                     // failure leaves the button as it was.
                     try {
                         SpecialOfferBinding specialOfferBinding = fragment.binding;
-                        ((Button) specialOfferBinding.actionButton).setVisibility(0);
+                        ((Button) specialOfferBinding.actionButton).setVisibility(View.VISIBLE);
                         SpecialOfferBinding specialOfferBinding2 = fragment.binding;
                         ((Button) specialOfferBinding2.actionButton).startAnimation(AnimationUtils.loadAnimation(fragment.getContext(), R.anim.fadein));
                     } catch (Exception e) {

@@ -111,7 +111,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
             binding.letterView.setText(siteName.substring(0, 1).toUpperCase(Locale.getDefault()));
             this.requestManager.load(info.thumbnail).into(binding.iconView);
             // The letter is set and then hidden with GONE, so only the icon shows.
-            binding.letterView.setVisibility(8);
+            binding.letterView.setVisibility(View.GONE);
             // Position 3 with host "site.org" gives "3.OK site.org".
             binding.titleView.setText(info.position + ".OK " + info.host);
             binding.descriptionView.setText(info.description);
@@ -154,7 +154,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                     if (bodyView != null) {
                         // A missing body becomes INVISIBLE and keeps its space, whereas a missing
                         // rating becomes GONE.
-                        bodyView.setVisibility(4);
+                        bodyView.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     View bodyView = nativeAdView.getBodyView();
@@ -164,7 +164,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                     }
                     View bodyView2 = nativeAdView.getBodyView();
                     if (bodyView2 != null) {
-                        bodyView2.setVisibility(0);
+                        bodyView2.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -178,7 +178,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 if (icon == null) {
                     View iconView = nativeAdView.getIconView();
                     if (iconView != null) {
-                        iconView.setVisibility(4);
+                        iconView.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     View iconView = nativeAdView.getIconView();
@@ -188,7 +188,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                     }
                     View iconView2 = nativeAdView.getIconView();
                     if (iconView2 != null) {
-                        iconView2.setVisibility(0);
+                        iconView2.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -196,12 +196,12 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 if (nativeAd.getPrice() == null) {
                     View priceView = nativeAdView.getPriceView();
                     if (priceView != null) {
-                        priceView.setVisibility(4);
+                        priceView.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     View priceView2 = nativeAdView.getPriceView();
                     if (priceView2 != null) {
-                        priceView2.setVisibility(0);
+                        priceView2.setVisibility(View.VISIBLE);
                     }
                     View priceView3 = nativeAdView.getPriceView();
                     TextView tv2 = priceView3 instanceof TextView ? (TextView) priceView3 : null;
@@ -216,7 +216,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 if (starRating == null || ((float) starRating.doubleValue()) == 0.0f) {
                     View starView = nativeAdView.getStarRatingView();
                     if (starView != null) {
-                        starView.setVisibility(8);
+                        starView.setVisibility(View.GONE);
                     }
                 } else {
                     View starView = nativeAdView.getStarRatingView();
@@ -226,7 +226,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                     }
                     View starRatingView2 = nativeAdView.getStarRatingView();
                     if (starRatingView2 != null) {
-                        starRatingView2.setVisibility(0);
+                        starRatingView2.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -261,7 +261,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         String siteName = info.host;
         binding.letterView.setText(siteName.substring(0, 1).toUpperCase(Locale.getDefault()));
         this.requestManager.load(info.thumbnail).into(binding.iconView);
-        binding.letterView.setVisibility(8);
+        binding.letterView.setVisibility(View.GONE);
         binding.titleView.setText(info.position + ".OK " + info.host);
         binding.descriptionView.setText(info.description);
         siteHolder.itemView.setOnClickListener(new SiteClickListener(url, 1));

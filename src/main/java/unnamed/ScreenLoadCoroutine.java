@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
@@ -114,7 +115,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 if (!((CreateBackLinkFragment) this.second).getHasNoAds() && adInterval > 0) {
                     CreateBackLinkBinding screenViews = ((CreateBackLinkFragment) this.second).getBinding();
                     if (screenViews != null) {
-                        ((FrameLayout) screenViews.flAds).setVisibility(0);
+                        ((FrameLayout) screenViews.flAds).setVisibility(View.VISIBLE);
                     }
                     if (adInterval == 1) {
                         LogTag regularLazy = AdDisplayManager.TAG;
@@ -143,7 +144,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         ((CreateBackLinkFragment) this.second).adapter.getClass();
                         CreateBackLinkBinding screenViews3 = ((CreateBackLinkFragment) this.second).getBinding();
                         if (screenViews3 != null) {
-                            ((RecyclerView) screenViews3.recyclerView).setVisibility(0);
+                            ((RecyclerView) screenViews3.recyclerView).setVisibility(View.VISIBLE);
                         }
                     } else {
                         // With no adapter yet, the list is built from scratch instead of being

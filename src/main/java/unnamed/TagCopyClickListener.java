@@ -71,10 +71,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_description");
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the copy panel is swapped
-                            // for the copied panel only after a successful copy.
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            // The copy panel is swapped for the copied panel only after a successful
+                            // copy.
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_description_success);
                             String string2 = fragment.getString(R.string.copy_description_success_msg);
                             // The description and title dialogs pass an empty image argument; only
@@ -134,8 +134,8 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_title");
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_title_success);
                             String string2 = fragment.getString(R.string.copy_title_success_msg);
                             MiscUtils.showPromoDialog(activity, fragment, string, string2, "");
@@ -209,8 +209,8 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_all");
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_keywords_success);
                             String string2 = fragment.getString(R.string.has_already_copied_all);
                             String thumbUrl = fragment.thumbUrl;
@@ -272,8 +272,8 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_selected");
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_keywords_success);
                             // has_already_copied here, as against has_already_copied_all in case
                             // 2, tells the two tag copies apart in the dialog.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,13 +43,13 @@ public final class TagThumbnailRunnable implements Runnable {
                     ResultGetTagByUrlFragment resultFragment2 = this.fragment;
                     FragmentResultBinding fragmentResultBinding2 = resultFragment2.binding;
                     if (fragmentResultBinding2 != null) {
-                        // 8 is View.GONE and 0 is View.VISIBLE. This hides the loading views and
-                        // shows the done view at full opacity (alpha 255).
-                        fragmentResultBinding2.loadingLayout.setVisibility(8);
+                        // Hides the loading views and shows the done view at full opacity (alpha
+                        // 255).
+                        fragmentResultBinding2.loadingLayout.setVisibility(View.GONE);
                         FragmentResultBinding fragmentResultBinding3 = resultFragment2.binding;
-                        fragmentResultBinding3.doneLayout.setVisibility(0);
+                        fragmentResultBinding3.doneLayout.setVisibility(View.VISIBLE);
                         FragmentResultBinding fragmentResultBinding4 = resultFragment2.binding;
-                        fragmentResultBinding4.tvDlStatus.setVisibility(8);
+                        fragmentResultBinding4.tvDlStatus.setVisibility(View.GONE);
                         FragmentResultBinding fragmentResultBinding5 = resultFragment2.binding;
                         fragmentResultBinding5.imvThumbVideoUrl.setImageAlpha(255);
                     }

@@ -262,8 +262,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 // The reference may already be cleared, hence the null check.
                 View contentView2 = (cy0) baseAd.b.d.get();
                 if (contentView2 != null) {
-                    // 8 is View.GONE, which hides the view and frees its layout space.
-                    contentView2.setVisibility(8);
+                    contentView2.setVisibility(View.GONE);
                 }
                 // Cleared even when the view was already gone.
                 baseAd.c.h.getAndSet(false);

@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener
                         FragmentManager manager = fragmentActivity.getSupportFragmentManager();
                         manager.getClass();
                         FragmentTransaction transaction = manager.beginTransaction();
-                        transaction.setTransition(4097);
+                        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                         CopiedFragment copiedFragment = new CopiedFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ThumbUrl", fragment1.thumbUrl);
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener
                         FragmentManager manager2 = fragmentActivity.getSupportFragmentManager();
                         manager2.getClass();
                         FragmentTransaction transaction2 = manager2.beginTransaction();
-                        transaction2.setTransition(4097);
+                        transaction2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("ThumbUrl", fragment1.thumbUrl);
                         transaction2.replace(R.id.fl_control, CopiedFragment.class, bundle2);

@@ -220,7 +220,7 @@ public class MultiRoleDispatcher
                 FragmentManager manager = activity.getSupportFragmentManager();
                 manager.getClass();
                 FragmentTransaction transaction = manager.beginTransaction();
-                transaction.setTransition(4097);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 Fragment rankTask = new RankCheckFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("Keyword", str);

@@ -289,8 +289,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         FragmentManager manager = activity.getSupportFragmentManager();
                         manager.getClass();
                         FragmentTransaction transaction = manager.beginTransaction();
-                        // 4097 is the fragment open transition.
-                        transaction.setTransition(4097);
+                        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                         ResultGetTagByUrlFragment getTagByUrlFragment = new ResultGetTagByUrlFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ThumbUrl", videoTagMediaInfo2.thumbnailUrl);

@@ -66,7 +66,7 @@ public final class ShopClickListener implements View.OnClickListener {
                         edit.apply();
                         FragmentManager supportFragmentManager = shopFragment.getActivity().getSupportFragmentManager();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.setTransition(4097);
+                        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                         SpecialOfferFragment offerFragment = new SpecialOfferFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("CountDown", 2);
@@ -82,7 +82,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 // Reached whenever the sale conditions fail, including a threshold of 99 or more.
                 FragmentManager supportFragmentManager2 = shopFragment.getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-                transaction2.setTransition(4097);
+                transaction2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 MainFragment fallbackFragment = new MainFragment();
                 fallbackFragment.setArguments(new Bundle());
                 transaction2.replace(R.id.fl_control, fallbackFragment);
@@ -93,7 +93,7 @@ public final class ShopClickListener implements View.OnClickListener {
             default:
                 FragmentManager supportFragmentManager3 = shopFragment.getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
-                transaction3.setTransition(4097);
+                transaction3.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 SpecialOfferFragment offerFragment2 = new SpecialOfferFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("CountDown", 2);

@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.Glide
 import java.util.Objects
 import tag.zilni.tag.you.R
@@ -181,8 +182,7 @@ class TagUrlFragment : BaseAdFragment() {
         fun showTagResult(owner: TagUrlFragment, activity: AppCompatActivity, info: AdRequestInfo) {
             val fm = activity.supportFragmentManager
             val ft = fm.beginTransaction()
-            // 4097 is TRANSIT_FRAGMENT_OPEN.
-            ft.setTransition(4097)
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             val fragment = ResultGetTagByUrlFragment()
             val b = Bundle()
             b.putString("ThumbUrl", info.thumbnailUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)

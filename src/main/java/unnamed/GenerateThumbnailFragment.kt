@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.DownloadManager
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
@@ -166,7 +167,7 @@ class GenerateThumbnailFragment : Fragment() {
         if (argIndex >= 0) {
             binding.spThumbnailLanguage.setSelection(argIndex)
         } else {
-            val savedLang = requireContext().getSharedPreferences(requireContext().packageName, 0).getString("country_code", "")
+            val savedLang = requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE).getString("country_code", "")
             // If the saved code matches nothing, the spinner keeps its default selection.
             val selectedIndex = languages.indexOfFirst { it.code.equals(savedLang, ignoreCase = true) }
             if (selectedIndex >= 0) {
@@ -272,7 +273,7 @@ class GenerateThumbnailFragment : Fragment() {
         downloadButton.setOnClickListener(ThumbnailClickListener(this, imageUrl, dialog, 0))
 
         // An already reported thumbnail cannot be reported again
-        if (context.getSharedPreferences("ThumbnailReports", 0).getBoolean("reported_$itemId", false)) {
+        if (context.getSharedPreferences("ThumbnailReports", Context.MODE_PRIVATE).getBoolean("reported_$itemId", false)) {
             reportText.alpha = 0.5f
             reportText.isEnabled = false
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -80,14 +81,14 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
         val rootView = requireContext()
 
         val alarmManager1 = rootView.applicationContext
-            .getSharedPreferences(rootView.applicationContext.packageName, 0)
+            .getSharedPreferences(rootView.applicationContext.packageName, Context.MODE_PRIVATE)
             .edit()
         alarmManager1.putBoolean("select_language", true)
         alarmManager1.apply()
         // position indexes the same list the adapter was built from in onViewCreated.
         val countryCode = (this.languages.getValue() as List<LanguageItem>)[position].code
         val alarmManager2 = rootView.applicationContext
-            .getSharedPreferences(rootView.applicationContext.packageName, 0)
+            .getSharedPreferences(rootView.applicationContext.packageName, Context.MODE_PRIVATE)
             .edit()
         alarmManager2.putString("country_code", countryCode)
         alarmManager2.apply()
@@ -175,7 +176,7 @@ class LanguageFragment : BaseAdFragment(), OnLanguageClickListener {
         val context1 = this.getContext()
         if (context1 != null) {
             val prefs: Boolean = context1.applicationContext
-                .getSharedPreferences(context1.applicationContext.packageName, 0)
+                .getSharedPreferences(context1.applicationContext.packageName, Context.MODE_PRIVATE)
                 .getBoolean("select_language", false)
             val binding = this.binding
 

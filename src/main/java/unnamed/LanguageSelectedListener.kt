@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.widget.AdapterView
 
@@ -8,7 +9,7 @@ class LanguageSelectedListener(private val fragment: GenerateThumbnailFragment, 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val binding = fragment._binding ?: return
         val code = fragment.languages.getOrNull(position)?.code ?: return
-        val appLanguage = fragment.requireContext().let { it.getSharedPreferences(it.packageName, 0).getString("country_code", "") }
+        val appLanguage = fragment.requireContext().let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE).getString("country_code", "") }
         binding.tvLanguageWarning.visibility = if (code.equals(appLanguage, ignoreCase = true)) View.GONE else View.VISIBLE
     }
 

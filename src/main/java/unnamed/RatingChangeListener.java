@@ -39,7 +39,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // 4 and above counts as good, yet is logged as Rating_Five.
         if (rating >= 4.0f) {
             // Counters live in a private preferences file named after the package.
-            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             eventBundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("r_good", 0), 1, editor, "r_good"), "Count");
             AnalyticsLogger instance = AnalyticsProvider.getInstance();
@@ -68,7 +68,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 }
             }
         } else {
-            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             eventBundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("r_bad", 0), 1, editor, "r_bad"), "Count");
             AnalyticsProvider.getInstance().logEvent(currentActivity.getApplicationContext(), eventBundle, "Rating_Bad");

@@ -117,7 +117,7 @@ public final class RatingDialog {
         Context activity = (Activity) this.activity;
         // Writes to the preferences file named after the package, in mode 0. apply() returns
         // before the write reaches disk.
-        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getPackageName(), 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit();
         editor.putInt("rating", rating);
         editor.apply();
     }

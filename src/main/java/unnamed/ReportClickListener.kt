@@ -17,7 +17,7 @@ class ReportClickListener(
     private val item: ThumbnailResult,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        context.getSharedPreferences("ThumbnailReports", 0).edit().putBoolean("reported_$itemId", true).apply()
+        context.getSharedPreferences("ThumbnailReports", Context.MODE_PRIVATE).edit().putBoolean("reported_$itemId", true).apply()
         reportText.alpha = 0.5f
         reportText.isEnabled = false
         val bundle = Bundle()

@@ -111,7 +111,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String s) {
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("tg_firebase", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("tg_firebase", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("regId", s);
         editor.apply();

@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -239,7 +238,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                     specialOfferFragment.isBuyAllOwned = false;
                                     SpecialOfferBinding binding = specialOfferFragment.binding;
                                     if (binding != null) {
-                                        ((TextView) binding.successText).setVisibility(View.INVISIBLE);
+                                        binding.successText.setVisibility(View.INVISIBLE);
                                     }
                                     PremiumPrefs.grantAllFlags(context, false);
                                 }
@@ -250,7 +249,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
                                 PremiumPrefs.grantAllFlags(context, true);
                                 SpecialOfferBinding binding = specialOfferFragment.binding;
                                 if (binding != null) {
-                                    ((TextView) binding.successText).setVisibility(View.VISIBLE);
+                                    binding.successText.setVisibility(View.VISIBLE);
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("n_open", specialOfferFragment.openCount);
                                     AnalyticsLogger.getInstance().logEvent(context, bundle, "Click_Buy_ALL_Sale_Success");

@@ -65,9 +65,9 @@ public final class CopyTagsClickListener implements View.OnClickListener {
             // Swaps the content layout for the success layout before the dialog
             // shows.
             InputBinding binding = fragment.binding;
-            ((ConstraintLayout) binding.rlResult).setVisibility(View.GONE);
+            binding.rlResult.setVisibility(View.GONE);
             InputBinding binding2 = fragment.binding;
-            ((FrameLayout) binding2.preloadHolder).setVisibility(View.VISIBLE);
+            binding2.preloadHolder.setVisibility(View.VISIBLE);
             String successMessage = fragment.getString(R.string.copy_keywords_success);
             // getString results are null-checked before they are passed to the dialog.
             successMessage.getClass();

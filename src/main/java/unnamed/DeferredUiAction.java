@@ -41,7 +41,7 @@ public final class DeferredUiAction implements Runnable {
                     // failure leaves the button as it was.
                     try {
                         SpecialOfferBinding specialOfferBinding = fragment.binding;
-                        ((Button) specialOfferBinding.actionButton).setVisibility(View.VISIBLE);
+                        specialOfferBinding.actionButton.setVisibility(View.VISIBLE);
                         SpecialOfferBinding specialOfferBinding2 = fragment.binding;
                         ((Button) specialOfferBinding2.actionButton).startAnimation(AnimationUtils.loadAnimation(fragment.getContext(), R.anim.fadein));
                     } catch (Exception e) {

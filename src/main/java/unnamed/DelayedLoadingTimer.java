@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -50,7 +49,7 @@ public final class DelayedLoadingTimer extends CountDownTimer {
             ((TextView)binding.timerText).setText((CharSequence)"Time out!");
             binding = offer.binding;
             binding.getClass();
-            ((LinearLayout)binding.timerContainer).setVisibility(View.GONE);
+            binding.timerContainer.setVisibility(View.GONE);
             PremiumPrefs prefs = PremiumPrefs.INSTANCE;
             Context activity = Objects.requireNonNull(offer.getActivity());
             Context appContext = activity.getApplicationContext();

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -115,7 +114,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                 if (!((CreateBackLinkFragment) this.second).getHasNoAds() && adInterval > 0) {
                     CreateBackLinkBinding screenViews = ((CreateBackLinkFragment) this.second).getBinding();
                     if (screenViews != null) {
-                        ((FrameLayout) screenViews.flAds).setVisibility(View.VISIBLE);
+                        screenViews.flAds.setVisibility(View.VISIBLE);
                     }
                     if (adInterval == 1) {
                         LogTag regularLazy = AdDisplayManager.TAG;
@@ -144,7 +143,7 @@ public final class ScreenLoadCoroutine extends SuspendLambdaBase implements Susp
                         ((CreateBackLinkFragment) this.second).adapter.getClass();
                         CreateBackLinkBinding screenViews3 = ((CreateBackLinkFragment) this.second).getBinding();
                         if (screenViews3 != null) {
-                            ((RecyclerView) screenViews3.recyclerView).setVisibility(View.VISIBLE);
+                            screenViews3.recyclerView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // With no adapter yet, the list is built from scratch instead of being

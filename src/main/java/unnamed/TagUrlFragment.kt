@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
@@ -114,10 +113,10 @@ class TagUrlFragment : BaseAdFragment() {
 
         val hostActivity = activity as AppCompatActivity
         ActionBarUtils.setActionBarTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
-        (binding!!.youtubeButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
+        binding!!.youtubeButton.setOnClickListener(ClickHandler3(7, this, hostActivity))
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 1))
-        (binding!!.pasteButton as Button).setOnClickListener(LinkSearchClickListener(this, 0))
-        (binding!!.getTagsButton as Button).setOnClickListener(LinkSearchClickListener(this, 1))
+        binding!!.pasteButton.setOnClickListener(LinkSearchClickListener(this, 0))
+        binding!!.getTagsButton.setOnClickListener(LinkSearchClickListener(this, 1))
 
         // Shared text is put into the field before auto-search below reads it back.
         val arguments = getArguments()

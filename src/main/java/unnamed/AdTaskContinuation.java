@@ -11,6 +11,7 @@ import ads_mobile_sdk.ux2;
 import ads_mobile_sdk.wr3;
 import ads_mobile_sdk.xh3;
 
+import android.view.Gravity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -676,10 +677,10 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   Context applicationContext = ((AppCompatActivity) this.input).getApplicationContext();
                   if (applicationContext != null) {
                      if (Build.VERSION.SDK_INT == 25) {
-                        ToastHelper.showToast(applicationContext, "This video may not have any keywords set yet!", 17, 0, 0);
+                        ToastHelper.showToast(applicationContext, "This video may not have any keywords set yet!", Gravity.CENTER, 0, 0);
                      } else {
-                        Toast toast = Toast.makeText(applicationContext, "This video may not have any keywords set yet!", 0);
-                        toast.setGravity(17, 0, 0);
+                        Toast toast = Toast.makeText(applicationContext, "This video may not have any keywords set yet!", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                      }
                   }
@@ -725,11 +726,11 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                            FragmentResultBinding binding = ((ResultGetTagByUrlFragment) this.input).binding;
                            binding.imvThumbVideoUrl.setImageAlpha(120);
                            FragmentResultBinding currentBinding = ((ResultGetTagByUrlFragment) this.input).binding;
-                           currentBinding.loadingLayout.setVisibility(0);
+                           currentBinding.loadingLayout.setVisibility(View.VISIBLE);
                            Toast.makeText(((ResultGetTagByUrlFragment) this.input).getContext(),
                                  ((ResultGetTagByUrlFragment) this.input).getString(R.string.thumbnail_download_to_path)
                                  + Environment.DIRECTORY_DOWNLOADS + "/TagYou/" + ((ResultGetTagByUrlFragment) this.input).thumbnailType + ".jpg",
-                                 0).show();
+                                 Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                         }
                      }
@@ -771,7 +772,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                {
                   ResultUtils.throwOnFailure(result);
                   ((h33) this.state).c.h.getAndSet(true);
-                  ((ads_mobile_sdk.cy0) this.input).setVisibility(0);
+                  ((ads_mobile_sdk.cy0) this.input).setVisibility(View.VISIBLE);
                   return UnitResult.INSTANCE;
                }
             case 11:
@@ -988,7 +989,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                {
                   ResultUtils.throwOnFailure(result);
                   View validator = (ads_mobile_sdk.cy0) this.state;
-                  validator.setVisibility(8);
+                  validator.setVisibility(View.GONE);
                   ads_mobile_sdk.k01 owner = (ads_mobile_sdk.k01) this.input;
                   ViewManager manager = (WindowManager) owner.b.a.get();
                   AdViewRef adViewRef = (AdViewRef) ((ads_mobile_sdk.zt1) owner.c.get()).c.get();

@@ -48,7 +48,7 @@ public final class CopyTagsClickListener implements View.OnClickListener {
         // An empty selection only shows a toast. Nothing is copied and no analytics event is
         // logged.
         if (size == 0) {
-            Toast.makeText(appCompatActivity, R.string.no_tag_selected, 0).show();
+            Toast.makeText(appCompatActivity, R.string.no_tag_selected, Toast.LENGTH_SHORT).show();
             return;
         }
         Context context = view.getContext();
@@ -62,12 +62,12 @@ public final class CopyTagsClickListener implements View.OnClickListener {
             bundle.putString("from", fragment.source);
             bundle.putInt("success", 1);
             AnalyticsLogger.getInstance().logEvent(view.getContext(), bundle, "copy_selected");
-            // Swaps the content layout for the success layout (8 is GONE, 0 is VISIBLE) before the
-            // dialog shows.
+            // Swaps the content layout for the success layout before the dialog
+            // shows.
             InputBinding binding = fragment.binding;
-            ((ConstraintLayout) binding.rlResult).setVisibility(8);
+            binding.rlResult.setVisibility(View.GONE);
             InputBinding binding2 = fragment.binding;
-            ((FrameLayout) binding2.preloadHolder).setVisibility(0);
+            binding2.preloadHolder.setVisibility(View.VISIBLE);
             String successMessage = fragment.getString(R.string.copy_keywords_success);
             // getString results are null-checked before they are passed to the dialog.
             successMessage.getClass();
@@ -81,7 +81,7 @@ public final class CopyTagsClickListener implements View.OnClickListener {
         bundle.putString("from", fragment.source);
         bundle.putInt("success", 0);
         AnalyticsLogger.getInstance().logEvent(view.getContext(), bundle, "copy_selected");
-        Toast.makeText(appCompatActivity, R.string.error_when_copy, 0).show();
+        Toast.makeText(appCompatActivity, R.string.error_when_copy, Toast.LENGTH_SHORT).show();
     }
 
     /**

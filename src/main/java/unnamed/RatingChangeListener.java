@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
@@ -38,7 +39,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // 4 and above counts as good, yet is logged as Rating_Five.
         if (rating >= 4.0f) {
             // Counters live in a private preferences file named after the package.
-            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             eventBundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("r_good", 0), 1, editor, "r_good"), "Count");
             AnalyticsLogger instance = AnalyticsProvider.getInstance();
@@ -56,20 +57,18 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Context applicationContext2 = currentActivity.getApplicationContext();
                 if (applicationContext2 != null) {
 
-                    // API level 25 uses ToastHelper; others get a short toast, gravity 17
-                    // centering it.
+                    // API level 25 uses ToastHelper; others get a short, centred toast.
                     if (Build.VERSION.SDK_INT == 25) {
-                        ToastHelper.show(applicationContext2, "Rating failed!", 17, 0, 0);
+                        ToastHelper.show(applicationContext2, "Rating failed!", Gravity.CENTER, 0, 0);
                     } else {
-                        int i = 0;
-                        Toast makeText = Toast.makeText(applicationContext2, "Rating failed!", i);
-                        makeText.setGravity(17, i, i);
+                        Toast makeText = Toast.makeText(applicationContext2, "Rating failed!", Toast.LENGTH_SHORT);
+                        makeText.setGravity(Gravity.CENTER, 0, 0);
                         makeText.show();
                     }
                 }
             }
         } else {
-            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             eventBundle = BundleFactory2.create(CounterPrefs.increment(preferences.getInt("r_bad", 0), 1, editor, "r_bad"), "Count");
             AnalyticsProvider.getInstance().logEvent(currentActivity.getApplicationContext(), eventBundle, "Rating_Bad");
@@ -77,11 +76,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             if (applicationContext2 != null) {
 
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(applicationContext2, "Thank you for your rating!", 17, 0, 0);
+                    ToastHelper.show(applicationContext2, "Thank you for your rating!", Gravity.CENTER, 0, 0);
                 } else {
-                    int i = 0;
-                    Toast toast = Toast.makeText(applicationContext2, "Thank you for your rating!", i);
-                    toast.setGravity(17, i, i);
+                    Toast toast = Toast.makeText(applicationContext2, "Thank you for your rating!", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
             }

@@ -66,13 +66,13 @@ public final class ShopClickListener implements View.OnClickListener {
                         edit.apply();
                         FragmentManager supportFragmentManager = shopFragment.getActivity().getSupportFragmentManager();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.setTransition(4097);
-                        SpecialOfferFragment mainScreenFragment = new SpecialOfferFragment();
+                        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                        SpecialOfferFragment offerFragment = new SpecialOfferFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("CountDown", 2);
                         bundle.putString("From", "Shop");
-                        mainScreenFragment.setArguments(bundle);
-                        transaction.replace(R.id.fl_control, mainScreenFragment);
+                        offerFragment.setArguments(bundle);
+                        transaction.replace(R.id.fl_control, offerFragment);
                         transaction.setReorderingAllowed(true);
                         transaction.addToBackStack("shopfragment");
                         transaction.commit();
@@ -82,7 +82,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 // Reached whenever the sale conditions fail, including a threshold of 99 or more.
                 FragmentManager supportFragmentManager2 = shopFragment.getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-                transaction2.setTransition(4097);
+                transaction2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 MainFragment fallbackFragment = new MainFragment();
                 fallbackFragment.setArguments(new Bundle());
                 transaction2.replace(R.id.fl_control, fallbackFragment);
@@ -93,13 +93,13 @@ public final class ShopClickListener implements View.OnClickListener {
             default:
                 FragmentManager supportFragmentManager3 = shopFragment.getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
-                transaction3.setTransition(4097);
-                SpecialOfferFragment mainScreenFragment2 = new SpecialOfferFragment();
+                transaction3.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                SpecialOfferFragment offerFragment2 = new SpecialOfferFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("CountDown", 2);
                 bundle2.putString("From", "Shop");
-                mainScreenFragment2.setArguments(bundle2);
-                transaction3.replace(R.id.fl_control, mainScreenFragment2);
+                offerFragment2.setArguments(bundle2);
+                transaction3.replace(R.id.fl_control, offerFragment2);
                 transaction3.setReorderingAllowed(true);
                 transaction3.addToBackStack("shopfragment");
                 transaction3.commit();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -70,10 +71,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_description");
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the copy panel is swapped
-                            // for the copied panel only after a successful copy.
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            // The copy panel is swapped for the copied panel only after a successful
+                            // copy.
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_description_success);
                             String string2 = fragment.getString(R.string.copy_description_success_msg);
                             // The description and title dialogs pass an empty image argument; only
@@ -90,15 +91,14 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             Context context = view.getContext();
                             if (context != null) {
                                 // Only API 25 goes through CustomToast or ToastHelper; every other
-                                // level uses a plain Toast. 17 is Gravity.CENTER and 0 is
-                                // Toast.LENGTH_SHORT.
+                                // level uses a plain Toast.
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -112,10 +112,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, "Description is null", 17, 0, 0);
+                                ToastHelper.show(applicationContext, "Description is null", Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, "Description is null", 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, "Description is null", Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -134,8 +134,8 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_title");
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_title_success);
                             String string2 = fragment.getString(R.string.copy_title_success_msg);
                             MiscUtils.showPromoDialog(activity, fragment, string, string2, "");
@@ -149,11 +149,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             if (context != null) {
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -167,10 +167,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, "Title is null", 17, 0, 0);
+                                ToastHelper.show(applicationContext, "Title is null", Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, "Title is null", 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, "Title is null", Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -192,10 +192,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         String string = fragment.getString(R.string.no_tag);
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, string, 17, 0, 0);
+                                ToastHelper.show(applicationContext, string, Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, string, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, string, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -209,8 +209,8 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_all");
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_keywords_success);
                             String string2 = fragment.getString(R.string.has_already_copied_all);
                             String thumbUrl = fragment.thumbUrl;
@@ -227,11 +227,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             if (context != null) {
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -254,11 +254,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         if (context != null) {
                             if (Build.VERSION.SDK_INT == 25) {
                                 CustomToast customToast = ToastFactory.create(context, R.string.no_tag_selected, context);
-                                customToast.setGravity(17, 0, 0);
+                                customToast.setGravity(Gravity.CENTER, 0, 0);
                                 customToast.show();
                             } else {
-                                Toast makeText = Toast.makeText(context, R.string.no_tag_selected, 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(context, R.string.no_tag_selected, Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }
@@ -272,8 +272,8 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             bundle.putInt("success", 1);
                             AnalyticsLogger analyticsLogger = AnalyticsProvider.getLogger();
                             analyticsLogger.logEvent(view.getContext(), bundle, "copy_selected");
-                            fragment.binding.copyPanel.setVisibility(8);
-                            fragment.binding.copiedPanel.setVisibility(0);
+                            fragment.binding.copyPanel.setVisibility(View.GONE);
+                            fragment.binding.copiedPanel.setVisibility(View.VISIBLE);
                             String string = fragment.getString(R.string.copy_keywords_success);
                             // has_already_copied here, as against has_already_copied_all in case
                             // 2, tells the two tag copies apart in the dialog.
@@ -290,11 +290,11 @@ public final class TagCopyClickListener implements View.OnClickListener {
                             if (context != null) {
                                 if (Build.VERSION.SDK_INT == 25) {
                                     CustomToast customToast = ToastFactory.create(context, R.string.error_when_copy, context);
-                                    customToast.setGravity(17, 0, 0);
+                                    customToast.setGravity(Gravity.CENTER, 0, 0);
                                     customToast.show();
                                 } else {
-                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, 0);
-                                    makeText.setGravity(17, 0, 0);
+                                    Toast makeText = Toast.makeText(context, R.string.error_when_copy, Toast.LENGTH_SHORT);
+                                    makeText.setGravity(Gravity.CENTER, 0, 0);
                                     makeText.show();
                                 }
                             }
@@ -401,10 +401,10 @@ public final class TagCopyClickListener implements View.OnClickListener {
                         Context applicationContext = activity.getApplicationContext();
                         if (applicationContext != null) {
                             if (Build.VERSION.SDK_INT == 25) {
-                                ToastHelper.show(applicationContext, "Thumbnail is null", 17, 0, 0);
+                                ToastHelper.show(applicationContext, "Thumbnail is null", Gravity.CENTER, 0, 0);
                             } else {
-                                Toast makeText = Toast.makeText(applicationContext, "Thumbnail is null", 0);
-                                makeText.setGravity(17, 0, 0);
+                                Toast makeText = Toast.makeText(applicationContext, "Thumbnail is null", Toast.LENGTH_SHORT);
+                                makeText.setGravity(Gravity.CENTER, 0, 0);
                                 makeText.show();
                             }
                         }

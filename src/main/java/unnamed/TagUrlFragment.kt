@@ -3,15 +3,16 @@ package unnamed
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.Glide
 import java.util.Objects
 import tag.zilni.tag.you.R
@@ -48,13 +49,12 @@ class TagUrlFragment : BaseAdFragment() {
             if (context != null) {
                 // API 25 needs a separate toast path
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(context, string, 17, 0, 0)
+                    ToastHelper.show(context, string, Gravity.CENTER, 0, 0)
                     return
                 }
-                // Duration 0 is LENGTH_SHORT and gravity 17 is CENTER, the same placement passed
-                // to show.
-                val toast = Toast.makeText(context, string, 0)
-                toast.setGravity(17, 0, 0)
+                // The same placement as passed to show.
+                val toast = Toast.makeText(context, string, Toast.LENGTH_SHORT)
+                toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
             }
             return
@@ -69,11 +69,11 @@ class TagUrlFragment : BaseAdFragment() {
             val string = getString(R.string.hint_paste_your_link)
             if (context != null) {
                 if (Build.VERSION.SDK_INT == 25) {
-                    ToastHelper.show(context, string, 17, 0, 0)
+                    ToastHelper.show(context, string, Gravity.CENTER, 0, 0)
                     return
                 }
-                val toast = Toast.makeText(context, string, 0)
-                toast.setGravity(17, 0, 0)
+                val toast = Toast.makeText(context, string, Toast.LENGTH_SHORT)
+                toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
             }
         }
@@ -113,10 +113,10 @@ class TagUrlFragment : BaseAdFragment() {
 
         val hostActivity = activity as AppCompatActivity
         ActionBarUtils.setActionBarTitle(hostActivity, getString(R.string.get_tag_from_url), 18.0f)
-        (binding!!.searchButton as Button).setOnClickListener(ClickHandler3(7, this, hostActivity))
+        binding!!.youtubeButton.setOnClickListener(ClickHandler3(7, this, hostActivity))
         (binding!!.urlInput as EditText).setOnEditorActionListener(EditorActionHandler(this, 1))
-        (binding!!.clearButton as Button).setOnClickListener(ClearTextClickListener(this, 0))
-        (binding!!.pasteButton as Button).setOnClickListener(ClearTextClickListener(this, 1))
+        binding!!.pasteButton.setOnClickListener(LinkSearchClickListener(this, 0))
+        binding!!.getTagsButton.setOnClickListener(LinkSearchClickListener(this, 1))
 
         // Shared text is put into the field before auto-search below reads it back.
         val arguments = getArguments()
@@ -183,8 +183,7 @@ class TagUrlFragment : BaseAdFragment() {
         fun showTagResult(owner: TagUrlFragment, activity: AppCompatActivity, info: AdRequestInfo) {
             val fm = activity.supportFragmentManager
             val ft = fm.beginTransaction()
-            // 4097 is TRANSIT_FRAGMENT_OPEN.
-            ft.setTransition(4097)
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             val fragment = ResultGetTagByUrlFragment()
             val b = Bundle()
             b.putString("ThumbUrl", info.thumbnailUrl); b.putString("VideoTitle", info.title); b.putString("ChannelTitle", info.channelTitle)

@@ -1015,8 +1015,7 @@ public final class AdTaskContinuation extends SuspendLambdaBase implements Suspe
                   if (validator.getWindowToken() != null) {
                      if (manager != null) {
                         manager.removeView(validator);
-                     }
-                     if (activityManager != null) {
+                     } else if (activityManager != null) {
                         activityManager.removeView(validator);
                      }
                   } else {

@@ -82,7 +82,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             StoreEntry viewModelHolder = (StoreEntry) rememberedValue;
-            LifecycleRegistry lifecycleOwner = ((LifecycleOwner) composerImpl.consume(ViewModelLocals.LocalViewModelStoreOwner)).getLifecycle();
+            LifecycleRegistry lifecycleOwner = ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             // The same rule applies to changedInstance(). A new entry instance or a new lifecycle
             // produces a new clear callback.
             boolean changedInstance = composerImpl.changedInstance(viewModelHolder) | composerImpl.changedInstance(lifecycleOwner);

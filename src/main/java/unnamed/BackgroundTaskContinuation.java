@@ -196,8 +196,8 @@ public final class BackgroundTaskContinuation extends w75 implements ey1 {
                     String part2 = part.substring(l55.u0(part, strArr4[1], 0, false, 6) + 1);
                     // unescape the embedded script data before parsing it as JSON
                     String jsonText = s55.f0(s55.f0(s55.f0(s55.f0(s55.f0(s55.f0(s55.f0(s55.f0(s55.f0(s55.f0(
-                            part2.substring(0, l55.u0(part2, strArr4[2], 0, false, 6)), "\\x22", "\""), "\\x27", "'"), "",
-                            "{"), "", "}"), "", "["), "", "]"), "", "="), "\\/",
+                            part2.substring(0, l55.u0(part2, strArr4[2], 0, false, 6)), "\\x22", "\""), "\\x27", "'"), "\\x7b",
+                            "{"), "\\x7d", "}"), "\\x5b", "["), "\\x5d", "]"), "\\x3d", "="), "\\/",
                             "/"), "\\\\u0026", "&"), "\\\\\"", "\\\"");
                     root = new JSONObject(jsonText);
                 } else {
@@ -247,8 +247,8 @@ public final class BackgroundTaskContinuation extends w75 implements ey1 {
                                                     JSONObject jSONObject3 = item.getJSONObject(strArr2[3]);
                                                     if (jSONObject3.has(strArr2[4])) {
                                                         strArr[filled] = jSONObject3.getString(strArr2[4]);
+                                                        filled++;
                                                     }
-                                                    filled++;
                                                     found = true;
                                                 }
                                                 index++;

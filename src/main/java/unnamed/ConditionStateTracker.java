@@ -91,10 +91,9 @@ public final class ConditionStateTracker {
         }
         Boolean evaluatedFlag = evaluation.evaluatedFlag;
 
-        // Only whether the flag is present matters. A Boolean.FALSE flag still marks the filter as
-        // evaluated.
+        // A null flag leaves the bit unchanged; otherwise the bit takes the flag's value.
         if (evaluatedFlag != null) {
-            this.evaluated.set(filterId, true);
+            this.evaluated.set(filterId, evaluatedFlag);
         }
 
         Boolean result = evaluation.result;

@@ -8,8 +8,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
 
     public DelegatingContinuation(ResultSource resultSource, ContinuationImpl continuationImpl) {
-        this.this$0 = resultSource;
         super(continuationImpl);
+        this.this$0 = resultSource;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FloatContinuation extends kr0 {
     public final uz4 this$0;
 
     public FloatContinuation(uz4 owner, kr0 completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class FlowLayout extends ViewGroup {
             }
 
             int childRight = childLeft + startMargin + child.getMeasuredWidth();
-            maxChildBottom = childTop + child.getMeasuredHeight();
+            maxChildBottom = Math.max(maxChildBottom, childTop + child.getMeasuredHeight());
 
             if (childRight > maxRowWidth) {
                 maxRowWidth = childRight;
@@ -154,6 +154,7 @@ public class FlowLayout extends ViewGroup {
 
         int childBottom = getPaddingTop();
         int childTop = childBottom;
+        int maxChildBottom = childBottom;
         int childLeft = startPadding;
         View child;
 
@@ -180,7 +181,7 @@ public class FlowLayout extends ViewGroup {
             // or whether it should go on a new line and reset the left offset
             if (!singleLine && childRight > width - endPadding) {
                 childRight = child.getMeasuredWidth() + (startPadding + startMargin);
-                childTop = childBottom + lineSpacing;
+                childTop = maxChildBottom + lineSpacing;
                 rowCount++;
                 childLeft = startPadding;
             }
@@ -188,6 +189,7 @@ public class FlowLayout extends ViewGroup {
             child.setTag(R.id.row_index_key, rowCount - 1);
 
             childBottom = childTop + child.getMeasuredHeight();
+            maxChildBottom = Math.max(maxChildBottom, childBottom);
             if (horizontalAlignmentMultiplier != 0) {
                 child.layout(width - childRight, childTop, width - childLeft - startMargin, childBottom);
             } else {

@@ -369,7 +369,7 @@ public abstract class MiscUtils {
         slug = slug.replace("\\", "");
         slug = slug.replace("`", "");
         slug = slug.replace("-", "");
-        slug = slug.replace("x", atang);
+        slug = slug.replace("×", atang);
         slug = slug.replace("(", "");
         slug = slug.replace(")", "");
         slug = slug.replace("/", atang);

@@ -152,6 +152,7 @@ public final class MultiTypeWrapper implements ExtractorInput2, ExtractorOutput,
                         file.write(buffer, 0, buffered);
                     } catch (Throwable writeError) {
                         com.bytedance.sdk.openadsdk.uzo.hxw.ez(writeError, "", "", "", 69, "");
+                        throw writeError;
                     }
                     writePosition += buffered;
                     buffered = 0;
@@ -268,7 +269,7 @@ public final class MultiTypeWrapper implements ExtractorInput2, ExtractorOutput,
 
     @Override // unnamed.ExtractorInput2
     public final boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput2) this.target).peekFully(buffer, 0, length, allowEndOfInput);
+        return ((ExtractorInput2) this.target).peekFully(buffer, offset, length, allowEndOfInput);
     }
 
     public float extractFloat(long packed) {
@@ -304,7 +305,7 @@ public final class MultiTypeWrapper implements ExtractorInput2, ExtractorOutput,
 
     @Override // unnamed.ExtractorInput2
     public final boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput2) this.target).readFully(buffer, 0, length, allowEndOfInput);
+        return ((ExtractorInput2) this.target).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override // unnamed.ExtractorInput2

@@ -725,8 +725,8 @@ public final class ResultParser {
                                        JSONObject videoRenderer = videoItem.getJSONObject(pathKeys[3]);
                                        if (videoRenderer.has(pathKeys[4])) {
                                           videoIds[idIndex] = videoRenderer.getString(pathKeys[4]);
+                                          idIndex++;
                                        }
-                                       idIndex++;
                                        foundVideo = true;
                                     } else if (videoItem.has(altPathKeys[0])) {
                                        JSONObject altRenderer = videoItem.getJSONObject(altPathKeys[0]);
@@ -979,8 +979,8 @@ public final class ResultParser {
                                        JSONObject videoRenderer = videoItem.getJSONObject(pathKeys[3]);
                                        if (videoRenderer.has(pathKeys[4])) {
                                           collected[idCount] = videoRenderer.getString(pathKeys[4]);
+                                          idCount++;
                                        }
-                                       idCount++;
                                     } else {
                                        // Items matching neither renderer kind are skipped before
                                        // foundVideo is set. A section holding only other items

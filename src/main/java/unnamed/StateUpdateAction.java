@@ -13,11 +13,11 @@ implements Callback {
     public final CallbackDelegate $timeCallback$delegate;
 
     public StateUpdateAction(JsPlayer jsPlayer, long currentTime, long duration, CallbackDelegate timeCallbackDelegate) {
+        super(0);
         this.$jsPlayer = jsPlayer;
         this.$currentTime = currentTime;
         this.$duration = duration;
         this.$timeCallback$delegate = timeCallbackDelegate;
-        super(0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class TextSuspendContinuation extends kr0 {
     public final wz3 this$0;
 
     public TextSuspendContinuation(wz3 owner, kr0 completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

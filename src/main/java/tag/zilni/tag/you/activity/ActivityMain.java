@@ -893,15 +893,15 @@ public final class ActivityMain extends BaseActivity {
 
    /**
     * setIntent must run first. handleProtipIntent and handleIntentExtras read getIntent(), and
-    * otherwise they would see the old intent.
+    * otherwise they would see the old intent. The page is read before handleIntentExtras removes it.
     */
    @Override
    public final void onNewIntent(Intent intent) {
       super.onNewIntent(intent);
       this.setIntent(intent);
       this.handleProtipIntent(intent);
-      this.handleIntentExtras();
       String page = intent.getStringExtra("page");
+      this.handleIntentExtras();
       if (page != null && page.length() != 0) {
          String keyword = intent.getStringExtra("sKeyWord");
          if (keyword == null) {

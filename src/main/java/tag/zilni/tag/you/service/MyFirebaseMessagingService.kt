@@ -121,8 +121,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         notificationHelper.show(
             notificationTitle,
-            timeStamp,
             notificationBody,
+            timeStamp,
             resultIntent,
             null
         )

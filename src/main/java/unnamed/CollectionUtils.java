@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Collection helpers. */
 public final class CollectionUtils {
     /** A fixed-size list of the elements in array order. */
@@ -24,8 +26,15 @@ public final class CollectionUtils {
         return sb.append(postfix != null ? postfix : "").toString();
     }
 
+    /** As above, each element turned into its text by transform (a Function1) when it is not null. */
+    @SuppressWarnings("unchecked")
     public static String joinToString(Iterable<?> elements, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Object transform, int mask) {
+        if (transform != null) {
+            List<Object> texts = new ArrayList<>();
+            for (Object element : elements) texts.add(((Function1<Object, ?>) transform).invoke(element));
+            elements = texts;
+        }
         return joinToString(elements, separator, prefix, postfix, -1, null, mask);
     }
 

@@ -5,7 +5,8 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 /**
- * A Toast that survives the window token fault of API 25 (its show is guarded).
+ * A Toast that survives the window token fault of API 25: it is made in a SafeToastContext, whose
+ * window manager drops the error that the toast's later addView throws on the main thread.
  */
 public final class CustomToast {
     public final Toast toast;
@@ -15,7 +16,7 @@ public final class CustomToast {
     }
 
     public static CustomToast makeText(Context context, CharSequence text) {
-        return new CustomToast(Toast.makeText(context, text, Toast.LENGTH_SHORT));
+        return new CustomToast(Toast.makeText(new SafeToastContext(context), text, Toast.LENGTH_SHORT));
     }
 
     public void setGravity(int gravity, int xOffset, int yOffset) {

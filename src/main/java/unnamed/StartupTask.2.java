@@ -15,10 +15,18 @@ import java.util.Locale;
  * branches wait here, out of the build, while StartupTask's other branches are built.
  */
 final class StartupTask {
+    public final int taskId;
+    public final Context context;
+
+    StartupTask(Context context, int taskId) {
+        this.taskId = taskId;
+        this.context = context;
+    }
+
     public final Object invokeSuspend(Object result) {
-        int taskId = 0;
+        int taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
-        Context context = null;
+        Context context = this.context;
         switch (taskId) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Region;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -38,6 +39,16 @@ public final class WindowManagerWrapper implements WindowManager {
     @Override
     public final void removeViewImmediate(View view) {
         this.delegate.removeViewImmediate(view);
+    }
+
+    @Override
+    public final void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+        this.delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    @Override
+    public final Region getCurrentImeTouchRegion() {
+        return this.delegate.getCurrentImeTouchRegion();
     }
 
     @Override

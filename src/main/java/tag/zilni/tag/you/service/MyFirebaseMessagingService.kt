@@ -172,7 +172,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val registrationComplete = Intent("registrationComplete")
         registrationComplete.putExtra("token", token)
         LocalBroadcastManager.getInstance(applicationContext)
-            .a(registrationComplete)
+            .sendBroadcast(registrationComplete)
     }
 
     fun handleDataMessage(payloadData: Map<String, String>) {
